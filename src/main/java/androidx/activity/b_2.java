@@ -1,0 +1,89 @@
+package androidx.activity;
+
+import packs.PackSkipListener;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import com.google.android.gms.internal.ads.l70;
+import com.calsato.calsato23.customViews.ToolbarSearchBar;
+import com.calsato.calsato23.customViews.ToolbarSearchBar$InputWatcher$Trigger;
+
+import cards.CardZoomedDialog;
+import cards.HealthTracker;
+
+import app.dialogs.LtmPreMatchView;
+
+import app.animation.TextUtils2;
+
+import app.functions.ZeroArgFunction;
+
+import faceoff.FaceOffFragment;
+
+import checks.Checks;
+
+import codec.StringDecoder;
+
+public final class b_2 implements Runnable {
+	public final int c;
+	public final Object d;
+
+	public b_2(Object target, int tag) {
+		this.c = tag;
+		this.d = target;
+	}
+
+	@Override
+	public final void run() {
+		int i = this.c;
+		Object obj = this.d;
+		switch (i) {
+			case 0:
+				((ComponentActivity) obj).invalidateOptionsMenu();
+				return;
+			case 1: {
+				SQLiteDatabase database = ((PackSkipListener) obj).db;
+				database.execSQL("CREATE TABLE mutation_queues (uid TEXT PRIMARY KEY, last_acknowledged_batch_id INTEGER, last_stream_token BLOB)");
+				database.execSQL("CREATE TABLE mutations (uid TEXT, batch_id INTEGER, mutations BLOB, PRIMARY KEY (uid, batch_id))");
+				database.execSQL("CREATE TABLE document_mutations (uid TEXT, path TEXT, batch_id INTEGER, PRIMARY KEY (uid, path, batch_id))");
+				return;
+			}
+			case 2: {
+				HealthTracker tracker = (HealthTracker) obj;
+				int initTrigger = HealthTracker.initTrigger;
+				if (tracker.isActive()) {
+					tracker.state = CardZoomedDialog.Healthy;
+					return;
+				}
+				return;
+			}
+			case 3: {
+				ToolbarSearchBar searchBar = (ToolbarSearchBar) obj;
+				int initTrigger = ToolbarSearchBar$InputWatcher$Trigger.initTrigger;
+				int seed = StringDecoder.seed();
+				Checks.checkNotNull(searchBar, StringDecoder.decode(4, seed * 4 % seed == 0 ? "pmot,9" : l70.q(39, "")));
+				ToolbarSearchBar.SearchListener searchBarDelegate = searchBar.getDelegate();
+				if (searchBarDelegate != null) {
+					searchBarDelegate.onSearch(TextUtils2.stripAccents(searchBar.getInput()));
+					return;
+				}
+				return;
+			}
+			case 4: {
+				LtmPreMatchView ltmPreMatchView = (LtmPreMatchView) obj;
+				int defaultValue = LtmPreMatchView.DEFAULT_VALUE;
+				int seed = l70.p();
+				Checks.checkNotNull(ltmPreMatchView, l70.q(341, seed * 5 % seed == 0 ? "" : StringDecoder.decode(22, "")));
+				ltmPreMatchView.startCountdown();
+				return;
+			}
+			default: {
+				ZeroArgFunction function = (ZeroArgFunction) obj;
+				int initTrigger = FaceOffFragment.initTrigger;
+				int seed = StringDecoder.seed();
+				Checks.checkNotNull(function, StringDecoder.decode(-53, seed * 4 % seed == 0 ? "" : StringDecoder.decode(97, "")));
+				function.invoke();
+				return;
+			}
+		}
+	}
+}

@@ -1,0 +1,74 @@
+package androidx.activity;
+
+import com.applovin.impl.sdk.x_2;
+import com.google.android.gms.internal.ads.l70;
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import components.Container;
+import components.InstanceFactory;
+
+import codec.StringDecoder;
+
+import checks.Checks;
+
+public final class f_2 implements InstanceFactory {
+	@Override
+	public Object create(Container container) {
+		return (ScheduledExecutorService) ExecutorsRegistrar.a.get();
+	}
+
+	public static int b(int charCode, String key, StringBuilder sb, int x, int y){
+		sb.append(StringDecoder.decode(charCode, key));
+		int sum = x + y;
+		sb.append(sum);
+		return sum;
+	}
+	public static com.applovin.impl.sdk.c.b_2 e(TimeUnit timeUnit, long d, String str2){
+		return com.applovin.impl.sdk.c.b_2.a(str2, Long.valueOf(timeUnit.toMillis(d)));
+	}
+	public static String g(int charCode, String key, HashMap map) {
+		return String.valueOf(map.get(l70.q(charCode, key)));
+	}
+
+	public static void i(int value1, HashMap map, String key1, int value2, String key2, int value3, String key3, int value4, String key4){
+		map.put(key1, value1);
+		map.put(key2,value2);
+		map.put(key3,value3);
+		map.put(key4,value4);
+	}
+
+	public static void j(String a1, String b, String c, x_2 loggerWrapper, String str2) {
+		loggerWrapper.b(str2, new StringBuilder(a1).append(b).append(c).toString());
+	}
+
+	public static int k(int charCode, String key, StringBuilder builder, int addend1, int addend2){
+		builder.append(l70.q(charCode, key));
+		int sum = addend1 + addend2;
+		builder.append(sum);
+		return sum;
+	}
+
+	public static int a(int charCode, String key, String str, String str1) {
+		Checks.checkNotNull(str, StringDecoder.decode(charCode,key));
+		return Integer.parseInt(str1);
+	}
+
+	public static String h(String charCode, String val){
+		return charCode+val;
+	}
+
+	public static String f(int charCodeKey, String key, StringBuilder str1){
+		str1.append(l70.q(charCodeKey, key));
+		return str1.toString();
+	}
+
+	public static int d(int charCode, String key, List list) {
+		Checks.checkNotNull(list, l70.q(charCode, key));
+		return l70.p();
+	}
+}

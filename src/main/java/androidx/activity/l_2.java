@@ -1,0 +1,5 @@
+package androidx.activity;
+
+public interface l_2 extends androidx.lifecycle.j_2 {
+    OnBackPressedDispatcher i();
+}

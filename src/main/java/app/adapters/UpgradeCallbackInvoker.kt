@@ -1,0 +1,16 @@
+package app.adapters
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.adapters.`LTMCardsAdapter$ViewHolder$upgrade$1$NullPointerException`
+import util.checks.Lambda
+
+class UpgradeCallbackInvoker(val host: LtmCardsAdapter.CardViewHolder) : Lambda(0), ZeroArgFunction {
+    override fun invoke() {
+        try {
+            // Failures of the caught type are dropped silently, but other exceptions still
+            // propagate.
+            host.fadeLabels()
+        } catch (e: `LTMCardsAdapter$ViewHolder$upgrade$1$NullPointerException`) {
+        }
+    }
+}

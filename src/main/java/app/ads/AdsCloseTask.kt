@@ -1,0 +1,24 @@
+package app.ads
+
+import app.functions.ZeroArgFunction
+import app.services.ServiceLocator
+import com.calsato.calsato23.helpers.AdsCloseNullPointerException
+import util.checks.Lambda
+
+object AdsCloseTask :
+    ZeroArgFunction,
+    Lambda(0) {
+
+    override fun invoke(): Any? {
+        try {
+            ServiceLocator.closeTarget().handleClose()
+        } catch (e: AdsCloseNullPointerException) {
+        }
+        return try {
+            Unit
+        } catch (e: AdsCloseNullPointerException) {
+            null
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package app.ads
+
+import app.functions.ZeroArgFunction
+import app.services.ServiceLocator
+import com.calsato.calsato23.helpers.AdsRefreshNullPointerException
+import util.checks.Lambda
+
+object AdsRefreshTask : ZeroArgFunction, Lambda(0) {
+    override fun invoke(): Any? {
+        try {
+            ServiceLocator.refreshTarget().refresh()
+        } catch (e: AdsRefreshNullPointerException) {
+        }
+        return try {
+            Unit
+        } catch (e: AdsRefreshNullPointerException) {
+            null
+        }
+    }
+}

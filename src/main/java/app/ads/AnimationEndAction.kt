@@ -1,0 +1,19 @@
+package app.ads
+
+import app.functions.ZeroArgFunction
+
+class AnimationEndAction(
+    val action: ZeroArgFunction<Unit>
+) : ZeroArgFunction<Unit> {
+
+
+    /**
+     * Only delegates to the wrapped action and adds no behaviour of its own.
+     */
+    override fun invoke2() {
+        action.invoke2()
+    }
+
+
+
+}

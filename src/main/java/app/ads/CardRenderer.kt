@@ -1,0 +1,130 @@
+package app.ads
+
+import android.animation.Animator
+import android.animation.AnimatorSet
+import android.animation.ObjectAnimator
+import android.graphics.PointF
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.DecelerateInterpolator
+import android.widget.FrameLayout
+import com.calsato.calsato23.customViews.CardWithPosition
+import app.services.ServiceLocator
+import app.animation.ViewAnimations
+import app.animation.getCenterX
+import app.animation.getCenterY
+import app.animation2.FragmentRouter
+import app.state.ScreenDimens
+import app.state.handler
+import java.util.ArrayList
+
+class CardRenderer(@JvmField val items: List<String>) {
+    companion object {
+        @JvmStatic
+        fun arrange(
+            cards: List<CardWithPosition>,
+            alignment: String,
+            formationContainer: ViewGroup?,
+            animated: Boolean,
+            onComplete: () -> Unit
+        ) {
+            val container = cards.first().parent as ViewGroup
+            if (animated) {
+                for (card in cards) {
+                    ViewAnimations.animateFadeAlpha(card, 300, null, null, 0f, false, null, 46)
+                }
+                if (formationContainer != null) {
+                    ViewAnimations.animateFadeAlpha(formationContainer, 100, null, null, 0f, false, null, 46)
+                }
+                val rowSlots = weightsFor(alignment)
+                val animators = ArrayList<Animator>()
+                for (idx in 0 until 11) {
+                    val start = PointF(
+                        (rowSlots[idx * 2] as Number).toFloat() * container.width - cards[idx].width / 2,
+                        (rowSlots[idx * 2 + 1] as Number).toFloat() * container.height
+                    )
+                    // Every card moves towards the centre of its parent
+                    val end = PointF(
+                        (getCenterX(container) - cards[idx].width / 2).toFloat(),
+                        (getCenterY(container) - cards[idx].height / 2).toFloat()
+                    )
+                    val translationXAnim = ObjectAnimator.ofFloat(cards[idx], "", start.x, end.x).setDuration(300L)
+                    val translationYAnim = ObjectAnimator.ofFloat(cards[idx], "", start.y, end.y).setDuration(300L)
+                    translationXAnim.interpolator = DecelerateInterpolator()
+                    translationYAnim.interpolator = DecelerateInterpolator()
+                    animators.add(translationXAnim)
+                    animators.add(translationYAnim)
+                }
+                val animatorSet = AnimatorSet()
+                animatorSet.playTogether(animators.toList())
+                animatorSet.start()
+                // Runs the callback once the 300 ms animations are over
+                FragmentRouter.postDelayed(330) { onComplete() }
+            } else {
+                for (card in cards) {
+                    card.alpha = 0f
+                }
+                if (formationContainer != null) {
+                    formationContainer.alpha = 0f
+                }
+                cards.forEach { card ->
+                    val center = PointF(
+                        (getCenterX(container) - card.width / 2).toFloat(),
+                        (getCenterY(container) - card.height / 2).toFloat()
+                    )
+                    card.x = center.x - card.width / 2
+                    card.y = center.y - card.height / 2
+                }
+            }
+        }
+
+        @JvmStatic
+        fun placeCards(
+            cards: List<CardWithPosition>,
+            alignment: String,
+            container: FrameLayout,
+            centerXExtra: Number
+        ) {
+            val weights = weightsFor(alignment)
+            val usableH = ScreenDimens.usableHeight().toFloat() - centerXExtra.toFloat()
+            // Card width is derived from the available height
+            val cardWidth = usableH * 0.19f * 0.95f
+            for (i in 0 until 11) {
+                cards[i].x = (weights[i * 2] as Number).toFloat() * ScreenDimens.screenWidth().toFloat() - cardWidth / 2
+                cards[i].y = (weights[i * 2 + 1] as Number).toFloat() * usableH
+            }
+            ServiceLocator.cardLayout().layoutCards(cards, alignment, container)
+            ServiceLocator.positionsHelper().assignPositions(alignment, cards)
+        }
+
+        // Places the cards without any height offset
+        @Suppress("UNUSED_PARAMETER")
+        @JvmStatic
+        fun resetPlacement(
+            renderer: CardRenderer,
+            cards: List<CardWithPosition>,
+            alignment: String,
+            container: FrameLayout
+        ) {
+            placeCards(cards, alignment, container, 0f)
+        }
+    }
+
+    fun hideAndPost(
+        cards: List<CardWithPosition>,
+        alignment: String,
+        formationContainer: ViewGroup?,
+        container: View?,
+        onEnd: () -> Unit
+    ) {
+        val parent = cards.first().parent as ViewGroup
+        ServiceLocator.positionsHelper().assignPositions(alignment, cards)
+        for (card in cards) {
+            card.alpha = 0f
+        }
+        if (formationContainer != null) {
+            formationContainer.alpha = 0f
+        }
+        handler.post(DraftSession(cards, this, alignment, parent, formationContainer, container, onEnd))
+    }
+}

@@ -1,0 +1,9 @@
+package app.ads
+
+import kotlin.jvm.internal.Lambda
+
+object EmptyAction
+    : Lambda<Unit>(0),
+      () -> Unit {
+    override fun invoke() = Unit
+}

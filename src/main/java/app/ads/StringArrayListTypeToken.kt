@@ -1,0 +1,9 @@
+package app.ads
+
+import app.reflect.TypeToken
+import java.util.ArrayList
+
+/**
+ * The subclass records ArrayList<String> in its supertype signature, surviving type erasure.
+ */
+class StringArrayListTypeToken : TypeToken<ArrayList<String>>()

@@ -1,0 +1,14 @@
+package app.ads
+
+import app.animation.removeFromParent
+import app.ui.EmoteTextView
+import kotlin.jvm.internal.Lambda
+
+class TextPlayAction(
+        val textAction: EmoteTextView)
+    : Lambda<Unit>(0),
+      () -> Unit {
+    override fun invoke() {
+        removeFromParent(textAction)
+    }
+}

@@ -1,0 +1,5 @@
+package app.analytics
+
+import reflection.TypeHolder
+
+class ScoreMapTypeToken : TypeHolder<HashMap<String, Int>>()

@@ -1,0 +1,5 @@
+package app.analytics
+
+import reflection.TypeHolder
+
+class StringListTypeToken : TypeHolder<List<String>>()

@@ -1,0 +1,11 @@
+package app.animation
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+
+class AnimatorEndNotifier(private val callback: () -> Unit) : AnimatorListenerAdapter() {
+
+    override fun onAnimationEnd(animator: Animator) {
+        callback()
+    }
+}

@@ -1,0 +1,6 @@
+package app.animation
+
+object NoOpAction : () -> Unit {
+    override fun invoke() {
+    }
+}

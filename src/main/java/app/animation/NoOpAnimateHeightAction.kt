@@ -1,0 +1,6 @@
+package app.animation
+
+object NoOpAnimateHeightAction : () -> Unit {
+    override fun invoke() {
+    }
+}

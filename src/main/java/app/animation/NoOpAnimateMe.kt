@@ -1,0 +1,6 @@
+package app.animation
+
+/**
+ * Shared empty animation callback; invoking it does nothing.
+ */
+val NoOpAnimateMe: () -> Unit = {}

@@ -1,0 +1,6 @@
+package app.animation
+
+/**
+ * Shared empty pop-in callback; invoking it does nothing.
+ */
+val NoOpPopIn: () -> Unit = {}

@@ -1,0 +1,6 @@
+package app.animation
+
+/**
+ * Shared empty pop-out callback; invoking it does nothing.
+ */
+val NoOpPopOut: () -> Unit = {}

@@ -1,0 +1,6 @@
+package app.animation
+
+object NoOpScaleAction : () -> Unit {
+    override fun invoke() {
+    }
+}

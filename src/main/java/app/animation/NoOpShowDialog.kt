@@ -1,0 +1,6 @@
+package app.animation
+
+/**
+ * Shared empty dialog callback; invoking it does nothing.
+ */
+val NoOpShowDialog: () -> Unit = {}

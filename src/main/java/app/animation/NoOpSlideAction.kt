@@ -1,0 +1,6 @@
+package app.animation
+
+object NoOpSlideAction : () -> Unit {
+    override fun invoke() {
+    }
+}

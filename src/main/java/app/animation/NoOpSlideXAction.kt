@@ -1,0 +1,6 @@
+package app.animation
+
+object NoOpSlideXAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,357 @@
+package app.animation
+
+import android.graphics.Point
+import android.graphics.Rect
+import android.util.Log
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewTreeObserver
+import android.widget.FrameLayout
+import androidx.activity.m_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation2.AlphaTouchListener
+import app.animation2.DropDownEvents
+import app.animation2.FadeTouchListener
+import app.animation2.ImageTouchListener
+import app.animation2.ScaleTouchListener
+import app.animation2.TouchFeedbackListener
+import app.services.ServiceLocator
+import app.state.GlobalState
+import app.state.ScreenDimens
+import app.util.strings.StringDecoder
+import com.google.android.gms.internal.measurement.x4_2
+import com.calsato.calsato23.R
+
+fun View.attachTouchGesture(callback: (DropDownEvents.SwipeDirection) -> Unit) {
+    isClickable = true
+
+    val gestureDetector = GestureDetector(ServiceLocator.getContext(), object : DropDownEvents() {
+        override fun onSwipe(direction: SwipeDirection): Boolean {
+            callback(direction)
+            return true
+        }
+    })
+
+    setOnTouchListener(GestureTouchListener(gestureDetector, 0))
+}
+
+fun View.attachPressDownAction(action: () -> Unit) {
+    isClickable = true
+
+    val gestureDetector = GestureDetector(ServiceLocator.getContext(), object : DropDownEvents() {
+        override fun onSwipe(direction: SwipeDirection): Boolean {
+            if (direction == SwipeDirection.down) action()
+            return true
+        }
+    })
+
+    setOnTouchListener(DownTouchListener(gestureDetector))
+}
+
+fun View.attachPressUpAction(action: () -> Unit) {
+    isClickable = true
+
+    val gestureDetector = GestureDetector(ServiceLocator.getContext(), object : DropDownEvents() {
+        override fun onSwipe(direction: SwipeDirection): Boolean {
+            if (direction == SwipeDirection.up) action()
+            return true
+        }
+    })
+
+    setOnTouchListener(UpTouchListener(gestureDetector))
+}
+
+fun View.removeFromParent() {
+    if (parent != null) (parent as ViewGroup).removeView(this)
+}
+
+fun View.setTapHandlerTag(listener: TouchFeedbackListener) {
+    if (getTag(R.id.tap_handler) == null) {
+        setTag(R.id.tap_handler, listener)
+    }
+}
+
+fun View.setViewBackgroundColor(color: Int) {
+    setBackgroundColor(color)
+}
+
+fun View.setBackgroundResourceSafe(resId: Int?) {
+    try {
+        setBackgroundResource(resId ?: 0)
+    } catch (e: Error) {
+        // ignored
+    }
+}
+
+fun View.setCenterX(center: Float) {
+    x = center - width / 2f
+}
+
+fun View.setCenterY(center: Float) {
+    y = center - height / 2f
+}
+
+fun View.setGone(flag: Boolean) {
+    visibility = if (flag) View.GONE else View.VISIBLE
+}
+
+fun View.setInvisible(flag: Boolean) {
+    visibility = if (flag) View.INVISIBLE else View.VISIBLE
+}
+
+fun View.setUniformScale(scale: Float) {
+    scaleX = scale
+    scaleY = scale
+}
+
+fun View.setTapHandlerEnabled(enabled: Boolean) {
+    val listener = if (enabled) getTag(R.id.tap_handler) as? TouchFeedbackListener else null
+    setOnTouchListener(listener)
+    isClickable = enabled
+}
+
+fun View.setLayoutSize(width: Number, height: Number) {
+    val lp = layoutParams
+    lp.width = width.toInt()
+    lp.height = height.toInt()
+    layoutParams = lp
+}
+
+fun View.setTapHandler(listener: TouchFeedbackListener) {
+    if (isInEditMode) return
+    setOnTouchListener(null)
+    setOnClickListener(null)
+    setTapHandlerTag(listener)
+    setOnTouchListener(listener)
+}
+
+fun View.setClickAction(action: () -> Unit)
+{
+    setOnTouchListener(null)
+    setOnClickListener(null)
+
+    soundEffectsEnabled = false
+    isClickable = true
+    setOnClickListener(ClickCallbackListener(this, action))
+}
+
+fun View.addChildView(child: View) {
+    (this as ViewGroup).addView(child)
+}
+
+fun View.addChildViewAt(child: View, position: Int) {
+    (this as ViewGroup).addView(child, position)
+}
+
+fun View.childAt(index: Int): View {
+    return (this as ViewGroup).getChildAt(index)
+}
+
+fun View.childIndexOf(child: View): Int {
+    return (this as ViewGroup).indexOfChild(child)
+}
+
+fun View.isTouchInside(event: MotionEvent): Boolean
+{
+    return if (scaleX == 1F) {
+        val hitRect = Rect(left, top, right, bottom)
+        val mX = event.x.toInt()
+        val mY = event.y.toInt()
+
+        hitRect.contains(left + mX, top + mY)
+    } else {
+        // When scaled, the hit area grows by half the size lost to scaling on each side
+        val widthExtra = (width - width * scaleX).toInt()
+        val heightExtra = (height - height * scaleY).toInt()
+        val xAdv = widthExtra / 2
+        val yAdv = heightExtra / 2
+
+        val hitRect = Rect(left - xAdv, top - yAdv, right + xAdv, bottom + yAdv)
+        val mX = event.x.toInt()
+        val mY = event.y.toInt()
+
+        hitRect.contains(left + mX, top + mY)
+    }
+}
+
+val View.centerX: Float
+    get() {
+        return x + width / 2f
+    }
+
+val View.centerY: Float
+    get() {
+        return y + height / 2f
+    }
+
+val View.rightEdge: Float
+    get() {
+        return x + width
+    }
+
+val View.bottomEdge: Float
+    get() {
+        return y + height
+    }
+
+val View.tagInt: Int
+    get() {
+        return m_2.O(tag, 0, 1)
+    }
+
+val ConstraintLayout.isLayoutHidden: Boolean
+    get() {
+        return visibility != View.VISIBLE
+    }
+
+val View.isViewHidden: Boolean
+    get() {
+        return visibility != View.VISIBLE
+    }
+
+val View.hasTapHandler: Boolean
+    get() {
+        return (getTag(R.id.tap_handler) != null || isClickable)
+    }
+
+val View.isVisibleOnScreen
+    get() = when {
+        !isShown -> false
+
+        else -> {
+            val actualPosition = Rect()
+            this.getGlobalVisibleRect(actualPosition)
+            val screen = Rect(0, 0, ScreenDimens.screenWidth, ScreenDimens.screenHeight)
+            actualPosition.intersect(screen)
+        }
+    }
+
+fun FrameLayout.offsetOf(view: View): Point {
+    var rtn = Point(0, 0)
+
+    try {
+        val tolerance = Rect()
+        view.getDrawingRect(tolerance)
+        this.offsetDescendantRectToMyCoords(view, tolerance)
+
+        rtn = Point(tolerance.left, tolerance.top)
+    } catch (e: Exception) {
+
+    }
+
+    return rtn
+}
+
+fun View.measureLayoutTime(label: String?) {
+    val start = System.currentTimeMillis()
+
+    onLayoutReady {
+        Log.i(StringDecoder.decode(-16, ""), (label ?: GlobalState.userId) + StringDecoder.decode(3, "") + x4_2.t(start))
+    }
+}
+
+fun View.onLayoutReady(action: () -> Unit) {
+    if (!viewTreeObserver.isAlive) return
+    viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        override fun onGlobalLayout() {
+            viewTreeObserver.removeOnGlobalLayoutListener(this)
+            action()
+        }
+    })
+}
+
+fun View.onPreDraw(action: () -> Unit) {
+    if (!viewTreeObserver.isAlive) return
+    viewTreeObserver.addOnPreDrawListener(object : ViewTreeObserver.OnPreDrawListener {
+        override fun onPreDraw(): Boolean {
+            viewTreeObserver.removeOnPreDrawListener(this)
+            action()
+
+            return true
+        }
+    })
+}
+
+fun View.setPressFeedback(
+        scale: Float = 0.7f,
+        hasEffects: Boolean,
+        copyFadeTo: View? = null,
+        action: () -> Unit
+) {
+    if (isInEditMode) return
+    setOnTouchListener(null)
+    setOnClickListener(null)
+
+    val buttonTapAction = AlphaTouchListener(scale, copyFadeTo, null, action)
+    setTapHandlerTag(buttonTapAction)
+    setOnTouchListener(buttonTapAction)
+}
+
+fun View.setPressAction(
+        hasEffects: Boolean,
+        copyFadeTo: View? = null,
+        action: () -> Unit
+) {
+    if (isInEditMode) return
+    setOnTouchListener(null)
+    setOnClickListener(null)
+
+    val listenerAction = ImageTouchListener(copyFadeTo, action)
+    setTapHandlerTag(listenerAction)
+    setOnTouchListener(listenerAction)
+}
+
+fun View.setScaleFeedback(
+        scale: Float,
+        copyFadeTo: View?,
+        action: () -> Unit,
+        hasEffects: Boolean
+) {
+    if (isInEditMode) return
+    setOnTouchListener(null)
+    setOnClickListener(null)
+
+    val buttonTapAction = FadeTouchListener(scale, copyFadeTo, action)
+    setTapHandlerTag(buttonTapAction)
+
+
+
+    setOnTouchListener(buttonTapAction)
+}
+
+fun View.setDefaultScaleFeedback(
+        scale: Float = 0.97f,
+        hasEffects: Boolean = false,
+        action: () -> Unit
+) {
+    setScaleFeedback(scale, null, action, hasEffects)
+}
+
+fun View.setViewClickAction(action: (View) -> Unit) {
+    setOnTouchListener(null)
+    setOnClickListener(null)
+
+    soundEffectsEnabled = false
+    isClickable = true
+    setOnClickListener(ViewClickListener(this, action))
+}
+
+fun View.setScaleFeedbackXY(
+        scaleX: Float = 0.97f,
+        scaleY: Float = 0.7f,
+        hasEffects: Boolean,
+        action: () -> Unit
+) {
+    if (!isInEditMode) {
+        setOnTouchListener(null)
+        setOnClickListener(null)
+        val buttonTapAction = ScaleTouchListener(scaleX, scaleY, null, action)
+        setTapHandlerTag(buttonTapAction)
+
+
+
+        setOnTouchListener(buttonTapAction)
+    }
+}

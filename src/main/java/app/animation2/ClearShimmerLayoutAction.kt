@@ -1,0 +1,16 @@
+package app.animation2
+
+import app.animation.ViewUtils.removeFromParent
+
+public class ClearShimmerLayoutAction(
+    public val host: CardShimmerHost
+) : () -> Unit {
+
+    override fun invoke() {
+        host.shimmerLayout?.removeFromParent()
+        host.shimmerLayout?.let {
+            it.mask = null
+            it.maskResult = null
+        }
+    }
+}

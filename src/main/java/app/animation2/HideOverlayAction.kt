@@ -1,0 +1,13 @@
+package app.animation2
+
+import app.animation.ViewUtils.removeFromParent
+import app.state.GlobalState
+
+/**
+ * Removes the black screen view from its parent, if there is one.
+ */
+public object HideOverlayAction : () -> Unit {
+    override fun invoke() {
+        GlobalState.blackScreen?.removeFromParent()
+    }
+}

@@ -1,0 +1,8 @@
+package app.animation2
+
+/**
+ * Does nothing.
+ */
+public object NoOpAction : () -> Unit {
+    override fun invoke() = Unit
+}

@@ -1,0 +1,306 @@
+package app.galderex
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.activity.f_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewpager.widget.ViewPager
+import app.animation2.AnimatedFragment
+import app.animation2.AutoClickerUtils
+import app.animation2.CardShimmerHost
+import base.CountdownTimer
+import app.animation2.FragmentRouter
+import app.animation2.NoOpAction
+import cards.CardViews
+import com.google.android.gms.internal.ads.l70
+import com.google.android.gms.internal.ads.mt
+import com.google.android.gms.internal.measurement.x4_2
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.CardWithPosition
+import com.calsato.calsato23.customViews.GradientView
+import com.calsato.calsato23.customViews.MaskableFrameLayout
+import app.services.ServiceLocator
+import images.ImageLoader
+import pager.PagerAdapter
+import screen.ScreenMetrics
+import screen.ScreenTracker
+import text.TextViews
+import util.ViewUtils
+import views.ResourceUtils
+import app.animation.ViewAnimations
+import views.ViewExtensions
+import java.util.Locale
+
+class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
+    override fun getExpandedCards2(): List<CardWithPosition>
+    {
+        return  homeCards
+    }
+
+    override fun getOpponentCards(): List<CardWithPosition>
+    {
+        return awayCards
+    }
+
+    override fun isExpanded(): Boolean {
+        return ready
+    }
+
+    override fun getShimmerLayout(): MaskableFrameLayout? {
+        return maskLayout
+    }
+
+    override fun setShimmerLayout(value: MaskableFrameLayout?) {
+         maskLayout = value
+    }
+
+    override var primaryTimer: CountdownTimer? = null
+    override var secondaryTimer: CountdownTimer? = null
+    override val collapsedLayout: FrameLayout
+        get() = linksAreaLeft
+    override val opponentLinksLayout: FrameLayout
+        get() = linksAreaRight
+    var hasResumed = false
+    var maskLayout: MaskableFrameLayout? = null
+    var ready = false
+    val linksAreaLeft by lazy {
+        rootView.findViewById<FrameLayout>(R.id.linksAreaLeft)
+    }
+    val linksAreaRight by lazy {
+        rootView.findViewById<FrameLayout>(R.id.linksAreaRight)
+    }
+    val homeCards by lazy {
+        // builds the view id names of the eleven home card slots
+        val names = Array(11) { "" }
+        var index = 0
+        while (index < 11) {
+            val builder = StringBuilder()
+            val next = f_2.k(4, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map {
+            rootView.findViewById<View>(ResourceUtils.idByName(it)) as CardWithPosition
+        }
+    }
+    val awayCards by lazy {
+        // builds the view id names of the eleven away card slots
+        val names = Array(11) { "" }
+        var index = 0
+        while (index < 11) {
+            val builder = StringBuilder()
+            val next = f_2.k(3, "", builder, index, 1)
+            names[index] = builder.toString()
+            index = next
+        }
+        names.map {
+            rootView.findViewById<View>(ResourceUtils.idByName(it)) as CardWithPosition
+        }
+    }
+    val fieldBackground by lazy {
+        rootView.findViewById<View>(R.id.fieldBackground)
+    }
+    val viewPager by lazy {
+        rootView.findViewById<ViewPager>(R.id.viewPager)
+    }
+
+    val topAreaBadgeLeft by lazy {
+        rootView.findViewById<ImageView>(R.id.topAreaBadgeLeft)
+    }
+
+    val topAreaBadgeRight by lazy {
+        rootView.findViewById<ImageView>(R.id.topAreaBadgeRight)
+    }
+
+    val topAreaIndicatorLeft by lazy {
+        rootView.findViewById<GradientView>(R.id.topAreaIndicatorLeft)
+    }
+
+    val topAreaIndicatorRight by lazy {
+        rootView.findViewById<GradientView>(R.id.topAreaIndicatorRight)
+    }
+
+    val headerArea by lazy {
+        rootView.findViewById<View>(R.id.headerArea)
+    }
+
+    val headerBackgroundImage by lazy {
+        rootView.findViewById<ImageView>(R.id.headerBackgroundImage)
+    }
+
+    val headerStageName by lazy {
+        rootView.findViewById<TextView>(R.id.headerStageName)
+    }
+
+    val headerAggScore by lazy {
+        rootView.findViewById<TextView>(R.id.headerAggScore)
+    }
+
+    val headerFinalArea by lazy {
+        rootView.findViewById<View>(R.id.headerFinalArea)
+    }
+
+    val headerFinalLabel by lazy {
+        rootView.findViewById<TextView>(R.id.headerFinalLabel)
+    }
+
+    val headerFinalBackgroundImage by lazy {
+        rootView.findViewById<ImageView>(R.id.headerFinalBackgroundImage)
+    }
+
+    val playButton by lazy {
+        rootView.findViewById<ImageView>(R.id.playButton)
+    }
+
+    fun onPlayClicked()
+    {
+        // tag 0 means the play button has not been pressed yet
+        if (ViewExtensions.tagInt(playButton) == 0) {
+            ViewExtensions.setClickEnabled(playButton, false)
+            playButton.tag = 1
+            ready = true
+            viewPager.setCurrentItem(1, true)
+            FragmentRouter.postDelayed(300) {
+                ViewExtensions.setClickEnabled(playButton, true)
+            }
+        } else {
+            AutoClickerUtils.run(PlayClickAction)
+        }
+    }
+
+    lateinit var rootView: View
+    var stageName: String = l70.q(1599, "")
+    var finalStageText: String = l70.q(3, "")
+
+    fun refreshHeader()
+    {
+        viewPager.alpha = 0.0f
+        viewPager.setCurrentItem(0, false)
+        ImageLoader.loadBadge(topAreaBadgeLeft, ServiceLocator.galdeRexMatch().homeSquad.badge())
+        ImageLoader.loadBadge(topAreaBadgeRight, ServiceLocator.galdeRexMatch().awaySquad().badge())
+        topAreaBadgeLeft.alpha = 1.0f
+        topAreaBadgeRight.alpha = 0.3f
+        topAreaIndicatorLeft.alpha = 1.0f
+        topAreaIndicatorRight.alpha = 0.0f
+        if (ServiceLocator.galdeRexMatch().isFinal()) {
+            ViewExtensions.setVisible(headerArea, true)
+            ViewExtensions.setVisible(headerFinalArea, false)
+            TextViews.applyTextColor(headerFinalLabel, ResourceUtils.parseColor(ServiceLocator.galdeRexMatch().textColor))
+            ImageLoader.loadImage(headerFinalBackgroundImage, ServiceLocator.galdeRexMatch().finalBackgroundUrl, l70.q(195, ""))
+        } else {
+            ViewExtensions.setVisible(headerArea, false)
+            ViewExtensions.setVisible(headerFinalArea, true)
+            ImageLoader.loadImage(headerBackgroundImage, ServiceLocator.galdeRexMatch().headerBackgroundUrl, l70.q(6, ""))
+            headerStageName.text = ServiceLocator.galdeRexMatch().stageName().uppercase(Locale.ROOT)
+            TextViews.applyTextColor(headerStageName, ResourceUtils.parseColor(ServiceLocator.galdeRexMatch().textColor))
+            headerAggScore.text = if (ServiceLocator.galdeRexMatch().aggregate.status == -1) {
+                l70.q(-69, "")
+            } else {
+                StringBuilder()
+                    .append(ServiceLocator.galdeRexMatch().aggregate.homeGoals())
+                    .append(l70.q(163, ""))
+                    .append(ServiceLocator.galdeRexMatch().aggregate.awayGoals())
+                    .toString()
+            }
+        }
+        ViewExtensions.setVisible(playButton, true)
+        playButton.tag = 0
+        ServiceLocator.galdeRexMatch().awaySquad().prepare()
+        stageName = ServiceLocator.galdeRexMatch().homeSquad.name
+        finalStageText = ServiceLocator.galdeRexMatch().awaySquad().name
+        CardViews.bind(getExpandedCards2(), ServiceLocator.galdeRexMatch().homeSquad.players)
+        CardViews.bind(getOpponentCards(), ServiceLocator.galdeRexMatch().awaySquad().players)
+        ServiceLocator.chemistryLinks().prepare(getExpandedCards2(), stageName, collapsedLayout)
+        ServiceLocator.chemistryLinks().prepare(getOpponentCards(), finalStageText, opponentLinksLayout)
+        ServiceLocator.squadChemistry().update(getExpandedCards2(), collapsedLayout, stageName)
+        ServiceLocator.squadChemistry().update(getOpponentCards(), opponentLinksLayout, finalStageText)
+    }
+
+    override fun viewDidAppear() {
+        if(!hasResumed){
+            hasResumed =true
+        }
+        refreshHeader()
+        FragmentRouter.postDelayed(100){
+            AutoClickerUtils.trigger(NoOpAction)
+            showCards()
+            ServiceLocator.chemistryLinks().draw(getExpandedCards2(), stageName, collapsedLayout)
+            viewPager.alpha = 1.0f
+            if (ServiceLocator.galdeRexMatch().aggregate.isPlayable() && !ServiceLocator.galdeRexMatch().isFinal()) {
+                ViewAnimations.pulse(playButton, 300, repeat = true)
+            } else {
+                FragmentRouter.postDelayed(400, PreMatchAction)
+            }
+        }
+    }
+
+
+   override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+       ScreenTracker.setCurrentScreen(l70.q(-3, ""))
+
+        if (!this::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_draft_cup_online_squads, container, false)
+            ServiceLocator.Cards = this
+            val backgroundLayoutParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
+            backgroundLayoutParams.topMargin = - ScreenMetrics.statusBarHeight()
+            fieldBackground.layoutParams = backgroundLayoutParams
+            viewPager.adapter = SquadPagerAdapter()
+            viewPager.offscreenPageLimit = 2
+            viewPager.addOnPageChangeListener(PageChangeListener())
+            ViewExtensions.setOnClick(playButton, onClick = PlayButtonAction(this))
+        }
+
+       x4_2.B(this)
+       x4_2.s(this)
+       ServiceLocator.screenController().update()
+
+       val adView = ScreenTracker.bannerAd()
+       ViewUtils.show(adView)
+       ScreenTracker.screenPending = false
+        return rootView
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        primaryTimer?.stop()
+        primaryTimer = null
+        secondaryTimer?.stop()
+        secondaryTimer = null
+    }
+
+    inner class SquadPagerAdapter : PagerAdapter() {
+        override fun b(): Int {
+            return viewPager.childCount
+        }
+
+        override fun c(container: ViewGroup, position: Int): Any {
+            return viewPager.getChildAt(position)
+        }
+
+        override fun a(container: ViewPager, `object`: Any) {
+            container.removeView(`object` as View)
+        }
+
+        override fun d(view: View, `object`: Any): Boolean {
+            return view == `object`
+        }
+    }
+
+    inner class PageChangeListener : ViewPager.OnPageChangeListener {
+        override fun c() {}
+        override fun a(positionOffset: Float, position: Int) {
+            val scrollingPageStatus = ViewUtils.clamp(position + positionOffset, 0f, 1f)
+            topAreaBadgeLeft.alpha = mt.a(1.0f, scrollingPageStatus, 0.7f, 0.3f)
+            topAreaBadgeRight.alpha = 0.7f * scrollingPageStatus + 0.3f
+            topAreaIndicatorLeft.alpha = 1 - scrollingPageStatus
+            topAreaIndicatorRight.alpha = scrollingPageStatus
+        }
+
+        override fun b(position: Int) {}
+    }
+
+}

@@ -1,0 +1,539 @@
+package app.sync;
+
+import android.util.Log;
+
+import androidx.activity.m_2;
+
+import com.google.android.gms.internal.ads.l70;
+import com.google.android.gms.internal.measurement.d0_2;
+import com.google.android.gms.internal.measurement.p_2;
+import com.google.android.gms.internal.measurement.t3_2;
+import com.google.android.gms.internal.measurement.x4_2;
+import com.google.gson.Gson;
+import com.calsato.calsato23.realm.Player$ParseException;
+
+import app.challenges.ChallengeGroup;
+import challenges.ChallengeManager;
+import app.challenges.Dictionary;
+
+import util.checks.Checks;
+
+import app.collections.CollectionUtils;
+import app.collections.EmptyList;
+import app.collections.ListUtil;
+import collections.ListUtils;
+import app.collections.MapUtils;
+
+import app.state.FeatureFlags;
+import app.state.GlobalState;
+import app.state.PrefKeys;
+
+import data.CellContainer;
+import app.animation2.MaskedInt;
+
+import factory.CollectionFactory;
+
+import io.realm.RealmQuery;
+import io.realm.Sort;
+import io.realm.b0_2;
+import io.realm.c0_2;
+import io.realm.e0_2;
+import io.realm.exceptions.RealmException;
+import io.realm.i0_2;
+import io.realm.internal.OsObjectStore;
+import io.realm.internal.OsRealmConfig;
+import io.realm.internal.OsResults;
+import io.realm.internal.OsSharedRealm;
+import io.realm.internal.Util;
+import io.realm.internal.objectstore.OsKeyPathMapping;
+import io.realm.k0_2;
+import io.realm.o0_2;
+import io.realm.u_2;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import app.market.LookupTables;
+
+import app.objectives.Objective;
+
+import app.packs.PackItem;
+
+import app.cards.PickCard;
+
+import app.ranking.Player;
+import app.ranking.PlayerListUtils;
+import players.RankingState;
+
+import app.animation.EncryptedPrefs;
+
+import app.ads.IntMapType;
+import registry.ItemIdsType;
+import app.ads.ItemRegistry;
+import app.ads.MapTypeToken;
+
+import app.reward.RewardQuery;
+
+import session.SessionManager;
+
+import strings.RoundEntry;
+
+import text.StringDecoder;
+
+import ui.TopBar;
+
+public final class DataSync implements d0_2 {
+
+    // ── instance fields ────────────────────────────────────────────────────
+    public final Object idSet;
+    public final Object idNames;
+
+    public DataSync(t3_2 source, String name) {
+        idSet = source;
+        this.idNames = name;
+    }
+
+    // ── interface dispatch ─────────────────────────────────────────────────
+    @Override
+    public final t3_2 a(p_2 value) {
+        t3_2 result = ((t3_2) idSet).a();
+        result.e((String) idNames, value);
+        return result;
+    }
+
+    // ── constructor ────────────────────────────────────────────────────────
+    public DataSync() {
+        this.idSet = new HashSet<>();
+        this.idNames = new HashMap<>();
+
+        if (!FeatureFlags.loaded) {
+            FeatureFlags.loaded = true;
+            long currentTimeMillis = System.currentTimeMillis();
+
+            // opens the Realm and keeps it globally
+            e0_2.a_2 configBuilder = new e0_2.a_2(io.realm.a_2.i);
+            String fileName = l70.q(100, "");
+            if (Util.c(fileName)) {
+                throw new IllegalArgumentException("");
+            }
+            if (configBuilder.d == OsRealmConfig.Durability.MEM_ONLY) {
+                throw new RealmException("");
+            }
+            configBuilder.c = fileName;
+            e0_2 config = configBuilder.a();
+            c0_2 cache = c0_2.b(config.c, true);
+            OsSharedRealm.a_2 version = OsSharedRealm.a_2.e;
+            io.realm.a_2 opened;
+            synchronized (cache) {
+                c0_2.c_2 refCache = cache.c(io.realm.x_2.class, version);
+                if (cache.d() == 0) {
+                    File file;
+                    if (!Util.c(config.d)) {
+                        file = new File(config.a, config.b);
+                    } else {
+                        file = null;
+                    }
+                    boolean syncEnabled = !Util.c(null);
+                    if (file != null || syncEnabled) {
+                        OsObjectStore.a(config, new b0_2(file, config, syncEnabled));
+                    }
+                    new File(config.c).exists();
+                    cache.c = config;
+                } else {
+                    cache.e(config);
+                }
+                if (!refCache.d()) {
+                    io.realm.x_2 newRealm = new io.realm.x_2(cache);
+                    o0_2 schema = newRealm.k;
+                    schema.e = new OsKeyPathMapping(schema.f.g.getNativePtr());
+                    refCache.e(newRealm);
+                }
+                ThreadLocal<Integer> counter = refCache.a;
+                Integer count = counter.get();
+                counter.set(count != null ? count.intValue() + 1 : 1);
+                opened = refCache.b();
+            }
+            io.realm.x_2 realm = (io.realm.x_2) opened;
+            GlobalState.realm = realm;
+
+            ArrayList objectivePlayers = new ArrayList<>();
+            for (Object item : ServiceLocator.getPlayers().objectives) {
+                Objective objective = (Objective) item;
+                Iterable<HashMap> maps = (Iterable<HashMap>) objective.items;
+                Collection mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(maps, 10));
+                for (HashMap map : maps) {
+                    mapped.add(PlayerListUtils.playerFromMap(map));
+                }
+                ListUtil.addAllTo(mapped, objectivePlayers);
+            }
+
+            Collection objectiveMissing = new ArrayList<>();
+            for (Object item : objectivePlayers) {
+                Player player = (Player) item;
+                if (Player.Lookup.find(player.getKey()) == null) {
+                    objectiveMissing.add(item);
+                }
+            }
+
+            ChallengeManager challengeManager = ServiceLocator.getSbcManager();
+            ArrayList challengePlayers = new ArrayList<>();
+            for (Object item : challengeManager.sbcGroups) {
+                ChallengeGroup group = (ChallengeGroup) item;
+                Iterable<HashMap> maps = (Iterable<HashMap>) group.members;
+                Collection mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(maps, 10));
+                for (HashMap map : maps) {
+                    mapped.add(PlayerListUtils.playerFromMap(map));
+                }
+                ListUtil.addAllTo(mapped, challengePlayers);
+            }
+
+            Collection challengeMissing = new ArrayList<>();
+            for (Object item : challengePlayers) {
+                Player player = (Player) item;
+                if (Player.Lookup.find(player.getKey()) == null) {
+                    challengeMissing.add(item);
+                }
+            }
+
+            Collection combined = ListUtils.plusList(challengeMissing, objectiveMissing);
+
+            List tablePlayers = ServiceLocator.getLookupTables().players;
+            Collection tableMissing = new ArrayList<>();
+            for (Object item : (Iterable) tablePlayers) {
+                Player player = (Player) item;
+                if (Player.Lookup.find(player.getKey()) == null) {
+                    tableMissing.add(item);
+                }
+            }
+
+            Collection toInsert = ListUtils.plusList(tableMissing, combined);
+
+            // stores players that are not yet in the database
+            if (!toInsert.isEmpty()) {
+                GlobalState.getRealm().a();
+                GlobalState.getRealm().y(toInsert);
+                GlobalState.getRealm().i();
+            }
+
+            LookupTables tables = ServiceLocator.getLookupTables();
+            tables.totalCount = ServiceLocator.getLookupTables().players.size();
+
+            LookupTables countedTables = ServiceLocator.getLookupTables();
+            List lookupPlayers = ServiceLocator.getLookupTables().players;
+            ArrayList resolved = new ArrayList<>(CollectionUtils.sizeOrDefault(lookupPlayers, 10));
+            for (Player player : (Iterable<Player>) lookupPlayers) {
+                resolved.add(Player.Lookup.get(player.getKey()));
+            }
+            ArrayList available = new ArrayList<>();
+            for (Object item : resolved) {
+                Player player = (Player) item;
+                if (player.isAvailable()) {
+                    available.add(item);
+                }
+            }
+            countedTables.availableCount = available.size();
+
+            RankingState.setReady(true);
+
+            // deletes the players whose ids were left in the preferences
+            PrefKeys itemIdsKey = PrefKeys.itemIds;
+            Object stored = new Gson().fromJson(EncryptedPrefs.getRawString(itemIdsKey), new ItemIdsType().b);
+            Collection storedIds;
+            if (stored instanceof ArrayList) {
+                storedIds = (ArrayList) stored;
+            } else {
+                storedIds = null;
+            }
+            if (storedIds == null) {
+                storedIds = new ArrayList<>();
+            }
+
+            String[] stringArray = (String[]) storedIds.toArray(new String[0]);
+
+            if (stringArray.length != 0) {
+                GlobalState.getRealm().a();
+                RealmQuery query = GlobalState.getRealm().G();
+                query.c(l70.q(119, ""), stringArray);
+                u_2 matches = query.a();
+                matches.d();
+                io.realm.a_2 deleteRealm = GlobalState.getRealm();
+                deleteRealm.i();
+                EncryptedPrefs.remove2(itemIdsKey);
+            }
+
+            // loads all players sorted in descending order
+            io.realm.a_2 copyRealm = GlobalState.getRealm();
+            RealmQuery sortedQuery = GlobalState.getRealm().G();
+            String sortField = l70.q(38, "");
+
+            Sort order = Sort.DESCENDING;
+            io.realm.x_2 queryRealm = sortedQuery.a;
+            queryRealm.d();
+            String[] fields = {sortField};
+            Sort[] orders = {order};
+            queryRealm.d();
+            OsKeyPathMapping mapping = queryRealm.k.e;
+            sortedQuery.b.i(mapping, fields, orders);
+            u_2 sortedResults = sortedQuery.a();
+
+            ArrayList sortedPlayers;
+            if (sortedResults != null) {
+                sortedPlayers = new ArrayList<>(sortedResults.size());
+                HashMap copyCache = new HashMap<>();
+                Iterator iterator = sortedResults.iterator();
+                while (true) {
+                    OsResults.a_2 cursor = (OsResults.a_2) iterator;
+                    if (!cursor.hasNext()) {
+                        break;
+                    }
+                    i0_2 model = (i0_2) cursor.next();
+                    if (model == null) {
+                        throw new IllegalArgumentException("");
+                    }
+                    if (!(model instanceof io.realm.internal.m_2) || !k0_2.Y(model)) {
+                        throw new IllegalArgumentException("");
+                    }
+                    if (model instanceof io.realm.j_2) {
+                        throw new IllegalArgumentException("");
+                    }
+                    copyRealm.d();
+                    sortedPlayers.add(copyRealm.e.i.c(model, copyCache));
+                }
+            } else {
+                sortedPlayers = new ArrayList<>(0);
+            }
+
+            ItemRegistry.pending = sortedPlayers;
+
+            String tag = l70.q(89, "");
+            StringBuilder message = new StringBuilder();
+            message.append(ItemRegistry.pending.size());
+            message.append(l70.q(66, ""));
+            message.append(x4_2.t(currentTimeMillis));
+            message.append(' ');
+            message.append(ItemRegistry.pending.get(0).getDisplayName());
+            Log.i(tag, message.toString());
+
+            reloadCaches();
+            Iterator<String> nameIt = ServiceLocator.getIdNames().names.iterator();
+            while (nameIt.hasNext()) {
+                String typeU = nameIt.next();
+                ItemRegistry.bySearchKey.put(typeU, new ArrayList<>());
+                ItemRegistry.byTag.put(typeU, new ArrayList<>());
+                ItemRegistry.byGroup.put(typeU, new ArrayList<>());
+                ItemRegistry.byOwner.put(typeU, new ArrayList<>());
+            }
+
+            for (Player p : ItemRegistry.pending) {
+                boolean isInvisible = p.isLoaned() || p.isIgnored() || p.isBlocked();
+
+                if (!isInvisible) {
+                    if (!ItemRegistry.initialized || !p.isFlagged()) {
+                        if (p.isTagged()) {
+                            ArrayList<Player> tagList = ItemRegistry.byTag.get(p.getTag());
+                            if (tagList != null) {
+                                tagList.add(p);
+                            }
+                        } else if (p.hasGroupName() && !Checks.areEqual(p.getGroupName(), StringDecoder.decode(341, ""))) {
+                            ArrayList<Player> ownerList = ItemRegistry.byOwner.get(p.getTag());
+                            if (ownerList != null) {
+                                ownerList.add(p);
+                            }
+                        } else {
+                            boolean base;
+                            try {
+                                int rating = p.getRating();
+                                base = 65 <= rating && rating < 75;
+                            } catch (Player$ParseException parseException) {
+                                base = false;
+                            }
+                            if (base) {
+                                ArrayList<Player> groupList = ItemRegistry.byGroup.get(p.getTag());
+                                if (groupList != null) {
+                                    groupList.add(p);
+                                }
+                            } else if (!(p.getRating() == 64)) {
+                                ArrayList<Player> searchList = ItemRegistry.bySearchKey.get(p.getTag());
+                                if (searchList != null) {
+                                    searchList.add(p);
+                                }
+                            }
+                        }
+                    }
+                }
+
+                if (!p.isEmbargoed()) {
+                    ItemRegistry.allItems.add(p);
+                }
+                if (p.getIndex() > ItemRegistry.selectedIndex) {
+                    ItemRegistry.selectedIndex = p.getIndex();
+                }
+
+                if (!p.isTradable()) continue;
+
+                if (p.getRating() >= 75 && p.isUpdatable()) {
+                    ItemRegistry.watchlist.add(p);
+                    if (Checks.areEqual(p.getGroupName(), StringDecoder.decode(2183, ""))) {
+                        ((HashSet) idSet).add(p.getId());
+                        ((HashMap) idNames).put(p.getId(), p.getKey());
+                    }
+                } else if (p.isLoaned()) {
+                    ItemRegistry.pendingList.add(p);
+                } else if (p.isIgnored()) {
+                    ItemRegistry.tradeList.add(p);
+                } else if (p.getRating() >= 75) {
+                    ItemRegistry.recentList.add(p);
+                } else if (Checks.areEqual(p.getGroupName(), StringDecoder.decode(120, ""))
+                        || Checks.areEqual(p.getGroupName(), StringDecoder.decode(1961, ""))) {
+                    ItemRegistry.offerList.add(p);
+                } else if (p.getRating() >= 65) {
+                    ItemRegistry.favoritesList.add(p);
+                }
+            }
+        }
+    }
+
+    public static void refreshTrades() {
+        if (SessionManager.getInstance().state.tradeReset) {
+            EncryptedPrefs.remove2(PrefKeys.tradingUnfinishedTrade);
+            return;
+        }
+        PrefKeys sessionId = PrefKeys.tradingUnfinishedTrade;
+        Map m = (Map) new Gson().fromJson(
+                EncryptedPrefs.getRawString(sessionId), new MapTypeToken().b);
+        if (m == null) return;
+        int playerId = m_2.N(0, m.get(l70.q(1127, "")));
+
+        Object idsRaw = m.get(l70.q(5, ""));
+        List playerIds = idsRaw instanceof List ? (List) idsRaw : null;
+        if (playerIds == null) {
+            playerIds = EmptyList.instance;
+        }
+
+        Collection packItems;
+        {
+            Object raw = m.get(l70.q(91, ""));
+            List l = raw instanceof List ? (List) raw : null;
+            if (l != null) {
+                packItems = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
+                for (Map x : (Iterable<Map>) l) packItems.add(new PackItem(x));
+            } else {
+                packItems = EmptyList.instance;
+            }
+        }
+        Collection pickCards;
+        {
+            Object raw = m.get(l70.q(85, ""));
+            List l = raw instanceof List ? (List) raw : null;
+            if (l != null) {
+                pickCards = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
+                for (Map x : (Iterable<Map>) l) pickCards.add(new PickCard(x));
+            } else {
+                pickCards = EmptyList.instance;
+            }
+        }
+        Collection rewardQueries;
+        {
+            Object raw = m.get(l70.q(19, ""));
+            List l = raw instanceof List ? (List) raw : null;
+            if (l != null) {
+                rewardQueries = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
+                for (Map x : (Iterable<Map>) l) rewardQueries.add(new RewardQuery(x));
+            } else {
+                rewardQueries = EmptyList.instance;
+            }
+        }
+        EncryptedPrefs.remove2(PrefKeys.tradingUnfinishedTrade);
+        String tag = l70.q(81, "");
+        Log.d(tag, l70.q(159, "") + playerId + l70.q(297, "") + playerIds);
+        TopBar.show(ServiceLocator.getTopBar(), -playerId, false, null, 4);
+        // gives back one count for each player of the unfinished trade
+        for (Object idObj : playerIds) {
+            String id = (String) idObj;
+            if (ItemRegistry.entriesByKey.get(id) != null) {
+                if (ItemRegistry.entriesByKey.get(id).getValue() > 0) {
+                    MaskedInt entry = ItemRegistry.entriesByKey.get(id);
+                    entry.setValue(ItemRegistry.entriesByKey.get(id).getValue() - 1);
+                }
+            }
+        }
+        ArrayList cells = ListUtils.plusList(pickCards, packItems);
+        CellContainer.setCells(ListUtils.plusList(rewardQueries, cells));
+        ServiceLocator.getSaveStore().save();
+        saveCounts();
+    }
+
+    private static LinkedHashMap<String, MaskedInt> toMaskedIntMap(Map<String, Object> m) {
+        LinkedHashMap<String, MaskedInt> r = new LinkedHashMap<>(CollectionFactory.mapCapacity(m.size()));
+        for (Map.Entry<String, Object> e : m.entrySet()) {
+            r.put(e.getKey(), new MaskedInt(((Number) e.getValue()).intValue()));
+        }
+        return r;
+    }
+
+    public static void reloadCaches() {
+        PrefKeys sessionId = PrefKeys.ids;
+        Map<String, Object> m = (Map) new Gson().fromJson(
+                EncryptedPrefs.getRawString(sessionId), new IntMapType().b);
+        if (m == null) m = MapUtils.emptyMap();
+        ItemRegistry.entriesByKey = MapUtils.copyOf(toMaskedIntMap(m));
+
+        for (Object item : ServiceLocator.getLookupTables().players) {
+            Player p = (Player) item;
+            ItemRegistry.entriesByKey.put(p.getKey(), new MaskedInt(0));
+        }
+
+        refreshTrades();
+
+        // runs once, guarded by the replacedFutBirthdayIconsIds flag
+        if (!EncryptedPrefs.getBoolean(EncryptedPrefs.instance,
+                PrefKeys.replacedFutBirthdayIconsIds, false, 2)) {
+            String[] iconNames = {
+                    StringDecoder.decode(5, ""), StringDecoder.decode(3, ""), StringDecoder.decode(5, ""),
+                    StringDecoder.decode(1551, ""), StringDecoder.decode(5, ""), StringDecoder.decode(247, ""),
+                    StringDecoder.decode(91, ""), StringDecoder.decode(-23, "") };
+            for (String s : (List<String>) CollectionFactory.listOf(iconNames)) {
+                if (ItemRegistry.entriesByKey.get(s) != null) {
+                    String shortKey = RoundEntry.shorten(2, s);
+                    ItemRegistry.entriesByKey.put(shortKey, ItemRegistry.entriesByKey.get(s));
+                }
+            }
+            saveCounts();
+            EncryptedPrefs.put(Boolean.TRUE, PrefKeys.replacedFutBirthdayIconsIds);
+        }
+
+        int totalItemCount = ItemRegistry.entriesByKey.size();
+        ItemRegistry.initialized = totalItemCount < 1500;
+
+        if (ItemRegistry.initialized) {
+            Map values = Dictionary.values;
+            values.put(StringDecoder.decode(4, ""), StringDecoder.decode(3, ""));
+            values.put(StringDecoder.decode(4, ""), StringDecoder.decode(87, ""));
+            Integer[] seedValues = new Integer[] {
+                    13, 53, 31, 16, 2118, 2076, 351, 56, 4, 2012, 189, 1, 14, 60, 61, 66, 41,
+                    2208, 10, 322, 63, 2149, 83, 353, 54, 1003, 2209, 2210, 317, 330, 308, 17, 350,
+                    39, 2211, 65, 50, 32, 347, 1014, 68, 2172, 332, 80, 319, 19, 20 };
+            GlobalState.pendingIds = CollectionFactory.listOf(seedValues);
+            HashMap holderValues = (HashMap) ServiceLocator.getMapHolder().values;
+            holderValues.put(
+                    StringDecoder.decode(6, ""),
+                    StringDecoder.decode(101, ""));
+        }
+    }
+
+    public static void saveCounts() {
+        Map<String, Integer> m2 = new LinkedHashMap<>(CollectionFactory.mapCapacity(ItemRegistry.entriesByKey.size()));
+        for (Map.Entry<String, MaskedInt> e : ItemRegistry.entriesByKey.entrySet()) {
+            m2.put(e.getKey(), Integer.valueOf(e.getValue().getValue()));
+        }
+        EncryptedPrefs.put(m2, PrefKeys.ids);
+    }
+
+}

@@ -1,0 +1,81 @@
+package app.dialogs
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.ads.AppStore
+import app.animation.ViewAnimations
+import app.animation.attachPressDownAction
+import app.animation.setPressFeedback
+import app.animation.setViewClickAction
+import app.animation2.FragmentRouter
+import app.services.ServiceLocator
+import app.state.GlobalState
+import app.state.MenuIds
+import app.text.StringDecoder
+import com.google.firebase.auth.FirebaseAuth
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+
+class AboutDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    val background: View? get() = backgroundLazy.value
+    val dialog: ViewGroup? get() = dialogLazy.value
+    val signInIcon: ImageView? get() = signInIconLazy.value
+    val signInLabel: TextView? get() = signInLabelLazy.value
+    val idLabel: TextView? get() = idLabelLazy.value
+    val cells: Sequence<View>? get() = cellsLazy.value
+
+    private val backgroundLazy = lazy { BackgroundFinder(this).invoke2() }
+    private val dialogLazy = lazy { DialogFinder2(this).invoke2() }
+    private val signInIconLazy = lazy { SignInIconLookup(this).invoke2() }
+    private val signInLabelLazy = lazy { SignInLabelFinder(this).invoke2() }
+    private val idLabelLazy = lazy { IdLabelFinder(this).invoke2() }
+    private val cellsLazy = lazy { DialogFlowStarter(this).invoke2() }
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_about, this)
+        setViewClickAction(background!!, ViewClickHandler(this))
+        attachPressDownAction(background!!, AboutDismisser(this))
+        setViewClickAction(dialog!!, ClickDismissHandler(this))
+        attachPressDownAction(dialog!!, AboutCloseAction(this))
+        for (cell in cells!!) {
+            setPressFeedback(cell, action = LayoutBinder(this, cell))
+        }
+    }
+
+    fun handleRowClick(layout: LinearLayout) {
+        refreshLayout()
+        val label: TextView = layout.getChildAt(1) as TextView
+        when (label.text.toString()) {
+            StringDecoder.setString(5, "") -> { GlobalState.setScreen(MenuIds.about); FragmentRouter.showFragmentByCode(6, StringDecoder.setString(4, ""), false, false) }
+            StringDecoder.setString(5, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.instagram)
+            StringDecoder.setString(615, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.twitter)
+            StringDecoder.setString(1431, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.termsOfService)
+            StringDecoder.setString(4, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.contactUs)
+            StringDecoder.setString(-29, "") -> {
+                // Sign out: detach the data listener, reset the session and sign out of Firebase
+                val authHelper = ServiceLocator.getAuthHelper()
+                val dataSync = ServiceLocator.getDataSync()
+                dataSync.currentData = null
+                if (dataSync.listener != null) {
+                    dataSync.reference().removeListener(dataSync.listener!!)
+                }
+                dataSync.listener = null
+                ServiceLocator.getSessionStore().reset()
+                (authHelper.auth as FirebaseAuth).signOut()
+            }
+            StringDecoder.setString(5, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.privacyPolicy)
+        }
+    }
+
+    fun refreshLayout() {
+        val bg: ViewGroup = dialog!!
+        val targetView: View = background!!
+        ViewAnimations.animateTransitionSafe(this, bg, targetView, removeOnEnd = true)
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+
+class BadgeRightLookup(val host: PenaltyShootoutView) : ZeroArgFunction<ImageView?> {
+	override operator fun invoke(): ImageView? {
+		return host.findViewById(R.id.badgeRight)
+	}
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import app.animation.setInvisible
+import kotlin.jvm.internal.Lambda
+
+class CardRightAnimation(private val summaryView: FaceOffSummaryView) : Lambda<Unit>(0), Function0<Unit> {
+    override operator fun invoke() {
+        summaryView.cardLottieRight.apply { e() }
+        summaryView.cardRight.setInvisible(false)
+    }
+}

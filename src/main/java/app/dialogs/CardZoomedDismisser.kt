@@ -1,0 +1,22 @@
+package app.dialogs
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.dialogs.`DialogCardZoomed$Exception`
+import util.checks.Lambda
+
+class CardZoomedDismisser(val owner: CardZoomedDialog) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): Any? {
+        try {
+            owner.refreshCounters()
+        } catch (e: `DialogCardZoomed$Exception`) {
+        }
+        try {
+            return Unit
+        } catch (e: `DialogCardZoomed$Exception`) {
+            return null
+        }
+    }
+
+
+}

@@ -1,0 +1,5 @@
+package app.dialogs
+
+class ClickLeftButton(private val owner: GaldeRexMatchView) : () -> Unit {
+    override fun invoke() = owner.onButtonClick(owner.buttonLeft)
+}

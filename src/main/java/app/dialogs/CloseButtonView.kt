@@ -1,0 +1,10 @@
+package app.dialogs
+
+import android.widget.ImageView
+import util.checks.Lambda
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+
+class CloseButtonView(val owner: FatalRtgUpgradeDialog) : Lambda(0), ZeroArgFunction {
+    override fun invoke() = owner.findViewById<ImageView>(R.id.closeButton)
+}

@@ -1,0 +1,168 @@
+package app.dialogs
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.widget.ImageView
+import androidx.activity.m_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.analytics.Analytics
+import app.globals.cancelButtonHost
+import app.globals.connectivity
+import app.globals.draftHelper
+import app.globals.draftScreen
+import app.globals.fatalDraftFragment
+import app.globals.fatalHelper
+import app.globals.mainActivity
+import app.globals.objectivesScreen
+import app.globals.promptView
+import app.globals.rewardsScreen
+import app.state.GameMode
+import app.state.GameState
+import app.state.LoadingType
+import app.state.ScreenMetrics
+import app.state.ScreenType
+import app.strings.StringCodec
+import app.ui.animateFadeAlpha
+import app.ui.animateFadeIn
+import app.ui.animateObjectFloatX
+import app.ui.centerX
+import app.ui.runOnLayoutReady
+import app.ui.setDefaultScaleFeedback
+import app.ui.setGone
+import app.ui.setInvisible
+import app.ui.setOnTapListener
+import app.ui.setTapHandlerEnabled
+import com.google.android.gms.internal.ads.l70
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+
+class DialogOfflineOnline(context: MainActivity) : ConstraintLayout(context, null, 0) {
+
+    val backgroundView by lazy { findViewById<View>(R.id.generic_dialog_background_dialog_offline_online) }
+
+    val offlineButtonView by lazy { findViewById<ImageView>(R.id.offline_dialog_offline_online) }
+
+    val onlineButtonView by lazy { findViewById<ImageView>(R.id.online_dialog_offline_online) }
+
+    var mode: GameMode = GameMode.none
+    var buttonX = 0f
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.dialog_offline_online, this)
+
+        val background = backgroundView
+        background.setOnTapListener { hide() }
+
+        val offlineButton = offlineButtonView
+        offlineButton.setDefaultScaleFeedback(0.95f, true) { offlineClicked() }
+
+        val onlineButton = onlineButtonView
+        onlineButton.setDefaultScaleFeedback(0.95f, true) { onConfirmClicked() }
+
+    }
+
+    fun show(m: GameMode) {
+
+        mode = m
+        GameState.started = false
+
+        resetButtons()
+
+        alpha = 0.01f
+        setGone(false)
+        if (parent == null) {
+            mainActivity().contentLayout().addView(this)
+        }
+        runOnLayoutReady {
+            alpha = 1f
+
+            if (mode == GameMode.fatalDraft) {
+                if (GameState.userId == l70.q(245, "")) {
+                    buttonX = draftScreen().draftView!!.fatalDraftButton.centerX - onlineButtonView.width / 2
+                    onlineButtonView.layoutParams = (onlineButtonView.layoutParams as ConstraintLayout.LayoutParams).apply { setMargins(0, 0, 0, 0 + ScreenMetrics.bannerHeight() + draftScreen().draftView!!.fatalDraftButton.height + m_2.q(30)) }
+                } else {
+                    buttonX = (draftScreen().draftView?.fatalDraftButton?.centerX ?: ScreenMetrics.screenWidth() * 0.85f) - onlineButtonView.width / 2
+                    onlineButtonView.layoutParams = (onlineButtonView.layoutParams as ConstraintLayout.LayoutParams).apply { setMargins(0, 0, 0, 0 + ScreenMetrics.bannerHeight() + fatalDraftFragment().playButton.height) }
+                }
+            } else if (mode == GameMode.fatalMyClub) {
+                buttonX = (ScreenMetrics.screenWidth() * 0.80f - onlineButtonView.width / 2).toFloat()
+                onlineButtonView.layoutParams = (onlineButtonView.layoutParams as ConstraintLayout.LayoutParams).apply { setMargins(0, 0, 0, 0 + ScreenMetrics.bannerHeight() + objectivesScreen().goButton.height + m_2.q(15)) }
+            } else if (mode == GameMode.fatalRTG) {
+                buttonX = (ScreenMetrics.screenWidth() * 0.80f - onlineButtonView.width / 2).toFloat()
+                onlineButtonView.layoutParams = (onlineButtonView.layoutParams as ConstraintLayout.LayoutParams).apply { setMargins(0, 0, 0, 0 + ScreenMetrics.bannerHeight() + rewardsScreen().fatalRtgButton.height + m_2.q(15)) }
+            }
+
+            onlineButtonView.x = ScreenMetrics.screenWidth().toFloat()
+            val bg = backgroundView
+            bg.animateFadeIn(300, fadeIn = true) { backgroundView.setTapHandlerEnabled(true) }
+            offlineButtonView.animateObjectFloatX(ScreenMetrics.screenWidth(), buttonX, 300) { offlineButtonView.setTapHandlerEnabled(true) }
+            onlineButtonView.animateObjectFloatX(ScreenMetrics.screenWidth(), buttonX, 300, 100) { onlineButtonView.setTapHandlerEnabled(true) }
+        }
+    }
+
+    fun hide() {
+        resetButtons()
+
+        animateFadeAlpha(200, interpolator = AccelerateInterpolator(), fadeIn = false) {
+            GameState.started = true
+            setGone(true)
+        }
+    }
+
+    fun offlineClicked() {
+        resetButtons()
+
+        GameState.mode = mode
+        GameState.dirty = false
+        GameState.ready = true
+        if (mode == GameMode.fatalDraft) {
+            draftScreen().prepareFatalDraft()
+            fatalHelper().start {
+                setGone(true)
+                draftScreen().startFatalDraft()
+                draftScreen().draftView?.setInvisible(true)
+            }
+            draftHelper().load()
+        } else if (mode == GameMode.fatalMyClub || mode == GameMode.fatalRTG) {
+            fatalHelper().start {
+                setGone(true)
+            }
+        }
+        Analytics.logAnalyticsEvent(GameState.mode.toString().lowercase() + StringCodec.decode(109, ""))
+    }
+
+    fun onConfirmClicked() {
+        if (!GameState.enabled) {
+            promptView().show(l70.q(667, ""), l70.q(5, ""), l70.q(140, ""), 1)
+        } else if (!connectivity().isConnected()) {
+            hide()
+
+            GameState.screen = when (mode) {
+                GameMode.fatalDraft -> ScreenType.fatalDraft
+                GameMode.fatalMyClub -> ScreenType.fatalMyClub
+                else -> ScreenType.fatalRTG
+            }
+            Analytics.showScreen(6, l70.q(140, ""), false, false)
+        } else {
+            hide()
+            GameState.mode = mode
+            GameState.dirty = true
+
+            cancelButtonHost().showLoading(when (mode) {
+                GameMode.fatalDraft -> LoadingType.fatalDraft
+                GameMode.fatalMyClub -> LoadingType.fatalMyClub
+                else -> LoadingType.fatalRTG
+            })
+
+            Analytics.logAnalyticsEvent(GameState.mode.toString().lowercase() + l70.q(7, ""))
+        }
+    }
+
+    fun resetButtons() {
+
+        offlineButtonView.setTapHandlerEnabled(false)
+        onlineButtonView.setTapHandlerEnabled(false)
+        backgroundView.setTapHandlerEnabled(false)
+    }
+}

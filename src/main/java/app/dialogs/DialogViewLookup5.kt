@@ -1,0 +1,15 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+
+class DialogViewLookup5(val host: RateUsDialog): ZeroArgFunction {
+
+    /**
+     * Nullable lookup: null when the host's layout has no dialog id.
+     */
+    override fun invoke() = safe<View?> {
+        host.findViewById<View?>(R.id.dialog)
+    }
+}

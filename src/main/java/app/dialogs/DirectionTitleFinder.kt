@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.TextView
+import com.applovin.sdk.R
+import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$title$2$NullPointerException`
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Returns the title label from the imported R ids; null if absent or the caught exception fires.
+ */
+class DirectionTitleFinder(
+    val owner: GaldeRexChooseDirectionDialog
+) : Lambda<TextView?>(0), () -> TextView? {
+    override fun invoke() = try {
+        owner.findViewById<TextView>(R.id.title)
+    } catch (e: `DialogGaldeRexChooseDirection$title$2$NullPointerException`) {
+        null
+    }
+}

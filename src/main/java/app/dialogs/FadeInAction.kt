@@ -1,0 +1,13 @@
+package app.dialogs
+
+import app.animation.animateFadeAlpha
+import com.calsato.calsato23.dialogs.`DialogFatalDraftRewards$ArrayOutOfBoundsException`
+
+internal class FadeInAction(private val owner: FatalDraftRewardsDialog) : (() -> Unit) {
+	override fun invoke() {
+		try {
+			owner.animateFadeAlpha(durationMillis = 300, updateVisibility = RewardsHider(owner))
+		} catch (e: `DialogFatalDraftRewards$ArrayOutOfBoundsException`) {
+		}
+	}
+}

@@ -1,0 +1,12 @@
+package app.dialogs
+
+import android.widget.ImageView
+import com.calsato.calsato23.R
+import kotlin.jvm.internal.Lambda
+
+class FatalUpgradesIconLookup(val owner: FatalRewardsHost) : Lambda<ImageView?>(0), Function0<ImageView?> {
+    /**
+     * Searches the owner's views for R.id.icon2 again on every invoke.
+     */
+    override fun invoke() = owner.findViewById<ImageView?>(R.id.icon2)
+}

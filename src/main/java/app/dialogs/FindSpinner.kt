@@ -1,0 +1,8 @@
+package app.dialogs
+
+import android.widget.ProgressBar
+import com.calsato.calsato23.R
+
+class FindSpinner(private val owner: DialogVoteTwo) : () -> ProgressBar {
+    override fun invoke(): ProgressBar = owner.findViewById<ProgressBar>(R.id.spinner)
+}

@@ -1,0 +1,9 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+
+class FinishedAreaFinder2(private val owner: DialogVoteThree) : Lambda<Any?>(0), ZeroArgFunction {
+    override fun invoke2() = owner.findViewById<View>(com.calsato.calsato23.R.id.finishedArea)
+}

@@ -1,0 +1,21 @@
+package app.dialogs
+
+import android.view.View
+import android.widget.ImageView
+import app.functions.OneArgFunction
+import com.calsato.calsato23.dialogs.`DialogFaceOffSummary$showElevenCards$elevenCardsLeft$1$ParseException`
+import util.checks.Lambda
+
+object ImageViewCaster : Lambda(1), OneArgFunction {
+
+    override fun invoke(target: Any?): Any? {
+        try {
+            val view = target as View
+            return view as? ImageView
+        } catch (e: `DialogFaceOffSummary$showElevenCards$elevenCardsLeft$1$ParseException`) {
+            return null
+        }
+    }
+
+
+}

@@ -1,0 +1,17 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.`DialogPuzzlesLockedCardDetails$leagueImage$2$ParseException`
+import util.checks.Lambda
+
+class LeagueImageFinder(@JvmField val host: PuzzlesLockedCardDetailsView) : Lambda(0), ZeroArgFunction {
+    override fun invoke2() =
+        try {
+            host.findViewById<ImageView>(R.id.leagueImage)
+        } catch (e: `DialogPuzzlesLockedCardDetails$leagueImage$2$ParseException`) {
+            null
+        }
+
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.functions.ZeroArgFunction
+import com.applovin.sdk.R
+
+class LeftAreaLookup (val host: LtmPreMatchView): ZeroArgFunction<ConstraintLayout?> {
+	override operator fun invoke(): ConstraintLayout? {
+		return host.findViewById(R.id.left)
+	}
+}

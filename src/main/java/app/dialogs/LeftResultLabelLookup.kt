@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+
+class LeftResultLabelLookup (val host: DialogVoteThree): ZeroArgFunction<TextView?> {
+	override operator fun invoke(): TextView? {
+		return host.findViewById(R.id.leftResultLabel)
+	}
+}

@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.`DialogPreMatch$lossesLeft$2$NullPointerException`
+import util.checks.Lambda
+
+class LossesLabelLookup(val owner: SkillRatingHost) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): Any? {
+        try {
+            return owner.findViewById<TextView?>(R.id.lossesLeft)
+        } catch (e: `DialogPreMatch$lossesLeft$2$NullPointerException`) {
+            return null
+        }
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.dialogs
+
+import com.airbnb.lottie.LottieAnimationView
+import com.calsato.calsato23.R
+
+class LottieViewLookup(private val owner: DialogRewards) : () -> LottieAnimationView {
+
+    override fun invoke() = owner.findViewById<LottieAnimationView>(R.id.lottie)
+
+}

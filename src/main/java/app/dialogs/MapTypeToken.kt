@@ -1,0 +1,5 @@
+package app.dialogs
+
+import json.TypeToken
+
+class MapTypeToken : TypeToken<Map<String, Any>>()

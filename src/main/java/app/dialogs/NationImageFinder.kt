@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.`DialogPuzzlesLockedCardDetails$nationImage$2$ParseException`
+import util.checks.Lambda
+
+class NationImageFinder(val owner: PuzzlesLockedCardDetailsView) :
+    Lambda(0), ZeroArgFunction {
+    override fun invoke2(): Any? {
+        var nationImage: ImageView? = null
+        try {
+            nationImage = owner.findViewById(R.id.nationImage)
+        } catch (e: `DialogPuzzlesLockedCardDetails$nationImage$2$ParseException`) {}
+
+        return nationImage
+    }
+}

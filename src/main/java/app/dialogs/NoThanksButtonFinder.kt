@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.ImageView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.FatalRtgNoThanksArrayOutOfBoundsException
+import util.checks.Lambda
+
+class NoThanksButtonFinder(@JvmField val host: FatalRtgRewardsView) : Lambda(0), ZeroArgFunction {
+
+    override operator fun invoke(): Any? {
+        try {
+            return host.findViewById<ImageView>(R.id.noThanksButton)
+        } catch (e: FatalRtgNoThanksArrayOutOfBoundsException) {
+
+        }
+        return null
+    }
+}

@@ -1,0 +1,11 @@
+package app.dialogs
+
+import android.widget.TextView
+import com.calsato.calsato23.R
+import kotlin.jvm.internal.Lambda
+
+class PlayerPicksFinder(private val host: NameHost) : Lambda<TextView?>(0), () -> TextView? {
+    override fun invoke(): TextView? {
+        return host.findViewById<TextView>(R.id.playerPicks);
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialogs
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.dialogs.`DialogPromotions$Exception`
+
+class PromotionsRunner(
+    private val target: PromotionsDialogHost,
+) : ZeroArgFunction {
+    override fun invoke() {
+        try {
+            target.showPromotions()
+        } catch (e: `DialogPromotions$Exception`) {
+        }
+    }
+}

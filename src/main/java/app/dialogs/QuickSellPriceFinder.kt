@@ -1,0 +1,12 @@
+package app.dialogs
+
+import android.widget.TextView
+import com.calsato.calsato23.R
+import kotlin.jvm.internal.Lambda
+
+class QuickSellPriceFinder(private val host: CardZoomedDialog) : Lambda<TextView?>(0),
+    () -> TextView? {
+    override fun invoke(): TextView? {
+        return host.findViewById<TextView>(R.id.quickSellPrice);
+    }
+}

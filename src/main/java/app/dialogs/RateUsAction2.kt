@@ -1,0 +1,30 @@
+package app.dialogs
+
+import app.services.ServiceLocator
+import app.ads.AppStore
+import app.strings.StringDecoder
+import app.animation2.FragmentRouter
+
+class RateUsAction2(val dialog: CloseHost) : () -> Unit {
+
+    override fun invoke() {
+        submitRating()
+    }
+
+    fun submitRating() {
+        FragmentRouter.logAnalyticsEvent(
+            StringBuilder().also {
+                it.append(StringDecoder.decode(-29, ""))
+                it.append(dialog.rating)
+            }.toString()
+        )
+
+        if (dialog.rating == 5) {
+            ServiceLocator.appStore().open(AppStore.StoreId.appStore)
+        } else {
+            ServiceLocator.messageToast().showMessage(StringDecoder.decode(627, ""))
+        }
+
+        dialog.show()
+    }
+}

@@ -1,0 +1,15 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+
+class RewardAreaViewLookup(val host: PuzzlesCompletedDialog): ZeroArgFunction {
+
+    /**
+     * Typed nullable, so a layout without rewardArea gives null here.
+     */
+    override fun invoke() = safe<View?> {
+        host.findViewById<View?>(R.id.rewardArea)
+    }
+}

@@ -1,0 +1,30 @@
+package app.dialogs
+
+import animation.getResourceIdSafe
+import com.calsato.calsato23.customViews.RewardCover
+import com.calsato.calsato23.dialogs.DialogRewardsRewardImagesArrayOutOfBoundsException
+import decoding.StringDecoder
+import kotlin.jvm.internal.Lambda
+
+class RewardCoverLoader(val host: RewardsDialog) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return try {
+            val arrLen = 3
+            // Id names of the reward covers: a decoded prefix followed by 1..3
+            val rewardCoverIdStrings = Array(arrLen) { i ->
+                val seed = StringDecoder.seed()
+                StringBuilder()
+                    .append(StringDecoder.decode(1269, if (seed * 3 % seed != 0) StringDecoder.decode(67, "") else ""))
+                    .append(i + 1)
+                    .toString()
+            }
+
+            val rewardCovers: ArrayList<RewardCover?> = ArrayList(arrLen)
+            rewardCoverIdStrings.forEach {
+                val id = getResourceIdSafe(it)
+                rewardCovers.add(host.findViewById<RewardCover>(id))
+            }
+            rewardCovers
+        } catch (e: DialogRewardsRewardImagesArrayOutOfBoundsException) { null }
+    }
+}

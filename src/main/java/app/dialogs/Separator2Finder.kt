@@ -1,0 +1,12 @@
+package app.dialogs
+
+import android.widget.ImageView
+import com.calsato.calsato23.R
+import kotlin.jvm.internal.Lambda
+
+class Separator2Finder(private val host: FatalRewardsHost) : Lambda<ImageView?>(0),
+    () -> ImageView? {
+    override fun invoke(): ImageView? {
+        return host.findViewById<ImageView>(R.id.separator2);
+    }
+}

@@ -1,0 +1,28 @@
+package app.dialogs
+
+import android.view.View
+import android.widget.TextView
+import androidx.activity.f_2
+import app.animation.TextUtils2
+
+class TextViewsLoader(val host: WinStreakDialogHost): tc.i_2(0), sc.a_2 {
+    override fun b(): Any? {
+        val nameList = arrayOfNulls<String>(3)
+        var index = 0
+        while (index < 3) {
+            val builder = StringBuilder()
+            val next = f_2.k(35, "", builder, index, 1)
+            nameList[index] = builder.toString()
+            index = next
+        }
+        val view: View = host
+        val textViews: MutableCollection<TextView?> = ArrayList(3)
+
+        for (name in nameList) {
+            val resourceId = TextUtils2.getResourceIdSafe(name)
+            val textView: TextView? = view.findViewById<TextView>(resourceId)
+            textViews.add(textView)
+        }
+        return textViews
+    }
+}

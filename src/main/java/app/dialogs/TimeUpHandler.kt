@@ -1,0 +1,20 @@
+package app.dialogs
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseAction$timeIsUp$8$NullPointerException`
+import util.checks.Lambda
+
+class TimeUpHandler(@JvmField val host: GaldeRexChooseActionView) : Lambda(0), ZeroArgFunction {
+    override fun invoke2() =
+        try {
+            try {
+                if(host.event.isActive()) GaldeRexChooseActionView.resolveAction(host)
+                else host.finishAction()
+            } catch (e: `DialogGaldeRexChooseAction$timeIsUp$8$NullPointerException`) {
+            }
+            Unit
+        } catch (e: `DialogGaldeRexChooseAction$timeIsUp$8$NullPointerException`) {
+            null
+        }
+
+}

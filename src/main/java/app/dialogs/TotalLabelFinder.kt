@@ -1,0 +1,19 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.FaceOffRewardsArrayOutOfBoundsException
+import util.checks.Lambda
+
+class TotalLabelFinder(@JvmField val host: FaceOffRewardsView) : Lambda(0), ZeroArgFunction {
+
+    override operator fun invoke(): Any? {
+        try {
+            return host.findViewById<TextView>(R.id.totalLabel)
+        } catch (e: FaceOffRewardsArrayOutOfBoundsException) {
+
+        }
+        return null
+    }
+}

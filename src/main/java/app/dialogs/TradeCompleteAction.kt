@@ -1,0 +1,10 @@
+package app.dialogs
+
+import app.functions.ZeroArgFunction
+
+class TradeCompleteAction (val host: TradingCompleteDialog): ZeroArgFunction<Unit?> {
+	override operator fun invoke(): Unit? {
+		host.showCancelled()
+		return Unit
+	}
+}

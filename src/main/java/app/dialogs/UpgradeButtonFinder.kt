@@ -1,0 +1,18 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.`DialogFatalRTGUpgrade$upgradeButton$2$NullPointerException`
+import util.checks.Lambda
+
+class UpgradeButtonFinder(val owner: FatalRtgUpgradeDialog) : Lambda(0), ZeroArgFunction {
+    override fun invoke2(): Any? {
+        var upgradeButton: View? = null
+        try {
+            upgradeButton = owner.findViewById(R.id.upgradeButton)
+        } catch (e: `DialogFatalRTGUpgrade$upgradeButton$2$NullPointerException`) {}
+
+        return upgradeButton
+    }
+}

@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.widget.TextView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.`DialogFatalRTGUpgrade$upgradeButtonLabel$2$NullPointerException`
+import util.checks.Lambda
+
+class UpgradeButtonLabelLookup(val owner: FatalRtgUpgradeDialog) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): Any? {
+        try {
+            return owner.findViewById<TextView?>(R.id.upgradeButtonLabel)
+        } catch (e: `DialogFatalRTGUpgrade$upgradeButtonLabel$2$NullPointerException`) {
+            return null
+        }
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package app.dialogs
+
+import app.util.hideKeyboard
+import com.calsato.calsato23.dialogs.`DialogTradingUsername$Exception`
+
+class UsernameFieldAction(private val dialog: TradingUsernameDialog) : () -> Unit? {
+    override operator fun invoke(): Unit? {
+        try {
+            dialog.editText.hideKeyboard()
+            return Unit
+        } catch (ignored: `DialogTradingUsername$Exception`) {
+            return null
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialogs
+
+import android.view.View
+
+object ViewAlphaZeroCheck: (View) -> Boolean {
+    override fun invoke(p1: View): Boolean {
+        // Exact float comparison, so any nonzero alpha, however small, gives false.
+        return p1.alpha == 0f
+    }
+}

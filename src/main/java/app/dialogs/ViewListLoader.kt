@@ -1,0 +1,23 @@
+package app.dialogs
+
+import android.widget.TextView
+import androidx.activity.ExecutorComponent
+import app.animation.TextUtils2
+import kotlin.jvm.internal.Lambda
+
+class ViewListLoader(val owner: RewardsDialog) : Lambda<Any?>(0), Function0<Any?> {
+    override fun invoke(): Any? {
+        // Builds the three row names, then looks their views up by name.
+        val rewardsRowIds = Array(3) { "" }
+        var index = 0
+        while (index < 3) {
+            val builder = StringBuilder()
+            val next = ExecutorComponent.appendIndexedName(2, "", builder, index, 1)
+            rewardsRowIds[index] = builder.toString()
+            index = next
+        }
+        return rewardsRowIds.map { rewardsRowId ->
+            owner.findViewById(TextUtils2.viewId(rewardsRowId)) as TextView?
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.dialogs
+
+import app.adapters.TradingWishlistAdapter
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+
+class WishlistAdapterFactory : Lambda<Any?>(0), ZeroArgFunction {
+    override fun invoke2() = TradingWishlistAdapter(null)
+    companion object { val instance = WishlistAdapterFactory() }
+}

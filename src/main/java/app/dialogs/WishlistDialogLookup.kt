@@ -1,0 +1,20 @@
+package app.dialogs
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.dialogs.`DialogTradingWishlist$dialog$2$IOException`
+import util.checks.Lambda
+
+class WishlistDialogLookup(val owner: WishlistDialog) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): Any? {
+        try {
+            return owner.findViewById<View?>(R.id.dialog)
+        } catch (e: `DialogTradingWishlist$dialog$2$IOException`) {
+            return null
+        }
+    }
+
+
+}

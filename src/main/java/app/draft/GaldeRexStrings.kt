@@ -1,0 +1,27 @@
+package app.draft
+
+import collections.ListUtils
+import com.google.android.gms.internal.ads.l70
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexDescriptions$subInjury$2$Exception`
+import text.StringDecoder
+import util.checks.Lambda
+import app.functions.ZeroArgFunction
+
+object GaldeRexStrings : Lambda(0), ZeroArgFunction {
+    // Builds the list from the two encoded texts; null if decoding fails.
+    override fun invoke(): Any? {
+        var list: List<*>? = null
+        try {
+            val texts = arrayOfNulls<String>(2)
+            val seed1 = StringDecoder.seed()
+            texts[0] = StringDecoder.decode(60,
+                if (seed1 * 2 % seed1 == 0) "" else l70.q(33, ""))
+            val seed2 = StringDecoder.seed()
+            texts[1] = StringDecoder.decode(5,
+                if (seed2 * 4 % seed2 != 0) l70.q(56, "") else "")
+            list = ListUtils.listOf(texts)
+        } catch (c: `GaldeRexDescriptions$subInjury$2$Exception`) {
+        }
+        return list
+    }
+}

@@ -1,0 +1,11 @@
+package app.draft
+
+/**
+ * Shared no-op action: invoking it does nothing and returns immediately.
+ */
+internal object UnitAction : () -> Unit {
+	
+	override fun invoke() {
+		return
+	}
+}

@@ -1,0 +1,17 @@
+package app.draft2
+
+import app.util.CommonUtils
+import com.calsato.calsato23.customViews.CardSmall
+import java.util.Comparator
+
+/**
+ * Arguments are swapped, o2 before o1, so control order is reversed.
+ */
+class ControlComparator3<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return CommonUtils.compareValues(
+                (o2 as CardSmall).control,
+                (o1 as CardSmall).control
+        )
+    }
+}

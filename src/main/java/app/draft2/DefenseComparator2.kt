@@ -1,0 +1,17 @@
+package app.draft2
+
+import app.util.CommonUtils
+import com.calsato.calsato23.customViews.CardSmall
+import java.util.Comparator
+
+/**
+ * Arguments are swapped, o2 before o1, so defense order is reversed.
+ */
+class DefenseComparator2<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return CommonUtils.compareValues(
+                (o2 as CardSmall).defense,
+                (o1 as CardSmall).defense
+        )
+    }
+}

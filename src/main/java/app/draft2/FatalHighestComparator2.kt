@@ -1,0 +1,17 @@
+package app.draft2
+
+import app.util.CommonUtils
+import com.calsato.calsato23.customViews.CardSmall
+import java.util.Comparator
+
+/**
+ * Same order as FatalHighestComparator, o1 first. Non-CardSmall elements throw ClassCastException.
+ */
+class FatalHighestComparator2<T> : Comparator<T> {
+    override fun compare(o1: T, o2: T): Int {
+        return CommonUtils.compareValues(
+            (o1 as CardSmall).fatalHighest,
+            (o2 as CardSmall).fatalHighest
+        )
+    }
+}

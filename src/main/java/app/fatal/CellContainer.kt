@@ -1,0 +1,99 @@
+package app.fatal
+
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import app.animation.animateAlpha
+import app.animation.animateProperties
+import app.animation.removeFromParent
+import app.animation2.FragmentRouter
+import app.animation2.RouterAction
+import app.animation2.runDelayed
+import app.decoding.StringDecoder
+import app.services.ServiceLocator
+import app.state.GlobalState
+import app.ui.MessageToast
+import com.google.android.gms.internal.ads.l70
+import com.calsato.calsato23.customViews.CardSmall
+
+object ViewDidAppear : () -> Unit {
+
+    override fun invoke() {
+        FragmentRouter.execute(RouterAction)
+    }
+}
+
+class ButtonClick(private val cellContainer: CellContainer) : (View) -> Unit {
+
+    class FirstCardAnimation(private val card: CardSmall) : () -> Unit {
+
+        fun animateCardScale() {
+            card.animateProperties(targetScale = 1f, duration = 300,
+                    interpolator = AccelerateDecelerateInterpolator()
+            )
+        }
+
+        override fun invoke() = animateCardScale()
+    }
+
+    override fun invoke(view: View) {
+        MessageToast.show(ServiceLocator.messageToast(), StringDecoder.decode(44, ""), 2000L, 2)
+        // Scale the matching cards up one after another, then back to normal size
+        cellContainer.cardList.map { it.card }.filter { it.player.isEligible() }
+                .forEachIndexed { index, card ->
+                    card.animateProperties(targetScale = 1.1f, duration = 300, delay = index.times(150),
+                            interpolator = AccelerateDecelerateInterpolator(),
+                            onAnimationEnd = FirstCardAnimation(card))
+                }
+    }
+}
+
+class ButtonClickSecond(private val cellContainer: CellContainer) : (View) -> Unit {
+
+    class SecondCardAnimation(private val card: CardSmall) : () -> Unit {
+
+        fun animateCardScale() {
+            card.animateProperties(targetScale = 1f, duration = 300,
+                    interpolator = AccelerateDecelerateInterpolator()
+            )
+        }
+
+        override fun invoke() = animateCardScale()
+    }
+
+    override fun invoke(view: View) {
+        MessageToast.show(ServiceLocator.messageToast(), l70.q(112, ""), 3000L, 2)
+        // Scale the matching cards up one after another, then back to normal size
+        cellContainer.cardList.map { it.card }.filter { it.isSelectable() }
+                .forEachIndexed { index, card ->
+                    card.animateProperties(targetScale = 1.1f, duration = 300, delay = index.times(150),
+                            interpolator = AccelerateDecelerateInterpolator(),
+                            onAnimationEnd = SecondCardAnimation(card))
+                }
+    }
+}
+
+class ReplaceFirstCard(private val cellContainer: CellContainer) : () -> Unit {
+
+    fun replaceFirstMatch() {
+        cellContainer.let { container ->
+            container.refreshSquad()
+            container.topArea.grabOutOfBounds()
+            container.refreshButtons()
+            val firstCard = container.cardList.first { it.card.fatalCardType == "" }.card
+            GlobalState.setSmallCard(firstCard)
+            container.highlightSelectedCard()
+            ServiceLocator.rootBinding().overlay?.animateAlpha(duration = 300, delay = 100,
+                    onAnimationEnd = ShowFrameLayout(container))
+        }
+    }
+
+    override fun invoke() = replaceFirstMatch()
+
+    class ShowFrameLayout(private val cellContainer: CellContainer) : () -> Unit {
+        override fun invoke() {
+            ServiceLocator.rootBinding().overlay?.removeFromParent()
+            cellContainer.animateNewPlayer()
+            runDelayed(500, NewSeasonDelayedAction)
+        }
+    }
+}

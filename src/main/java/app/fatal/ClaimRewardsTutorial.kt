@@ -1,0 +1,37 @@
+package app.fatal
+
+import app.animation.EncryptedPrefs
+import app.animation.animateViewAlpha
+import app.services.mainActivity
+import app.state.PrefKeys
+import app.ui.RevealEffect
+import com.calsato.calsato23.fragments.fatal.FatalRTGFragment
+
+/**
+ * Shows claim tutorial
+ *
+ */
+class ClaimRewardsTutorial(private val fragment: CellContainer) : (()->Unit) {
+  override fun invoke() {
+    val claim = fragment.claimButton()
+    claim.animateViewAlpha(300, 100, makeVisible = true)
+
+    if (fragment.tutorial == null && !EncryptedPrefs.getBool(PrefKeys.fingerFatalRTGClaimRewards))
+    {
+      EncryptedPrefs.save(true, PrefKeys.fingerFatalRTGClaimRewards)
+      val tutorial = RevealEffect(
+        mainActivity(),
+        fragment.claimButton(),
+        "",
+        0.4f,
+        0.5f,
+        true
+      )
+      try {
+        fragment.tutorial = tutorial
+      } catch(e: FatalRTGFragment.ParseException) {}
+
+      fragment.tutorial?.hide()
+    }
+  }
+}

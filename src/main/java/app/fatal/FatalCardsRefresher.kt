@@ -1,0 +1,41 @@
+package app.fatal
+
+import app.animation.animateViewAlpha
+import app.animation.bounceIn
+import app.animation2.FragmentRouter
+
+/**
+ * Refreshes cards
+ *
+ */
+class FatalCardsRefresher(private val fragment: CellContainer) : (()->Unit) {
+
+  override fun invoke() {
+    for (i in 0..10) {
+      val fatalSquadCover = fragment.cards()[i].card.fatalSquadCover
+      if (fatalSquadCover != null) {
+        fatalSquadCover.animateViewAlpha(
+          500, i * 150,
+          setInvisibleOnEnd = false
+        )
+      }
+
+      val fatalSquadUpgradeBubble = fragment.cards()[i].card.fatalSquadUpgradeBubble
+      if (fatalSquadUpgradeBubble != null) {
+        fatalSquadUpgradeBubble.bounceIn(
+          0.5f, 200,
+          startDelay = i * 150,
+          setInvisibleOnEnd = false,
+          endAction = ClaimSummaryUpdater(i, fragment)
+        )
+      }
+
+      if (fragment.cards()[i].card.fatalCardType == "") {
+        FragmentRouter.postDelayed(i * 150,
+          PositionHighlighter(i, fragment)
+        )
+
+      }
+    }
+  }
+}

@@ -1,0 +1,5 @@
+package app.functions
+
+fun interface ZeroArgFunction<out R>: Function<R> {
+    operator fun invoke() : R
+}

@@ -1,0 +1,12 @@
+package app.galderex
+
+import helpers.animateViewAlpha
+import helpers.setTapHandlerEnabled
+
+class ButtonAnimator(private val fragment: GaldeRexFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.galdeRexButton.animateViewAlpha(250, null, null, 0.0f, true, false, {
+            fragment.galdeRexButton.setTapHandlerEnabled(true)
+        })
+    }
+}

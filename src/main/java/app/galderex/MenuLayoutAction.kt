@@ -1,0 +1,17 @@
+package app.galderex
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato23.fragments.galdeRex.`DraftCupsMenuFragment$initialize$1$IOException`
+import kotlin.jvm.internal.Lambda
+
+class MenuLayoutAction(val owner: DraftCupsMenuView) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke(): Any? {
+        return try {
+            val layout: ConstraintLayout = owner.getFilterInProgress()
+            owner.setupFilterLayout(layout)
+            Unit
+        } catch (e: `DraftCupsMenuFragment$initialize$1$IOException`) {
+            null
+        }
+    }
+}

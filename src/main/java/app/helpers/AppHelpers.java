@@ -1,0 +1,187 @@
+package app.helpers;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
+import android.provider.Settings;
+
+import ads.AdDebugLogUpdater;
+
+import androidx.appcompat.content.res.AppCompatResources$Exception;
+import androidx.core.content.ContextCompat$NullPointerException;
+
+import assets.ListHolder;
+import assets.ResetCallback;
+
+import com.google.android.gms.internal.ads.ik;
+import com.google.android.gms.internal.ads.jj;
+import com.google.android.gms.internal.ads.oo1;
+import com.google.android.gms.internal.ads.r10;
+import com.google.android.gms.internal.ads.s10;
+import com.google.android.gms.internal.measurement.ka_2;
+import com.google.android.gms.internal.measurement.x4_2;
+import com.google.firebase.firestore.FirebaseFirestore;
+import com.google.firebase.firestore.n;
+import com.calsato.calsato23.extensions.Boolean_UtilKt$NullPointerException;
+
+import delivery.GameState;
+import delivery.RemoveAction;
+
+import drawables.DotdScreen;
+
+import java.util.List;
+
+import kotlin.random.AbstractPlatformRandom$ArrayOutOfBoundsException;
+import kotlin.random.Random$NullPointerException;
+
+import logging.Logger;
+
+import permissions.PermissionChecker;
+
+import app.random.RandomSource;
+import app.random.ThreadLocalRandomSource;
+
+import resources.Fixture;
+
+import tasks.FailureListener;
+
+import app.util.AppInstance;
+
+/**
+ * Three shared instances. The class has no fields, so the instance methods behave the same on any
+ * of them.
+ */
+public final class AppHelpers implements ResetCallback, GameState, FailureListener {
+    public static final AppHelpers primary = new AppHelpers();
+    public static final AppHelpers secondary = new AppHelpers();
+    public static final AppHelpers tertiary = new AppHelpers();
+
+    public AppHelpers() {
+    }
+
+    /**
+     * Loads resource id i against the context's theme. Returns null rather than throwing if either
+     * library exception is raised.
+     */
+    public static ColorStateList loadColorStateList(Context context, int i) {
+        try {
+            Object permissionChecker = PermissionChecker.instance;
+            try {
+                return Fixture.load(context.getResources(), i, context.getTheme());
+            } catch (ContextCompat$NullPointerException unused) {
+                return null;
+            }
+        } catch (AppCompatResources$Exception unused) {
+            return null;
+        }
+    }
+
+    public static Drawable loadDrawable(Context context, int i) {
+        try {
+            return DotdScreen.getInstance().getDrawable(context, i);
+        } catch (AppCompatResources$Exception unused) {
+            return null;
+        }
+    }
+
+    /**
+     * Creates the "(default)" instance at most once per component and caches it in slot.a. The
+     * lookup and the insert both run under the slot's monitor, so concurrent first callers all get
+     * the same instance.
+     */
+    public static final FirebaseFirestore getFirestore() {
+        n slot = AppInstance.getInstance().getComponent(n.class);
+        x4_2.b(slot, "Firestore component is not present.");
+        synchronized (slot) {
+            try {
+                FirebaseFirestore firebaseFirestore = (FirebaseFirestore) slot.a.get("(default)");
+                if (firebaseFirestore != null) {
+                    return firebaseFirestore;
+                }
+                FirebaseFirestore b = FirebaseFirestore.b(slot.c, slot.b, slot.d, slot.e, slot.f);
+                slot.a.put("(default)", b);
+                return b;
+            } catch (Throwable th) {
+                throw th;
+            }
+        }
+    }
+
+    /**
+     * Any of the three caught exceptions yields false, so a false result does not always come from
+     * a random draw.
+     */
+    public static final boolean nextRandomBoolean() {
+        try {
+            RandomSource.instance.getClass();
+            try {
+                ThreadLocalRandomSource threadLocalRandom = RandomSource.source;
+                threadLocalRandom.getClass();
+                try {
+                    return threadLocalRandom.getRandom().nextBoolean();
+                } catch (AbstractPlatformRandom$ArrayOutOfBoundsException unused) {
+                    return false;
+                }
+            } catch (Random$NullPointerException unused) {
+                return false;
+            }
+        } catch (Boolean_UtilKt$NullPointerException unused) {
+            return false;
+        }
+    }
+
+    /**
+     * Does nothing unless ik.a.f() is true and developer options are on. The setting defaults to 0
+     * when absent. If the setting cannot be read, the failure is logged and the method returns
+     * without updating.
+     */
+    public static void updateAdDebugLogging(Context context) {
+        Object lock = r10.b;
+        if (((Boolean) ik.a.f()).booleanValue()) {
+            int devSettings;
+            try {
+                devSettings = Settings.Global.getInt(context.getContentResolver(), "development_settings_enabled", 0);
+            } catch (Exception e) {
+                s10.h("Fail to determine debug setting.", e);
+                return;
+            }
+            if (devSettings != 0) {
+                boolean enabled;
+                // r10.c is read under the r10.b lock. The update is started only while it is
+                // false.
+                synchronized (r10.b) {
+                    enabled = r10.c;
+                }
+                if (!enabled) {
+                    oo1 b = new AdDebugLogUpdater(context).updateEnablement();
+                    s10.f("Updating ad debug logging enablement.");
+                    jj.m(b, "AdDebugLogUpdater.updateEnablement");
+                }
+            }
+        }
+    }
+
+    @Override
+    public final int identity(int i) {
+        return i;
+    }
+
+    /**
+     * The exception is formatted into the message itself, and null prints as "null". No format
+     * arguments are passed to the logger.
+     */
+    @Override
+    public final void onFailure(Exception exc) {
+        Logger logger = RemoveAction.logger;
+        RemoveAction.logger.error(String.format("Could not sync active asset packs. %s", exc), new Object[0]);
+    }
+
+    @Override
+    public final Object zza() {
+        List list = ListHolder.items;
+        return ka_2.d.zza().zzk();
+    }
+
+    public AppHelpers(int i) {
+    }
+}

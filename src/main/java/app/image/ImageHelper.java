@@ -1,0 +1,616 @@
+package app.image;
+
+import android.animation.ValueAnimator;
+import android.content.res.ColorStateList;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.TransitionDrawable;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.os.Looper;
+import android.util.Log;
+import android.widget.ImageView;
+
+import androidx.core.widget.ImageViewCompat$ArrayOutOfBoundsException;
+
+import availability.ServiceAvailability;
+
+import callbacks.Callback;
+
+import collections.CollectionUtils;
+
+import compat.ImageTintCompat;
+
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.internal.ads.l70;
+import com.google.android.gms.internal.firebase_auth_api.b7_2;
+import com.google.android.gms.internal.firebase_auth_api.c6_2;
+import com.google.android.gms.internal.firebase_auth_api.g7_2;
+import com.google.android.gms.internal.firebase_auth_api.h2_2;
+import com.google.android.gms.internal.firebase_auth_api.h7_2;
+import com.google.android.gms.internal.firebase_auth_api.he;
+import com.google.android.gms.internal.firebase_auth_api.i7_2;
+import com.google.android.gms.internal.firebase_auth_api.ii;
+import com.google.android.gms.internal.firebase_auth_api.j7_2;
+import com.google.android.gms.internal.firebase_auth_api.jc_2;
+import com.google.android.gms.internal.firebase_auth_api.ji;
+import com.google.android.gms.internal.firebase_auth_api.k7_2;
+import com.google.android.gms.internal.firebase_auth_api.kb_2;
+import com.google.android.gms.internal.firebase_auth_api.lc_2;
+import com.google.android.gms.internal.firebase_auth_api.li;
+import com.google.android.gms.internal.firebase_auth_api.n6_2;
+import com.google.android.gms.internal.firebase_auth_api.nh;
+import com.google.android.gms.internal.firebase_auth_api.p6_2;
+import com.google.android.gms.internal.firebase_auth_api.rd;
+import com.google.android.gms.internal.firebase_auth_api.td;
+import com.google.android.gms.internal.firebase_auth_api.wd;
+import com.google.android.gms.internal.firebase_auth_api.xd;
+import com.google.android.gms.internal.firebase_auth_api.yd;
+import com.google.android.gms.internal.firebase_auth_api.zb_2;
+import com.google.android.gms.internal.firebase_auth_api.zzags;
+import com.google.android.gms.internal.measurement.f9_2;
+import com.google.android.gms.internal.measurement.g9_2;
+import com.google.android.gms.internal.measurement.t5_2;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.gson.internal.m_2;
+import com.google.protobuf.i_2;
+import com.calsato.calsato23.R;
+import com.calsato.calsato23.extensions.ImageView_UtilKt$ParseException;
+
+import core.GlideHolder;
+import app.state.PrefKeys;
+
+import diskcache.FileStore;
+
+import events.BundleEventListener;
+
+import app.animation.AnimateTintColorAction;
+import helpers.AnimationEndListener;
+import helpers.AnimationUpdateListener;
+import app.animation.EncryptedPrefs;
+import app.animation.ImageViewPopTransition;
+import helpers.ResourceLookup;
+import app.animation.ViewAnimations;
+
+import keys.CacheKey;
+
+import lists.ListUtils;
+
+import app.ranking.Player;
+import app.ranking.PlayerListUtils;
+
+import app.ads.ItemRegistry;
+
+import request.ImageRequestOptions;
+
+import app.reward.RewardPack;
+import app.reward.RewardQuery;
+
+import app.challenges.FilterSettings;
+import app.challenges.SbcCondition;
+
+import app.services.ServiceLocator;
+
+import stats.ItemCount;
+
+import strings.StringUtils;
+
+import app.sync.DataSync;
+
+import text.StringDecoder;
+
+import writers.CacheWriter;
+
+import java.io.File;
+import java.security.GeneralSecurityException;
+import java.security.InvalidAlgorithmParameterException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.concurrent.ConcurrentMap;
+
+public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEventListener, Callback, SuccessContinuation {
+    public static final StringDecoder DECODER = new StringDecoder();
+    public static final ImageHelper DEFAULT = new ImageHelper();
+    public static final ImageHelper SHARED;
+    public static final f9_2 MEASUREMENT_CONFIG;
+    public static final g9_2 MEASUREMENT_FLAGS;
+    public static final String[] PRIMARY_LABELS;
+    public static final String[] SECONDARY_LABELS;
+    public static final ImageHelper INSTANCE;
+
+    static {
+        new ii(0);
+        SHARED = new ImageHelper();
+        MEASUREMENT_CONFIG = new f9_2();
+        MEASUREMENT_FLAGS = new g9_2();
+        PRIMARY_LABELS = new String[]{"", "", "", "",
+                "", "", "", "",
+                "", "", "", "", "",
+                "", ""};
+        SECONDARY_LABELS = new String[]{"", "", "", "", "", "", "", "", "", "", "", "",
+                "", "", ""};
+        INSTANCE = new ImageHelper();
+    }
+
+    public ImageHelper() {
+    }
+
+    public ImageHelper(int variant) {
+    }
+
+    public static void animateTint(ImageView imageView, int fromColor, int toColor, Number durationMs, Long startDelayMs, int defaultsMask) {
+        if ((defaultsMask & 1) != 0) {
+            ColorStateList imageTintList = null;
+            try {
+                imageTintList = ImageTintCompat.getImageTintList(imageView);
+            } catch (ImageViewCompat$ArrayOutOfBoundsException ignored) {
+            }
+            if (imageTintList != null) {
+                fromColor = imageTintList.getDefaultColor();
+            } else {
+                fromColor = -16777216;
+            }
+        }
+        Number startDelay;
+        if ((defaultsMask & 8) != 0) {
+            startDelay = 0;
+        } else {
+            startDelay = startDelayMs;
+        }
+        AnimateTintColorAction animateTintColorAction = null;
+        if ((defaultsMask & 16) != 0) {
+            animateTintColorAction = AnimateTintColorAction.INSTANCE;
+        }
+        try {
+            ValueAnimator animator = ValueAnimator.ofArgb(new int[]{fromColor, toColor});
+            animator.setDuration(durationMs.longValue());
+            animator.setStartDelay(startDelay.longValue());
+            animator.addListener(new AnimationEndListener(animateTintColorAction));
+            animator.addUpdateListener(new AnimationUpdateListener(imageView, 1));
+            imageView.setTag(R.id.value_animator, animator);
+            animator.start();
+        } catch (ImageView_UtilKt$ParseException ignored) {
+        }
+    }
+
+    public static String escapeBytes(i_2 bytes) {
+        StringBuilder sb = new StringBuilder(bytes.size());
+        for (int index = 0; index < bytes.size(); index++) {
+            byte value = bytes.h(index);
+            if (value != 34) {
+                if (value != 39) {
+                    if (value != 92) {
+                        switch (value) {
+                            case 7:
+                                sb.append("");
+                                break;
+                            case 8:
+                                sb.append("");
+                                break;
+                            case 9:
+                                sb.append("");
+                                break;
+                            case 10:
+                                sb.append("");
+                                break;
+                            case 11:
+                                sb.append("");
+                                break;
+                            case 12:
+                                sb.append("");
+                                break;
+                            case 13:
+                                sb.append("");
+                                break;
+                            default:
+                                if (value >= 32 && value <= 126) {
+                                    sb.append((char) value);
+                                    break;
+                                }
+                                // octal escape for non-printable bytes
+                                sb.append('\\');
+                                sb.append((char) (((value >>> 6) & 3) + 48));
+                                sb.append((char) (((value >>> 3) & 7) + 48));
+                                sb.append((char) ((value & 7) + 48));
+                                break;
+                        }
+                    } else {
+                        sb.append("");
+                    }
+                } else {
+                    sb.append("");
+                }
+            } else {
+                sb.append("");
+            }
+        }
+        return sb.toString();
+    }
+
+    public static final Bitmap getBitmap(ImageView imageView) {
+        Drawable drawable = imageView.getDrawable();
+        Bitmap bitmap = null;
+        BitmapDrawable bitmapDrawable = drawable instanceof BitmapDrawable ? (BitmapDrawable) drawable : null;
+        return bitmapDrawable != null ? bitmapDrawable.getBitmap() : bitmap;
+    }
+
+    public static final TransitionDrawable getTransitionDrawable(ImageView imageView) {
+        Drawable drawable = imageView.getDrawable();
+        return (TransitionDrawable) drawable;
+    }
+
+    public static ArrayList buildLiveSbcs() {
+        ArrayList arrayList = new ArrayList();
+        List<SbcCondition> conditions = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(255, ""), l70.q(51, ""), "", 75), new SbcCondition(l70.q(6, ""), l70.q(1025, ""), "", 80), new SbcCondition(l70.q(118, ""), l70.q(1173, ""), "", 11)});
+        RewardPack[] rewardPackArr = new RewardPack[3];
+        rewardPackArr[0] = new RewardPack(new RewardQuery(null, l70.q(6, ""), null, 88, 89, 0, 0, false, 100, 0, 0, 0, 522135));
+        rewardPackArr[1] = new RewardPack(l70.q(-62, ""), 40000);
+        rewardPackArr[2] = new RewardPack(l70.q(1749, ""), 1);
+        List<RewardPack> rewards = ListUtils.listOf(rewardPackArr);
+        List<String> tags = ListUtils.listOf(new String[]{l70.q(2397, ""), l70.q(-44, ""), l70.q(3, "")});
+        arrayList.add(new FilterSettings(11, l70.q(68, ""), l70.q(20, ""), l70.q(4, ""), l70.q(6, ""), l70.q(221, ""), 1, true, conditions, rewards, tags));
+        List<SbcCondition> conditions2 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(3, ""), l70.q(-22, ""), "", 3), new SbcCondition(l70.q(96, ""), l70.q(9, ""), "", 5), new SbcCondition(l70.q(73, ""), l70.q(539, ""), "", 78), new SbcCondition(l70.q(57, ""), l70.q(3, ""), "", 100), new SbcCondition(l70.q(133, ""), l70.q(5, ""), "", 11)});
+        RewardPack[] rewardPackArr2 = new RewardPack[3];
+        rewardPackArr2[0] = new RewardPack(l70.q(3, ""), 1);
+        rewardPackArr2[1] = new RewardPack(l70.q(60, ""), 50000);
+        rewardPackArr2[2] = new RewardPack(l70.q(64, ""), 1);
+        List<RewardPack> rewards2 = ListUtils.listOf(rewardPackArr2);
+        List<String> tags2 = ListUtils.listOf(new String[]{l70.q(6, ""), l70.q(76, ""), l70.q(125, "")});
+        arrayList.add(new FilterSettings(10, l70.q(6, ""), l70.q(140, ""), l70.q(131, ""), l70.q(135, ""), l70.q(6, ""), 1, false, conditions2, rewards2, tags2));
+        List<SbcCondition> conditions3 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(6, ""), l70.q(35, ""), l70.q(5, ""), 7), new SbcCondition(l70.q(113, ""), l70.q(82, ""), l70.q(6, ""), 11), new SbcCondition(l70.q(57, ""), l70.q(171, ""), "", 83), new SbcCondition(l70.q(129, ""), l70.q(-43, ""), "", 100), new SbcCondition(l70.q(34, ""), l70.q(93, ""), "", 11)});
+        RewardPack[] rewardPackArr3 = new RewardPack[3];
+        rewardPackArr3[0] = new RewardPack(l70.q(385, ""), 1);
+        rewardPackArr3[1] = new RewardPack(l70.q(59, ""), 50000);
+        rewardPackArr3[2] = new RewardPack(l70.q(1505, ""), 10);
+        List<RewardPack> rewards3 = ListUtils.listOf(rewardPackArr3);
+        List<String> tags3 = ListUtils.listOf(new String[]{l70.q(649, ""), l70.q(105, ""), l70.q(-30, "")});
+        arrayList.add(new FilterSettings(9, l70.q(-9, ""), l70.q(3, ""), l70.q(1891, ""), l70.q(189, ""), l70.q(55, ""), 1, true, conditions3, rewards3, tags3));
+        List<SbcCondition> conditions4 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(5, ""), l70.q(975, ""), "", 3), new SbcCondition(l70.q(819, ""), l70.q(78, ""), "", 3), new SbcCondition(l70.q(-53, ""), l70.q(52, ""), "", 1), new SbcCondition(l70.q(-35, ""), l70.q(3, ""), "", 77), new SbcCondition(l70.q(19, ""), l70.q(731, ""), "", 100), new SbcCondition(l70.q(6, ""), l70.q(21, ""), "", 11)});
+        RewardPack[] rewardPackArr4 = new RewardPack[3];
+        rewardPackArr4[0] = new RewardPack(l70.q(4, ""), 1);
+        rewardPackArr4[1] = new RewardPack(l70.q(1, ""), 40000);
+        rewardPackArr4[2] = new RewardPack(l70.q(399, ""), 5);
+        List<RewardPack> rewards4 = ListUtils.listOf(rewardPackArr4);
+        List<String> tags4 = ListUtils.listOf(new String[]{l70.q(1, ""), l70.q(1155, ""), l70.q(-13, "pdefghi")});
+        arrayList.add(new FilterSettings(7, l70.q(527, ""), l70.q(71, ""), l70.q(855, ""), l70.q(5, ""), l70.q(4, ""), 10, false, conditions4, rewards4, tags4));
+        List<SbcCondition> conditions5 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(5, ""), l70.q(-11, ""), "", 81), new SbcCondition(l70.q(-25, ""), l70.q(767, ""), "", 95), new SbcCondition(l70.q(3, ""), l70.q(125, ""), "", 11)});
+        RewardPack[] rewardPackArr5 = new RewardPack[3];
+        rewardPackArr5[0] = new RewardPack(l70.q(6, ""), 1);
+        rewardPackArr5[1] = new RewardPack(l70.q(-26, ""), 10000);
+        rewardPackArr5[2] = new RewardPack(l70.q(627, ""), 1);
+        List<RewardPack> rewards5 = ListUtils.listOf(rewardPackArr5);
+        List<String> tags5 = ListUtils.listOf(new String[]{l70.q(5, ""), l70.q(25, ""), l70.q(259, "")});
+        arrayList.add(new FilterSettings(6, l70.q(193, ""), l70.q(1275, ""), l70.q(6, ""), l70.q(-56, ""), l70.q(-59, ""), 25, false, conditions5, rewards5, tags5));
+        List<SbcCondition> conditions6 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(62, ""), l70.q(41, ""), "", 1), new SbcCondition(l70.q(4, ""), l70.q(945, ""), "", 81), new SbcCondition(l70.q(4, ""), l70.q(-57, ""), "", 100), new SbcCondition(l70.q(455, ""), l70.q(101, ""), "", 11)});
+        RewardPack[] rewardPackArr6 = new RewardPack[3];
+        rewardPackArr6[0] = new RewardPack(l70.q(12, ""), 1);
+        rewardPackArr6[1] = new RewardPack(l70.q(33, ""), 20000);
+        rewardPackArr6[2] = new RewardPack(l70.q(481, ""), 1);
+        List<RewardPack> rewards6 = ListUtils.listOf(rewardPackArr6);
+        List<String> tags6 = ListUtils.listOf(new String[]{l70.q(71, ""), l70.q(134, ""), l70.q(301, "")});
+        arrayList.add(new FilterSettings(5, l70.q(145, ""), l70.q(969, ""), l70.q(216, ""), l70.q(1007, ""), l70.q(3213, ""), 4, false, conditions6, rewards6, tags6));
+        List<SbcCondition> conditions7 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(195, ""), l70.q(87, ""), l70.q(57, ""), 0), new SbcCondition(l70.q(627, ""), l70.q(145, ""), l70.q(4, ""), 2), new SbcCondition(l70.q(102, ""), l70.q(-54, ""), l70.q(1989, ""), 1), new SbcCondition(l70.q(6, ""), l70.q(5, ""), "", 90), new SbcCondition(l70.q(429, ""), l70.q(387, ""), "", 11)});
+        RewardPack[] rewardPackArr7 = new RewardPack[3];
+        rewardPackArr7[0] = new RewardPack(l70.q(129, ""), 1);
+        rewardPackArr7[1] = new RewardPack(l70.q(6, ""), 40000);
+        rewardPackArr7[2] = new RewardPack(l70.q(191, ""), 1);
+        List<RewardPack> rewards7 = ListUtils.listOf(rewardPackArr7);
+        List<String> tags7 = ListUtils.listOf(new String[]{l70.q(-13, ""), l70.q(-59, ""), l70.q(5, "")});
+        arrayList.add(new FilterSettings(4, l70.q(53, ""), l70.q(2331, ""), l70.q(-27, ""), l70.q(120, ""), l70.q(1075, ""), 15, false, conditions7, rewards7, tags7));
+        List<SbcCondition> conditions8 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(-55, ""), l70.q(45, ""), "", 2), new SbcCondition(l70.q(5, ""), l70.q(4, ""), "", 82), new SbcCondition(l70.q(2107, ""), l70.q(43, ""), "", 90), new SbcCondition(l70.q(82, ""), l70.q(6, ""), "", 11)});
+        RewardPack[] rewardPackArr8 = new RewardPack[3];
+        rewardPackArr8[0] = new RewardPack(new RewardQuery(null, l70.q(20, ""), null, 75, 86, 0, 0, false, 100, 0, 0, 0, 522135));
+        rewardPackArr8[1] = new RewardPack(l70.q(-107, ""), 50000);
+        rewardPackArr8[2] = new RewardPack(l70.q(6, ""), 1);
+        List<RewardPack> rewards8 = ListUtils.listOf(rewardPackArr8);
+        List<String> tags8 = ListUtils.listOf(new String[]{l70.q(-103, ""), l70.q(25, ""), l70.q(987, "")});
+        arrayList.add(new FilterSettings(3, l70.q(210, ""), l70.q(24, ""), l70.q(91, ""), l70.q(5, ""), l70.q(-3, ""), 5, false, conditions8, rewards8, tags8));
+        Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
+        for (FilterSettings settings : (Iterable<FilterSettings>) arrayList) {
+            collection.add(settings.serialize());
+        }
+        EncryptedPrefs.put(collection, PrefKeys.liveSBCs);
+        return arrayList;
+    }
+
+    public static final void setImageBitmapSafe(ImageView imageView, Bitmap bitmap) {
+        try {
+            imageView.setImageBitmap(bitmap);
+        } catch (Error ignored) {
+        }
+    }
+
+    public static final void setImageResourceSafe(ImageView imageView, Integer resource) {
+        try {
+            imageView.setImageResource(resource != null ? resource.intValue() : 0);
+        } catch (Error ignored) {
+        }
+    }
+
+    public static final void loadImage(ImageView imageView, String imageSource, String placeholder) {
+        Integer resource = null;
+        if (StringUtils.startsWith(imageSource, StringDecoder.decode(-41, ""), false)) {
+            if (placeholder == null) {
+                RequestManager requestManager = GlideHolder.requestManager();
+                if (requestManager != null) {
+                    RequestBuilder<Drawable> builder = requestManager.load(imageSource);
+                    if (builder != null) {
+                        builder.into(imageView);
+                    }
+                }
+            } else {
+                RequestManager requestManager = GlideHolder.requestManager();
+                if (requestManager != null) {
+                    ImageRequestOptions options = requestManager.load(imageSource);
+                    if (options != null) {
+                        RequestBuilder builder = (RequestBuilder) options.withFallbackImage(ResourceLookup.resolvePlaceholder(placeholder));
+                        if (builder != null) {
+                            builder.into(imageView);
+                        }
+                    }
+                }
+            }
+        } else {
+            Integer drawableResource = ResourceLookup.resolveDrawable(imageSource);
+            if (drawableResource == null) {
+                if (placeholder != null) {
+                    resource = ResourceLookup.resolvePlaceholder(placeholder);
+                }
+            } else {
+                resource = drawableResource;
+            }
+            setImageResourceSafe(imageView, resource);
+        }
+    }
+
+    public static final void setColorFilter(ImageView imageView, int color) {
+        imageView.setColorFilter(color);
+    }
+
+    public static final void setTransitionDrawable(ImageView imageView, TransitionDrawable transitionDrawable) {
+        try {
+            imageView.setImageDrawable(transitionDrawable);
+            Drawable drawable = imageView.getDrawable();
+            ((TransitionDrawable) drawable).setCrossFadeEnabled(true);
+        } catch (Error ignored) {
+        }
+    }
+
+    public static final void startTransition(ImageView imageView, long durationMs) {
+        getTransitionDrawable(imageView).startTransition((int) durationMs);
+    }
+
+    public static final void reverseTransition(ImageView imageView, long durationMs) {
+        getTransitionDrawable(imageView).reverseTransition((int) durationMs);
+    }
+
+    public static void animateFade(ImageView imageView, int color, Integer tint, float scale) {
+        Integer startTint = 0;
+        ViewAnimations.animateFloat(0.5F, 0.0F, imageView, tint, startTint, new ImageViewPopTransition(imageView, color, 0.5F, tint));
+    }
+
+    public static final boolean isMainThread() {
+        return Looper.myLooper() == Looper.getMainLooper();
+    }
+
+    public static void registerItems(List list) {
+        ArrayList newItems = new ArrayList<>();
+        for (Object item : (Iterable) list) {
+            if (((Player) item).isNew()) {
+                newItems.add(item);
+            }
+        }
+        // items that already have a count before this update
+        ArrayList countedItems = new ArrayList<>();
+        Iterator iterator = ((Iterable) list).iterator();
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            if (ItemRegistry.counts.get(((Player) item).getKey()) != null) {
+                countedItems.add(item);
+            }
+        }
+        for (Object item : newItems) {
+            Player player = (Player) item;
+            ItemRegistry.counts.put(player.getKey(), new ItemCount(0));
+            PlayerListUtils.addToList(player, ItemRegistry.items);
+        }
+        for (Object item : countedItems) {
+            Player player = (Player) item;
+            String key = player.getKey();
+            Object current = ItemRegistry.counts.get(player.getKey());
+            ItemRegistry.counts.put(key, new ItemCount(((ItemCount) current).getValue() + 1));
+        }
+        ServiceLocator.inventory().track(newItems);
+        ServiceLocator.syncState();
+        DataSync.refresh();
+    }
+
+    public static yd buildKeysetInfo(p6_2 primitiveSet) {
+        wd builder = new wd();
+        td annotations = (td) primitiveSet.e;
+        if ((ArrayList) builder.a == null) {
+            throw new IllegalStateException("");
+        }
+        builder.b = annotations;
+        Iterator iterator = ((ConcurrentMap) primitiveSet.b).values().iterator();
+        while (iterator.hasNext()) {
+            for (n6_2 entry : (List<n6_2>) iterator.next()) {
+                int statusIndex = entry.h - 2;
+                c6_2 status;
+                if (statusIndex != 1) {
+                    if (statusIndex != 2) {
+                        if (statusIndex != 3) {
+                            throw new IllegalStateException("");
+                        }
+                        status = c6_2.d;
+                    } else {
+                        status = c6_2.c;
+                    }
+                } else {
+                    status = c6_2.b;
+                }
+                String typeUrl = entry.f;
+                if (typeUrl.startsWith("")) {
+                    typeUrl = typeUrl.substring(34);
+                }
+                String outputPrefixType = entry.d.name();
+                ArrayList entries = (ArrayList) builder.a;
+                if (entries == null) {
+                    throw new IllegalStateException("");
+                }
+                entries.add(new xd(status, entry.e, typeUrl, outputPrefixType));
+            }
+        }
+        n6_2 primary = (n6_2) primitiveSet.c;
+        if (primary != null) {
+            int primaryId = primary.e;
+            if ((ArrayList) builder.a == null) {
+                throw new IllegalStateException("");
+            }
+            builder.c = primaryId;
+        }
+        try {
+            return builder.b();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Override
+    public void put(CacheKey key, CacheWriter writer) {
+    }
+
+    @Override
+    public void clear() {
+    }
+
+    @Override
+    public File get(CacheKey key) {
+        return null;
+    }
+
+    @Override
+    public void onEvent(Bundle bundle) {
+        if (Log.isLoggable("", 3)) {
+            Log.d("", "", null);
+        }
+    }
+
+    @Override
+    public ji f(lc_2 serialization) throws GeneralSecurityException {
+        zb_2 keyParser = k7_2.a;
+        if (!((jc_2) serialization).c.equals("")) {
+            throw new IllegalArgumentException("");
+        }
+        try {
+            he keyProto = he.w(((jc_2) serialization).e, h2_2.b);
+            if (keyProto.t() != 0) {
+                throw new GeneralSecurityException("");
+            }
+            g7_2 paramsBuilder = new g7_2();
+            int keySize = keyProto.x().z().g();
+            if (keySize != 16 && keySize != 24 && keySize != 32) {
+                throw new InvalidAlgorithmParameterException(String.format("",
+                        Integer.valueOf(keySize)));
+            }
+            paramsBuilder.a = keySize;
+            int macKeySize = keyProto.y().z().g();
+            if (macKeySize < 16) {
+                throw new InvalidAlgorithmParameterException(String.format("",
+                        Integer.valueOf(macKeySize)));
+            }
+            paramsBuilder.b = macKeySize;
+            int ivSize = keyProto.x().y().t();
+            if (ivSize < 12 || ivSize > 16) {
+                throw new GeneralSecurityException(String.format("",
+                        Integer.valueOf(ivSize)));
+            }
+            paramsBuilder.c = ivSize;
+            int tagSize = keyProto.y().y().t();
+            if (tagSize < 10) {
+                throw new GeneralSecurityException(String.format("",
+                        Integer.valueOf(tagSize)));
+            }
+            paramsBuilder.d = tagSize;
+            int hashType = keyProto.y().y().y();
+            nh unknownPrefix = nh.UNKNOWN_PREFIX;
+            int hashIndex = hashType - 2;
+            h7_2 hash;
+            if (hashIndex != 1) {
+                if (hashIndex != 2) {
+                    if (hashIndex != 3) {
+                        if (hashIndex != 4) {
+                            if (hashIndex != 5) {
+                                throw new GeneralSecurityException("" + li.b(hashType));
+                            }
+                            hash = h7_2.c;
+                        } else {
+                            hash = h7_2.f;
+                        }
+                    } else {
+                        hash = h7_2.d;
+                    }
+                } else {
+                    hash = h7_2.e;
+                }
+            } else {
+                hash = h7_2.b;
+            }
+            paramsBuilder.e = hash;
+            nh outputPrefix = ((jc_2) serialization).g;
+            int ordinal = outputPrefix.ordinal();
+            i7_2 variant;
+            if (ordinal != 1) {
+                if (ordinal != 2) {
+                    if (ordinal == 3) {
+                        variant = i7_2.d;
+                    } else {
+                        if (ordinal != 4) {
+                            throw new GeneralSecurityException("" + outputPrefix.zza());
+                        }
+                        variant = i7_2.c;
+                    }
+                } else {
+                    variant = i7_2.c;
+                }
+            } else {
+                variant = i7_2.b;
+            }
+            paramsBuilder.f = variant;
+            j7_2 parameters = paramsBuilder.a();
+            b7_2 keyBuilder = new b7_2();
+            keyBuilder.a = parameters;
+            keyBuilder.b = rd.c(keyProto.x().z().y());
+            keyBuilder.c = rd.c(keyProto.y().z().y());
+            keyBuilder.d = ((jc_2) serialization).h;
+            return keyBuilder.a();
+        } catch (zzags e) {
+            throw new GeneralSecurityException("");
+        }
+    }
+
+    @Override
+    public Object g() {
+        return new LinkedHashMap<>();
+    }
+
+    @Override
+    public Task then(Object result) {
+        BaseBundle bundle = (Bundle) result;
+        int availabilityCode = ServiceAvailability.code;
+        return bundle != null && bundle.containsKey("") ? Tasks.forResult(null)
+                : Tasks.forResult(bundle);
+    }
+
+    @Override
+    public Object zza() {
+        throw new IllegalStateException();
+    }
+}

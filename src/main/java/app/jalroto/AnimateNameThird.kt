@@ -1,0 +1,40 @@
+package app.jalroto
+
+import androidx.activity.m_2
+import app.animation.ViewAnimator
+import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentWalkoutKtAnimateName8IOException
+import kotlin.jvm.internal.Lambda
+
+class AnimateNameThird(
+    @JvmField val fragment: JalroToFragment,
+    @JvmField val scale: Float
+) : Lambda<Unit?>(0), () -> Unit? {
+
+    override fun invoke(): Unit? = try {
+
+        ViewAnimator.animateScale(
+            fragment.outlineLabel(),
+            1.3f,
+            scale,
+            m_2.u(18),
+            null,
+            null,
+            null,
+            120
+        )
+
+        ViewAnimator.animateScale(
+            fragment.textLabel(),
+            1.3f,
+            scale,
+            m_2.u(18),
+            null,
+            null,
+            null,
+            120
+        )
+        Unit
+    } catch (e: JalroToFragmentWalkoutKtAnimateName8IOException) {
+        null
+    }
+}

@@ -1,0 +1,33 @@
+package app.jalroto
+
+import app.animation.parseColor
+import app.animation.setInvisible
+import app.animation.setViewBackgroundColor
+import com.google.android.gms.internal.ads.l70
+import com.calsato.calsato23.fragments.jalroTo.WalkoutPackFlicker4Exception
+import kotlin.jvm.internal.Lambda
+
+internal class PackFlickerAction(val fragment: JalroToFragment): Lambda<Unit?>(0), () -> Unit?
+{
+	fun flickerPack()
+	{
+		val view = fragment.flickerView()
+		view.setInvisible(false)
+		val findViewById = fragment.packContainer()
+		val color = l70.q(50, "").parseColor()
+		setViewBackgroundColor(color, findViewById)
+	}
+
+	override operator fun invoke(): Unit?
+	{
+		try
+		{
+			flickerPack()
+			return Unit
+		}
+		catch(ex: WalkoutPackFlicker4Exception)
+		{
+			return null
+		}
+	}
+}

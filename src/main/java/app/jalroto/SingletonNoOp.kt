@@ -1,0 +1,34 @@
+package app.jalroto
+
+import app.animation2.AutoClickerUtils
+import app.animation2.NoOpAction
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.fragments.jalroTo.FreeSpecialPackCoverException
+import util.checks.Lambda
+
+/** Fades out the overlay once the free special pack cover is set. */
+class SingletonNoOp : Lambda(0), ZeroArgFunction {
+
+    companion object {
+        @JvmField
+        val INSTANCE: SingletonNoOp? = try {
+            SingletonNoOp()
+        } catch (ex: FreeSpecialPackCoverException) {
+            null
+        }
+    }
+
+    override fun invoke2(): Any? {
+        try {
+            AutoClickerUtils.fadeOutOverlay(NoOpAction.INSTANCE)
+        } catch (ex: FreeSpecialPackCoverException) {
+        }
+        val unit: Unit?
+        unit = try {
+            Unit
+        } catch (ex: FreeSpecialPackCoverException) {
+            null
+        }
+        return unit
+    }
+}

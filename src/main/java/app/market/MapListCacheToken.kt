@@ -1,0 +1,5 @@
+package app.market
+
+import reflect.TypeToken
+
+class MapListCacheToken : TypeToken<List<Map<String, Any?>>>()

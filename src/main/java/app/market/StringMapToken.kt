@@ -1,0 +1,5 @@
+package app.market
+
+import reflect.TypeToken
+
+class StringMapToken : TypeToken<Map<String, Any?>>()

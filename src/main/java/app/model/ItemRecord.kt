@@ -1,0 +1,25 @@
+package app.model
+
+import app.animation.TextUtils2
+import app.reward.RewardPack
+import app.strings.StringDecoder
+
+class ItemRecord(
+    val kind: Analytics.AnalyticsEvent,
+    val priority: Int,
+    val label: String,
+    val description: String,
+    val items: List<RewardPack>
+) {
+
+    constructor() : this(Analytics.AnalyticsEvent.dotd10, 1, "", "", emptyList())
+
+
+    /**
+     * Looks up a resource id named by a decoded prefix plus kind's lowercased name.
+     */
+    fun computeKey(): Int {
+        return TextUtils2.getResourceId(StringDecoder.decode(12, "mnffugw~q{bdG{{\u007f{xA") + kind.name.lowercase())
+    }
+
+}

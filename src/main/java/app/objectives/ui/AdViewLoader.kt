@@ -1,0 +1,10 @@
+package app.objectives.ui
+
+import app.state.GlobalState
+import app.views.show
+
+object AdViewLoader : () -> Unit {
+    override fun invoke() {
+        GlobalState.bannerAd.show()
+    }
+}

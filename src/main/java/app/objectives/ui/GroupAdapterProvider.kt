@@ -1,0 +1,9 @@
+package app.objectives.ui
+
+import app.adapters.ObjectivesAdapter
+
+object GroupAdapterProvider : () -> ObjectivesAdapter {
+        override fun invoke() : ObjectivesAdapter {
+            return ObjectivesAdapter(null)
+        }
+    }

@@ -1,0 +1,5 @@
+package app.packs
+
+import reflect.TypeToken
+
+class StringSetTypeToken : TypeToken<Set<String>>()

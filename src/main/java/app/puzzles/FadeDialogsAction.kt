@@ -1,0 +1,11 @@
+package app.puzzles
+
+import app.functions.ZeroArgFunction
+
+class FadeDialogsAction(val screen: PuzzlesFragment) : ZeroArgFunction {
+
+    override fun invoke() {
+        screen.getCompleteButton().alpha = 1f
+        screen.getSkipButton().alpha = 0f
+    }
+}

@@ -1,0 +1,9 @@
+package app.puzzles
+
+import app.functions.ZeroArgFunction
+import app.ads.ItemRegistry
+
+class PlayersByPositionProvider : ZeroArgFunction {
+
+    override fun invoke() = ItemRegistry.pending.groupBy { it.position }
+}

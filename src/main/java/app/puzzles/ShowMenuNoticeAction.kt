@@ -1,0 +1,15 @@
+package app.puzzles
+
+import app.animation2.FragmentRouter
+import app.functions.ZeroArgFunction
+import strings.StringDecoder
+
+object ShowMenuNoticeAction : ZeroArgFunction {
+
+    override fun invoke() = FragmentRouter.openScreen(
+        6,
+        StringDecoder.decode(805, """"""),
+        false,
+        false
+    )
+}

@@ -1,0 +1,12 @@
+package app.puzzles
+
+import app.services.ServiceLocator
+import app.state.AdType
+import app.functions.ZeroArgFunction
+
+class SkipPuzzleAction : ZeroArgFunction {
+
+    override fun invoke() {
+        ServiceLocator.interstitialDialog().show(AdType.puzzlesSkip, false)
+    }
+}

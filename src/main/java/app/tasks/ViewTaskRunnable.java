@@ -1,0 +1,163 @@
+package app.tasks;
+
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.calsato.calsato23.customViews.CardBig;
+import com.calsato.calsato23.helpers.galdeRex.GaldeRexMatchAction$ArrayOutOfBoundsException;
+
+import app.ui.PotdScreen;
+
+import app.dialogs.GaldeRexChooseActionView;
+import app.dialogs.ViewHiddenCheck;
+import app.dialogs.AlphaZeroChecker;
+import app.dialogs.ViewAlphaZeroCheck;
+import app.dialogs.TimeUpHandler;
+
+import app.animation.ViewUtilKt;
+import app.animation.ViewAnimations;
+import app.animation.TextUtils2;
+
+import app.helpers.LazyKt;
+import app.analytics2.ListenerDispatcher;
+import app.scheduling.CallbackHandler;
+import app.galderex.GaldeRexMatchScreen;
+import app.draft.EventState;
+import app.trading.TradingFragment;
+import app.state.ScreenDimens;
+import app.state.CardStat;
+import app.collections.ListUtils;
+import app.random.RandomSource;
+import util.checks.Checks;
+import viewgroup.ViewGroupChildren;
+import textview.TextViewUtils;
+import timing.Scheduler;
+import sync.SyncTask;
+import database.DatabaseHelper;
+import queue.PreferencesQueue;
+
+import java.util.Iterator;
+
+/**
+ * Runs one of several deferred tasks, chosen by the id given at construction.
+ */
+public final class ViewTaskRunnable implements Runnable {
+
+    public final int id;
+    public final Object obj;
+
+    public ViewTaskRunnable(Object obj, int id) {
+        this.id = id;
+        this.obj = obj;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.id) {
+            case 0:
+                ((BannerController) this.obj).update();
+                break;
+            case 1:
+                com.applovin.exoplayer2.a.a_2.b0((com.applovin.exoplayer2.a.a_2) this.obj);
+                break;
+            case 2:
+                SyncTask syncTask = (SyncTask) this.obj;
+                syncTask.controller.taskProvider.getTask().onSuccessTask(syncTask.controller.executor, new ListenerDispatcher(syncTask.controller, 2)).addOnFailureListener(syncTask.executor, new CallbackHandler(syncTask, 3));
+                break;
+            case 3:
+                SQLiteDatabase db = ((DatabaseHelper) this.obj).database;
+                db.execSQL("");
+                db.execSQL("");
+                break;
+            case 4:
+                PreferencesQueue preferencesQueue = (PreferencesQueue) this.obj;
+                synchronized (preferencesQueue.items) {
+                    SharedPreferences.Editor editor = preferencesQueue.preferences.edit();
+                    StringBuilder builder = new StringBuilder();
+                    Iterator<String> iterator = preferencesQueue.items.iterator();
+                    while (iterator.hasNext()) {
+                        String next = iterator.next();
+                        builder.append(next);
+                        builder.append(preferencesQueue.separator);
+                    }
+                    editor.putString(preferencesQueue.queueName, builder.toString()).commit();
+                }
+                break;
+            case 5:
+                PotdScreen PotdScreen = (PotdScreen) this.obj;
+                Checks.checkNotNullParameter(PotdScreen, "");
+                ViewAnimations.animateObjectFloatAlt(PotdScreen,
+                        ScreenDimens.usableHeight(),
+                        ScreenDimens.usableHeight() - PotdScreen.getHeight(),
+                        200,
+                        null,
+                        null,
+                        0,
+                        null,
+                        120);
+                break;
+            case 6:
+                GaldeRexChooseActionView GaldeRexChooseActionView = (GaldeRexChooseActionView) this.obj;
+                Checks.checkNotNullParameter(GaldeRexChooseActionView, "");
+                Iterator<ConstraintLayout> buttonIterator = GaldeRexChooseActionView.getButtons().iterator();
+                while (buttonIterator.hasNext()) {
+                    ConstraintLayout constraintLayout = buttonIterator.next();
+                    Checks.checkNotNullExpression(constraintLayout, "");
+                    ViewUtilKt.setTapHandlerEnabled(constraintLayout, false);
+                }
+                GaldeRexChooseActionView.timeUp = true;
+                EventState eventState = GaldeRexChooseActionView.event.state;
+                Checks.checkNotNull(eventState);
+                try {
+                    eventState.timerRunning = false;
+                } catch (GaldeRexMatchAction$ArrayOutOfBoundsException ignored) {
+                }
+                TextView timerLabel = GaldeRexChooseActionView.getTimerLabel();
+                Checks.checkNotNullExpression(timerLabel, "");
+                TextViewUtils.setText(timerLabel, TextUtils2.parseColorName(""));
+                CardBig cardLeft = GaldeRexChooseActionView.getCardLeft();
+                Checks.checkNotNullExpression(cardLeft, "");
+                Iterator<View> leftChildren = ViewGroupChildren.filterChildren(LazyKt.childrenOf(cardLeft), ViewHiddenCheck.INSTANCE).iterator();
+                while (leftChildren.hasNext()) {
+                    ViewAnimations.animateViewAlpha(leftChildren.next(), 300, null, null, 0.0f, false, false, null, 126);
+                }
+                CardBig cardRight = GaldeRexChooseActionView.getCardRight();
+                Checks.checkNotNullExpression(cardRight, "");
+                Iterator<View> rightChildren = ViewGroupChildren.filterChildren(LazyKt.childrenOf(cardRight), AlphaZeroChecker.INSTANCE).iterator();
+                while (rightChildren.hasNext()) {
+                    ViewAnimations.animateViewAlpha(rightChildren.next(), 300, null, null, 0.0f, false, false, null, 126);
+                }
+                Iterator<ConstraintLayout> fadeButtonIterator = GaldeRexChooseActionView.getButtons().iterator();
+                while (fadeButtonIterator.hasNext()) {
+                    ConstraintLayout button = fadeButtonIterator.next();
+                    Checks.checkNotNullExpression(button, "");
+                    Iterator<View> buttonChildren = ViewGroupChildren.filterChildren(LazyKt.childrenOf(button), ViewAlphaZeroCheck.INSTANCE).iterator();
+                    while (buttonChildren.hasNext()) {
+                        ViewAnimations.animateViewAlpha(buttonChildren.next(), 300, null, null, 0.0f, false, false, null, 126);
+                    }
+                }
+                GaldeRexChooseActionView.selectedPlayer = GaldeRexChooseActionView.playerRight;
+                GaldeRexChooseActionView.selectedCardStat = (CardStat) ListUtils.randomElement(GaldeRexChooseActionView.cardStatsRight, RandomSource.platformRandom);
+                Scheduler.runDelayed(2500, new TimeUpHandler(GaldeRexChooseActionView));
+                break;
+            case 7:
+                GaldeRexMatchScreen GaldeRexMatchScreen = (GaldeRexMatchScreen) this.obj;
+                Checks.checkNotNullParameter(GaldeRexMatchScreen, "");
+                LottieAnimationView progressAnimation = GaldeRexMatchScreen.getProgressAnimation();
+                Checks.checkNotNullExpression(progressAnimation, "");
+                ViewUtilKt.setGone(progressAnimation, false);
+                GaldeRexMatchScreen.getProgressAnimation().e();
+                break;
+            default:
+                TradingFragment TradingFragment = (TradingFragment) this.obj;
+                Checks.checkNotNullParameter(TradingFragment, "");
+                TradingFragment.updateMessageLayoutHeight();
+                break;
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.trading
+
+import com.calsato.calsato23.fragments.trading.ReleaseServiceException
+import com.calsato.calsato23.fragments.trading.TradingMenuException
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+import app.services.ServiceLocator
+
+internal class ReleaseServiceTask(private val owner: TradingMenuFragment) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
+    override operator fun invoke() = try {
+        try {
+            ServiceLocator.service().release()
+        } catch (e: TradingMenuException) {
+        }
+    } catch (e: ReleaseServiceException) {
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui
+
+import android.widget.ImageView
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.TradingCard
+import app.functions.ZeroArgFunction
+
+/** Finds the add card button inside a TradingCard. */
+internal class AddCardButtonFinder(private val card: TradingCard) : ZeroArgFunction {
+    override fun invoke(): Any? = card.findViewById<ImageView>(R.id.addCardButton)
+}

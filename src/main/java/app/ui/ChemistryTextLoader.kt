@@ -1,0 +1,18 @@
+package app.ui
+
+import android.widget.TextView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.RatingChemistryBar
+import com.calsato.calsato23.customViews.ChemistryParseException
+import com.calsato.calsato23.R
+import util.checks.Lambda
+
+class ChemistryTextLoader(val bar: RatingChemistryBar) : Lambda(0), ZeroArgFunction {
+   override fun invoke() : Any? {
+      return try {
+         this.bar.findViewById<TextView>(R.id.chemistry)
+      } catch (e: ChemistryParseException) {
+         null
+      }
+   }
+}

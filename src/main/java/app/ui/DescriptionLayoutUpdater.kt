@@ -1,0 +1,20 @@
+package app.ui
+
+import androidx.activity.m_2
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.PotdConditionView
+import com.calsato.calsato23.customViews.`PotdConditionView$Exception`
+import util.checks.Lambda
+
+class DescriptionLayoutUpdater(@JvmField val view: PotdConditionView) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): Unit? = try {
+        val labelParams = view.getDescriptionLabel().layoutParams
+        labelParams.width = (view.getWidth() * 4.16f).toInt()
+        view.getDescriptionLabel().layoutParams = labelParams
+        view.getDescriptionLabel().setY(view.getHeight().toFloat() + m_2.r(3))
+        Unit
+    } catch (e: `PotdConditionView$Exception`) {
+        null
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import android.widget.ImageView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.Shadow2ParseException
+import com.calsato.calsato23.R
+import util.checks.Lambda
+
+class DotdShadowViewLoader(val owner: DotdScreen) : Lambda(0), ZeroArgFunction {
+   override fun invoke() : Any? {
+      return try {
+         this.owner.findViewById<ImageView>(R.id.shadow2)
+      } catch (e: Shadow2ParseException) {
+         null
+      }
+   }
+}

@@ -1,0 +1,29 @@
+package app.ui
+
+import android.widget.TextView
+import androidx.activity.f_2
+import app.animation.toResourceId
+import app.strings.StringDecoder
+import com.google.android.gms.internal.ads.l70
+import com.calsato.calsato23.customViews.FaceOffSummaryProgress
+
+fun FaceOffSummaryProgress.ratingLabels(): MutableList<TextView?>? {
+
+    // four resource names, each built from an encoded prefix and its index
+    val seeds = arrayOfNulls<String>(4)
+    var index = 0
+    while (index < 4) {
+        val builder = StringBuilder()
+        val p = l70.p()
+        val next = f_2.k(455, if (p * 2 % p != 0) StringDecoder.decode(60, "") else "", builder, index, 1)
+        seeds[index] = builder.toString()
+        index = next
+    }
+
+    val views = ArrayList<TextView?>(4)
+    for (seed in seeds) {
+        views.add(findViewById<TextView?>(seed.toResourceId()))
+    }
+
+    return views
+}

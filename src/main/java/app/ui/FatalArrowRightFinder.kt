@@ -1,0 +1,16 @@
+package app.ui
+
+import android.widget.ImageView
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.FatalTopBar
+import kotlin.jvm.internal.Lambda
+
+class FatalArrowRightFinder(
+    val owner: FatalTopBar
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke() = try {
+        owner.findViewById<ImageView>(R.id.arrowRight)
+    } catch (e: ArrayIndexOutOfBoundsException) {
+        null
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import android.widget.TextView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.GaldeRexKnockoutCell
+import com.calsato.calsato23.customViews.`GaldeRexKnockoutCell$nameLeft$2$IOException`
+import util.checks.Lambda
+
+class NameLeftFinder(@JvmField val cell: GaldeRexKnockoutCell) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): TextView? = try {
+        cell.findViewById<TextView>(R.id.nameLeft)
+    } catch (e: `GaldeRexKnockoutCell$nameLeft$2$IOException`) {
+        null
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui
+
+import android.view.View
+import app.functions.OneArgFunction
+import com.calsato.calsato23.customViews.NotificationBarParseException
+import util.checks.Lambda
+
+class NotificationViewUpdateAction(val owner: ConstraintCustomView) : Lambda(1), OneArgFunction {
+   override fun invoke(o: Any?) : Any? {
+      return try {
+         o as View
+         this.owner.hide()
+         Unit
+      } catch (e: NotificationBarParseException) {
+         null
+      }
+   }
+}

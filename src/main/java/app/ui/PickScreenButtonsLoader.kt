@@ -1,0 +1,15 @@
+package app.ui
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.FatalPickScreen
+import com.calsato.calsato23.customViews.FatalPickScreenButton
+import com.calsato.calsato23.R
+import util.checks.Lambda
+
+class PickScreenButtonsLoader(val screen: FatalPickScreen) : Lambda(0), ZeroArgFunction {
+   override fun invoke() : Any? {
+      // Looks up the attack, control and defense buttons in that order
+      return listOf(R.id.attackButton, R.id.controlButton, R.id.defenseButton)
+         .map { this.screen.findViewById<FatalPickScreenButton>(it) }
+   }
+}

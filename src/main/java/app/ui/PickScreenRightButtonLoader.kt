@@ -1,0 +1,18 @@
+package app.ui
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.FatalPickScreen
+import com.calsato.calsato23.customViews.FatalPickScreenButton
+import com.calsato.calsato23.customViews.ButtonRightArrayOutOfBoundsException
+import com.calsato.calsato23.R
+import util.checks.Lambda
+
+class PickScreenRightButtonLoader(val screen: FatalPickScreen) : Lambda(0), ZeroArgFunction {
+   override fun invoke() : Any? {
+      return try {
+         this.screen.findViewById<FatalPickScreenButton>(R.id.buttonRight)
+      } catch (e: ButtonRightArrayOutOfBoundsException) {
+         null
+      }
+   }
+}

@@ -1,0 +1,12 @@
+package app.ui
+
+import android.widget.TextView
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.PotdConditionView
+import kotlin.jvm.internal.Lambda
+
+class PotdLeftLabelLookup(
+    val view: PotdConditionView
+) : Lambda<TextView?>(0), () -> TextView? {
+    override fun invoke(): TextView? = view.findViewById<TextView>(R.id.leftConditionLabel)
+}

@@ -1,0 +1,17 @@
+package app.ui
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
+import com.calsato.calsato23.customViews.`FatalMyClubSquadTopArea$progressBarLeftPart$2$ParseException`
+import util.checks.Lambda
+
+class ProgressBarLeftPartFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda(0), ZeroArgFunction {
+
+    override fun invoke2(): View? = try {
+        area.findViewById<View>(R.id.progressBarLeftPart)
+    } catch (e: `FatalMyClubSquadTopArea$progressBarLeftPart$2$ParseException`) {
+        null
+    }
+}

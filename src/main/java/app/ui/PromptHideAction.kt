@@ -1,0 +1,14 @@
+package app.ui
+
+import kotlin.jvm.internal.Lambda
+import java.io.IOException
+
+class PromptHideAction(
+    val owner: Prompt
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke() = try {
+        owner.hide()
+        Unit
+    } catch (e: IOException) {
+    }
+}

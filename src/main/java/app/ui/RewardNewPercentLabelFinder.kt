@@ -1,0 +1,15 @@
+package app.ui
+
+import android.widget.TextView
+import com.calsato.calsato23.R
+import kotlin.jvm.internal.Lambda
+
+class RewardNewPercentLabelFinder(
+    val owner: RewardQueryCover
+) : Lambda<Any?>(0), () -> Any? {
+    override fun invoke() = try {
+        owner.findViewById<TextView>(R.id.newPercentLabel)
+    } catch (e: ArrayIndexOutOfBoundsException) {
+        null
+    }
+}

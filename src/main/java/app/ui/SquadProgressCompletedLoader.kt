@@ -1,0 +1,18 @@
+package app.ui
+
+import android.widget.ImageView
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
+import com.calsato.calsato23.customViews.ProgressBarCompletedIOException
+import com.calsato.calsato23.R
+import util.checks.Lambda
+
+class SquadProgressCompletedLoader(val area: FatalMyClubSquadTopArea) : Lambda(0), ZeroArgFunction {
+   override fun invoke() : Any? {
+      return try {
+         this.area.findViewById<ImageView>(R.id.progressBarCompleted)
+      } catch (e: ProgressBarCompletedIOException) {
+         null
+      }
+   }
+}

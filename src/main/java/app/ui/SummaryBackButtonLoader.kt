@@ -1,0 +1,17 @@
+package app.ui
+
+import android.view.View
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.BackButtonParseException
+import com.calsato.calsato23.R
+import util.checks.Lambda
+
+class SummaryBackButtonLoader(val owner: DraftSummary) : Lambda(0), ZeroArgFunction {
+   override fun invoke() : Any? {
+      return try {
+         this.owner.findViewById<View>(R.id.backButton)
+      } catch (e: BackButtonParseException) {
+         null
+      }
+   }
+}

@@ -1,0 +1,8 @@
+package app.ui
+
+import android.widget.ImageView
+import com.calsato.calsato23.customViews.ToolbarSearchBar
+
+fun ToolbarSearchBar.icon(): ImageView? {
+    return findViewById<ImageView>(com.applovin.sdk.R.id.icon)
+}

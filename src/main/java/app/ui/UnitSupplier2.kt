@@ -1,0 +1,9 @@
+package app.ui
+
+import app.functions.ZeroArgFunction
+
+/** A function that does nothing. */
+internal object UnitSupplier2 : ZeroArgFunction {
+    override fun invoke() {
+    }
+}

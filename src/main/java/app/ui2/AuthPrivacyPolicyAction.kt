@@ -1,0 +1,14 @@
+package app.ui2
+
+import com.calsato.calsato23.fragments.`AuthFragment$ParseException`
+import com.calsato.calsato23.fragments.`AuthFragment$initialize$5$NullPointerException`
+
+class AuthPrivacyPolicyAction(val owner: AuthFragment) : util.checks.Lambda(0), app.functions.ZeroArgFunction {
+	
+	override fun invoke2(): Any? {
+		// Both caught exception types are dropped silently, so opening the privacy policy always
+		// returns Unit.
+		try { try { app.services.ServiceLocator.appStore().open(app.ads.AppStore.StoreId.privacyPolicy) } catch (ignore: `AuthFragment$ParseException`) {  } } catch (ignore: `AuthFragment$initialize$5$NullPointerException`) {  }
+		return Unit
+	}
+}

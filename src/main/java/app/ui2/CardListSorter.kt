@@ -1,0 +1,21 @@
+package app.ui2
+
+import app.functions.ZeroArgFunction
+import app.ranking.PlayerListUtils
+import util.checks.Lambda
+
+class CardListSorter(val selection: Int, val owner: CardListFragment2) : Lambda(0), ZeroArgFunction {
+    override fun invoke() {
+        when {
+            selection == 4 -> {
+                owner.cacheTwo = PlayerListUtils.sortPrimary(owner.cardList)
+                owner.adapter.data = PlayerListUtils.sortPrimary(owner.adapter.items)
+            }
+
+            else -> {
+                owner.cacheTwo = PlayerListUtils.sortSecondary(owner.cardList)
+                owner.adapter.data = PlayerListUtils.sortSecondary(owner.adapter.items)
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui2
+
+import app.functions.ZeroArgFunction
+import com.calsato.calsato23.customViews.CardSmall
+
+class DraftCardAction(
+    private val fragment: DraftFragment,
+    private val card: CardSmall
+) : ZeroArgFunction {
+    override fun invoke(): Unit {
+        fragment.onCardSelected(card)
+    }
+}

@@ -1,0 +1,11 @@
+package app.ui2
+
+import app.functions.ZeroArgFunction
+
+class DraftToggleAction(
+    private val fragment: DraftFragment
+) : ZeroArgFunction {
+    override fun invoke(): Unit {
+        if (fragment.isCompact) fragment.layoutStack() else fragment.animateCardScale()
+    }
+}

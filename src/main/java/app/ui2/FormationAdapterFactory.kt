@@ -1,0 +1,9 @@
+package app.ui2
+
+import app.adapters.SquadBuilderFormationAdapter
+import app.functions.ZeroArgFunction
+
+object FormationAdapterFactory : ZeroArgFunction {
+    override fun invoke(): SquadBuilderFormationAdapter =
+        SquadBuilderFormationAdapter(null)
+}

@@ -1,0 +1,7 @@
+package app.ui2
+
+class PlayerPickRefresh(val fragment: PlayerPickFragment): () -> Unit {
+    override operator fun invoke() {
+        fragment.refresh()
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui2
+
+import app.animation2.DropDownEvents.SwipeDirection
+import app.functions.OneArgFunction
+
+class SquadBuilderPressListener(
+    private val parent: SquadBuilderFragment
+) : OneArgFunction {
+    override fun invoke(event: Any?): Unit {
+        if (event as SwipeDirection == SwipeDirection.down) {
+            parent.dropDown.close()
+        }
+    }
+}

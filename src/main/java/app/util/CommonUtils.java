@@ -1,0 +1,369 @@
+package app.util;
+
+import lifecycle.StringBuilderUtils;
+
+import app.threads.ExceptionHandler;
+import app.threads.ExceptionHandlerFallback;
+
+import com.google.android.gms.internal.ads.l70;
+import com.google.android.gms.internal.ads.mt;
+import com.google.android.gms.internal.measurement.ka_2;
+import com.calsato.calsato23.util.spinkit.animation.AnimationUtils$ParseException;
+
+import app.heartbeat.ComponentMarker;
+
+import h5.RuntimeHelpers;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kotlin.comparisons.ComparisonsKt__ComparisonsKt$ParseException;
+import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
+
+import kotlinx.coroutines.internal.u_2;
+
+import app.challenges.SbcCondition;
+
+import oc.ExecutionContext;
+
+import org.bson.assertions.Assertions$NullPointerException;
+
+import rb.AnimationTarget;
+
+import t5.FlagRegistry;
+import t5.ValueSupplier;
+
+import tb.StringDecoder;
+
+import util.checks.Checks;
+
+public class CommonUtils implements ComponentMarker, ValueSupplier {
+    public static final CommonUtils INSTANCE = new CommonUtils();
+
+    public static boolean anyRunning(AnimationTarget... animators) {
+        try {
+            for (AnimationTarget it : animators) {
+                if (it.isRunning()) {
+                    return true;
+                }
+            }
+            return false;
+        } catch (AnimationUtils$ParseException e) {
+            return false;
+        }
+    }
+    public static void startAll(AnimationTarget... animators) {
+        for (AnimationTarget animator : animators) {
+            animator.start();
+        }
+    }
+    public static void stopAll(AnimationTarget... animators) {
+        try {
+            for (AnimationTarget it : animators) {
+                it.stop();
+            }
+        } catch (AnimationUtils$ParseException e) {
+        }
+    }
+    public static void require(String thing, boolean condition) {
+        if (!condition) {
+            try {
+                int seed;
+                throw new IllegalArgumentException(new StringBuilder()
+                        .append(StringDecoder.decode(105, (seed = StringDecoder.seed()) * 2 % seed != 0 ? l70.q(7, "") : ""))
+                        .append(thing).toString());
+            } catch (Assertions$NullPointerException e) {
+            }
+        }
+    }
+    public static void requireNonNull(Object value, String thing) {
+        if (value == null) {
+            StringBuilder builder = mt.e(thing);
+            int seed = l70.p();
+            throw new IllegalArgumentException(androidx.activity.f_2.f(-25, seed * 4 % seed != 0 ? l70.q(8, "") : "", builder));
+        }
+    }
+    public static final int compareValues(Comparable a, Comparable b) {
+        if (a == b) {
+            return 0;
+        }
+        if (a == null) {
+            return -1;
+        }
+        if (b == null) {
+            return 1;
+        }
+        try {
+            return a.compareTo(b);
+        } catch (ComparisonsKt__ComparisonsKt$ParseException e) {
+            return 0;
+        }
+    }
+
+    // True when every condition in the collection is met.
+    public static final boolean allMet(Collection collection) {
+        int seed = StringDecoder.seed();
+        Checks.checkNotNull(collection,
+                StringDecoder.decode(1421, seed * 3 % seed == 0 ? "" : StringDecoder.decode(89, "")));
+        String text;
+        int step;
+        Iterable iterable;
+        if (Integer.parseInt("") != 0) {
+            text = "";
+            step = 6;
+            iterable = null;
+        } else {
+            iterable = (Iterable) collection;
+            step = 15;
+            text = "";
+        }
+        ArrayList list;
+        if (step != 0) {
+            list = new ArrayList<>();
+            text = "";
+        } else {
+            list = null;
+        }
+        if (Integer.parseInt(text) != 0) {
+            list = null;
+        }
+        for (Object element : iterable) {
+            SbcCondition condition;
+            if (Integer.parseInt("") != 0) {
+                element = null;
+                condition = null;
+            } else {
+                condition = (SbcCondition) element;
+            }
+            if (condition.met) {
+                list.add(element);
+            }
+        }
+        return list.size() == collection.size();
+    }
+
+    public static final Throwable withSuppressed(Throwable cause, Throwable exception) {
+        if (cause == exception) {
+            return cause;
+        }
+        int seed;
+        RuntimeException runtimeException = new RuntimeException(l70.q(95,
+                (seed = l70.p()) * 4 % seed == 0 ? "" : l70.q(8, "")), exception);
+        String text = "";
+        int flag = Integer.parseInt("");
+        RuntimeException target = null;
+        int step;
+        String pending;
+        RuntimeException candidate;
+        if (flag != 0) {
+            step = 11;
+            pending = "";
+            candidate = null;
+        } else {
+            step = 15;
+            pending = "";
+            candidate = runtimeException;
+        }
+        if (step != 0) {
+            target = candidate;
+        } else {
+            text = pending;
+        }
+        if (Integer.parseInt(text) == 0) {
+            RuntimeHelpers.addSuppressed(target, cause);
+        }
+        return runtimeException;
+    }
+
+    // Hands the player list to the conditions, then refreshes each condition.
+    public static final void disposeAll(Collection collection, ArrayList players) {
+        int seed = l70.p();
+        Checks.checkNotNull(collection, l70.q(805, seed * 5 % seed == 0 ? "" : l70.q(91, "")));
+        int seed1 = l70.p();
+        int remainder = seed1 * 5 % seed1;
+        int step = 5;
+        Checks.checkNotNull(players, l70.q(3355, remainder != 0 ? l70.q(5, "") : ""));
+        if (Integer.parseInt("") != 0) {
+            step = 8;
+        } else {
+            SbcCondition.Companion.getClass();
+            SbcCondition.PlayerListSetter.setPlayers(players);
+        }
+        for (Object element : step != 0 ? (Iterable) collection : null) {
+            (Integer.parseInt("") != 0 ? null : (SbcCondition) element).refresh();
+        }
+    }
+    public static final long systemProp(long defaultValue, long minValue, long maxValue, String name) {
+        int initValue = u_2.a;
+        String property = null;
+        try {
+            property = System.getProperty(name);
+        } catch (SecurityException e) {
+        }
+        if (property == null) {
+            return defaultValue;
+        }
+        int seed = StringDecoder.seed();
+        StringDecoder.decode(35, seed * 4 % seed == 0 ? "" : l70.q(107, ""));
+        int seed1 = StringDecoder.seed();
+        StringDecoder.decode(19, seed1 * 4 % seed1 == 0 ? "" : StringDecoder.decode(46, ""));
+        if (Integer.parseInt("") == 0) {
+            RuntimeHelpers.initialize();
+        }
+        // Parses the property as a signed decimal long; null when malformed or out of range.
+        int length = property.length();
+        int negative = 0;
+        int index = 1;
+        Long valueOrNull;
+        parsed: {
+            invalid: {
+                if (length != 0) {
+                    char first;
+                    if ((Integer.parseInt("") != 0 ? 9 : 11) != 0) {
+                        first = property.charAt(0);
+                    } else {
+                        first = '\u0001';
+                    }
+                    long limit = -9223372036854775807L;
+                    if ((first < '0' ? -1 : first == '0' ? 0 : 1) < 0) {
+                        if (length == 1) {
+                            break invalid;
+                        }
+                        if (first != '-') {
+                            if (first != '+') {
+                                break invalid;
+                            }
+                        } else {
+                            limit = Long.MIN_VALUE;
+                            negative = 1;
+                            index = negative;
+                        }
+                    } else {
+                        index = negative;
+                    }
+                    long limitBeforeMul = -256204778801521550L;
+                    long result = 0L;
+                    while (true) {
+                        if (index >= length) {
+                            if (negative != 0) {
+                                valueOrNull = result;
+                                break parsed;
+                            }
+                            valueOrNull = -result;
+                            break parsed;
+                        }
+                        char current = property.charAt(index);
+                        int digit = 0;
+                        try {
+                            digit = Character.digit((int) current, 10);
+                        } catch (CharsKt__CharJVMKt$NullPointerException e) {
+                        }
+                        if (digit < 0) {
+                            break;
+                        }
+                        if (result < limitBeforeMul) {
+                            if (limitBeforeMul != -256204778801521550L) {
+                                break;
+                            }
+                            if (Integer.parseInt("") != 0) {
+                                limitBeforeMul = 0L;
+                            } else {
+                                limitBeforeMul = limit / 10;
+                            }
+                            if (result < limitBeforeMul) {
+                                break;
+                            }
+                        }
+                        int step;
+                        long multiplied;
+                        if (Integer.parseInt("") != 0) {
+                            step = 4;
+                            multiplied = 0L;
+                        } else {
+                            multiplied = result * 10;
+                            step = 8;
+                        }
+                        int digitValue;
+                        long scaled;
+                        long bound;
+                        if (step != 0) {
+                            digitValue = digit;
+                            scaled = multiplied;
+                            bound = limit;
+                        } else {
+                            digitValue = 1;
+                            bound = 0L;
+                            scaled = 0L;
+                        }
+                        if (scaled < bound + digitValue) {
+                            break;
+                        }
+                        result = multiplied - digit;
+                        index++;
+                    }
+                }
+            }
+            valueOrNull = null;
+        }
+        String empty = "";
+        if (valueOrNull == null) {
+            StringBuilder builder;
+            int seed2;
+            int seed3;
+            throw new IllegalStateException((builder = new StringBuilder())
+                    .append(l70.q(5,
+                    (seed3 = StringBuilderUtils.appendSeed(3,
+                    (seed2 = l70.p()) * 4 % seed2 != 0 ? StringDecoder.decode(105, "") : empty, builder, name))
+                    * 5 % seed3 == 0 ? "" : StringDecoder.decode(31, ""))).append(property)
+                    .append('\'').toString().toString());
+        }
+        long longValue = valueOrNull;
+        if (!(minValue <= longValue && longValue <= maxValue)) {
+            StringBuilder builder;
+            int seed2;
+            int seed3;
+            int seed4;
+            int seed5;
+            throw new IllegalStateException((builder = new StringBuilder())
+                    .append(l70.q(18,
+                    (seed3 = StringBuilderUtils.appendSeed(3,
+                    (seed2 = l70.p()) * 2 % seed2 != 0 ? StringDecoder.decode(6, "") : empty, builder,
+                    name)) * 3 % seed3 != 0 ? StringDecoder.decode(55, "") : "")).append(minValue)
+                    .append(l70.q(24,
+                    (seed4 = l70.p()) * 5 % seed4 == 0 ? "" : l70.q(57, ""))).append(maxValue)
+                    .append(l70.q(23,
+                    (seed5 = l70.p()) * 5 % seed5 == 0 ? ""
+                    : StringDecoder.decode(113, "")))
+                    .append(longValue).append('\'').toString().toString());
+        }
+        return longValue;
+    }
+
+    public static final ArrayList copyToArrayList(List list) {
+        int seed = StringDecoder.seed();
+        Checks.checkNotNull(list, StringDecoder.decode(3, seed * 3 % seed == 0 ? "" : l70.q(12, "")));
+        ArrayList arrayList = new ArrayList<>((Collection) list);
+        return arrayList;
+    }
+
+    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+        try {
+            ExceptionHandler handler = context.get(ExceptionHandler.KEY);
+            if (handler != null) {
+                handler.handleException(context, exception);
+                return;
+            }
+        } catch (Throwable e) {
+            ExceptionHandlerFallback.handle(context, withSuppressed(exception, e));
+            return;
+        }
+
+        ExceptionHandlerFallback.handle(context, exception);
+    }
+    @Override
+    public Object get() {
+        List flags = FlagRegistry.flags;
+        return ka_2.d.zza().e();
+    }
+}

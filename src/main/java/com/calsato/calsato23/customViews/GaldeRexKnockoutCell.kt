@@ -1,0 +1,113 @@
+package com.calsato.calsato23.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.e0_2
+
+import com.calsato.calsato23.R
+
+import app.services.ServiceLocator
+import app.image.ImageHelper
+import app.resources.getResourceId
+import app.ui.BackgroundFinder
+import app.ui.BadgeLeftFinder
+import app.ui.CellCornerViewLoader
+import app.ui.CellHighlightViewLoader
+import app.ui.GaldeRexBadgeRightLookup
+import app.ui.GaldeRexKnockoutCellScoreBottomLeft
+import app.ui.GaldeRexKnockoutCellScoreFinder
+import app.ui.GaldeRexKnockoutScoreTopDash
+import app.ui.DraftKnockoutDashLookup
+import app.ui.NameLeftFinder
+import app.ui.NameRightLookup
+import app.ui.ScoreBottomRightFinder
+import app.ui.ScoreTopLeftLookup
+
+import app.text.StringDecoder
+
+import app.draft.GaldeRexScore
+
+class GaldeRexKnockoutCell(context: Context, attributeSet: AttributeSet) :
+    ConstraintLayout(context, attributeSet, 0) {
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.draft_cup_knockout_cell, this)
+    }
+
+    val backgroundView: ImageView by lazy(BackgroundFinder(this))
+    val highlight: ImageView by lazy(CellHighlightViewLoader(this))
+    val corner: ImageView by lazy(CellCornerViewLoader(this))
+    val badgeLeft: ImageView by lazy(BadgeLeftFinder(this))
+    val badgeRight: ImageView by lazy(GaldeRexBadgeRightLookup(this))
+    val nameLeft: TextView by lazy(NameLeftFinder(this))
+    val nameRight: TextView by lazy(NameRightLookup(this))
+    val scoreTopLeft: TextView by lazy(ScoreTopLeftLookup(this))
+    val scoreTopRight: TextView by lazy(GaldeRexKnockoutCellScoreFinder(this))
+    val scoreTopDash: TextView by lazy(GaldeRexKnockoutScoreTopDash(this))
+    val scoreBottomLeft: TextView by lazy(GaldeRexKnockoutCellScoreBottomLeft(this))
+    val scoreBottomRight: TextView by lazy(ScoreBottomRightFinder(this))
+    val scoreBottomDash: TextView by lazy(DraftKnockoutDashLookup(this))
+
+    var fixtureId: String? = null
+        set(value) {
+            field = value
+        }
+
+    // Resets the cell to its empty state
+    fun clear() {
+        if (fixtureId == "") { return }
+        val imageViews = listOf(corner, highlight, badgeLeft, badgeRight)
+        for (imageView in imageViews) {
+            ImageHelper.setResourceId(imageView = imageView, id = 0)
+        }
+        val textViews = listOf(nameLeft, nameRight,
+            scoreTopLeft, scoreTopRight, scoreTopDash,
+            scoreBottomLeft, scoreBottomRight, scoreBottomDash)
+        for (view in textViews) {
+            view.text = null
+        }
+        e0_2.f(StringDecoder.decode(-40, ""), backgroundView)
+        fixtureId = ""
+    }
+
+    fun setup(score: GaldeRexScore) {
+        if (fixtureId == score.serialize()) { return }
+        fixtureId = score.serialize()
+        ImageHelper.setResourceId(backgroundView, StringDecoder.decode(34, "").getResourceId())
+        val cornerDrawable = if (ServiceLocator.getInstance().isAlternateStyle()) StringDecoder.decode(575, "") else StringDecoder.decode(153, "")
+        val cornerId = cornerDrawable.getResourceId()
+        ImageHelper.setResourceId(corner, if (score.isCornerVisible()) cornerId else 0)
+        val teams = score.teams()
+        nameLeft.text = teams.first.displayName()
+        ImageHelper.setResourceId(imageView = badgeLeft, id = teams.first.badgeId())
+        nameRight.text = teams.second.displayName()
+        ImageHelper.setResourceId(imageView = badgeRight, id = teams.second.badgeId())
+        scoreTopLeft.text = if (score.topLeftScore == -1) null else score.topLeftScore.toString()
+        scoreTopRight.text = if (score.topLeftScore == -1) null else score.topRightScore.toString()
+        scoreTopDash.text = if (score.topLeftScore == -1) null else ""
+        scoreBottomLeft.text = if (score.bottomLeftScore == -1) null else score.bottomLeftScore.toString()
+        scoreBottomRight.text = if (score.bottomLeftScore == -1) null else score.bottomRightScore.toString()
+        scoreBottomDash.text = if (score.bottomLeftScore == -1) null else ""
+        if (score.bottomLeftScore == -1) {
+            nameLeft.alpha = 1.0F
+            nameRight.alpha = 1.0F
+
+            scoreTopLeft.alpha = 1.0F
+            scoreTopRight.alpha = 1.0F
+            scoreBottomLeft.alpha = 1.0F
+            scoreBottomRight.alpha = 1.0F
+        } else {
+            nameLeft.alpha = if (score.winnerId() == score.leftTeamId) 1.0F else 0.3F
+            scoreTopLeft.alpha = if (score.winnerId() == score.leftTeamId) 1.0F else 0.3F
+            scoreBottomLeft.alpha = if (score.winnerId() == score.leftTeamId) 1.0F else 0.3F
+            nameRight.alpha = if (score.winnerId() == score.rightTeamId) 1.0F else 0.3F
+            scoreTopRight.alpha = if (score.winnerId() == score.rightTeamId) 1.0F else 0.3F
+            scoreBottomRight.alpha = if (score.winnerId() == score.rightTeamId) 1.0F else 0.3F
+        }
+    }
+}

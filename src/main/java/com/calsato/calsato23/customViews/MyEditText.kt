@@ -1,0 +1,24 @@
+package com.calsato.calsato23.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.KeyEvent
+
+import app.tasks.CollectionUtils
+
+class MyEditText(context: Context, attrs: AttributeSet?) : CollectionUtils(context, attrs, 0) {
+    override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
+        return when {
+            event.action == KeyEvent.ACTION_DOWN -> {
+                true
+            }
+            event.keyCode == KeyEvent.KEYCODE_BACK -> {
+                clearFocus()
+                false
+            }
+            else -> {
+                dispatchKeyEvent(event)
+            }
+        }
+    }
+}

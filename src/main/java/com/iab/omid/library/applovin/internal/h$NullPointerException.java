@@ -1,0 +1,4 @@
+package com.iab.omid.library.applovin.internal;
+
+public class h$NullPointerException extends RuntimeException {
+}

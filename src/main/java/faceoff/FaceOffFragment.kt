@@ -1,0 +1,237 @@
+package faceoff
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import androidx.activity.m_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.emoji2.text.p_2
+import app.animation2.FlipAnimation
+import com.google.android.gms.internal.measurement.x4_2
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.CardBig
+import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.MaskableFrameLayout
+import globals.faceOffSetup
+import globals.mainActivity
+import app.animation.EncryptedPrefs
+import helpers.animateScale
+import helpers.fadeIn
+import helpers.fadeOut
+import helpers.imageNamed
+import helpers.scaleView
+import helpers.setTapHandlerEnabled
+import imaging.applyMask
+import imaging.setSnapshot
+import imaging.snapshot
+import app.state.GlobalState
+import app.state.PrefKeys
+import app.state.Side
+import text.StringDecoder
+import app.ui.FingerView
+
+class NotBottomCardPredicate(val card: CardBig) : (View) -> Boolean {
+    override fun invoke(childView: View): Boolean {
+        return childView != card.bottomCard
+    }
+}
+
+class SetCoverMaskAction(val layout: MaskableFrameLayout) : () -> Unit {
+    override fun invoke() {
+        layout.setMask(R.drawable.face_off_pack_cover_mask)
+    }
+}
+
+class AnimateRevealCardAction(
+        val revealIndex: Int,
+        val faceOffFragment: FaceOffFragment,
+        val side: Side,
+        val topCards: List<CardSmall>
+) : () -> Unit {
+    override fun invoke() {
+        animateCard()
+    }
+
+    /**
+     * Instructs a particular card to perform the "flip" animation.
+     */
+    private fun animateCard() {
+        val topCard = topCards[5 - revealIndex]
+        val topImage = topCards[5 - revealIndex]
+        topCard.startAnimation(FlipAnimation(null, topImage, 400L))
+        faceOffFragment.delayedFunction(400L, AnimateRevealCardAction.RevealBottomCardAction(revealIndex, faceOffFragment, side, topCards),)
+    }
+
+    class RevealBottomCardAction(
+            val revealIndex: Int,
+            val faceOffFragment: FaceOffFragment,
+            val side: Side,
+            val topCards: List<CardSmall>
+    ) : () -> Unit {
+        override fun invoke() {
+            revealBottomCard()
+        }
+
+        private fun revealBottomCard() {
+            if (side != Side.bottom ||
+                    faceOffFragment.bottomRevealCount <=
+                    0
+            ) return
+            val cardIndex = 5 - revealIndex
+            if (cardIndex != faceOffFragment.fingerCardIndex) return
+            topCards[5 - revealIndex].scaleView(
+                    1f,
+                    1.03f,
+                    1000L
+            )
+            topCards[5 - revealIndex].setTapHandlerEnabled(true)
+            if (EncryptedPrefs.getInt(PrefKeys.fingerFaceOffBonus) <
+                    7
+            ) {
+                val fingerView =
+                        FingerView(mainActivity, topCards[cardIndex], "", 0.4f, 0.75f, false, 134)
+                faceOffFragment.fingerBottom = fingerView
+                faceOffFragment.fingerBottom?.hide()
+            }
+        }
+    }
+}
+
+class RevealSixCardsAction(
+        val faceOffFragment: FaceOffFragment,
+        val topCards: List<CardSmall>,
+        val side: Side
+) : () -> Unit {
+    override fun invoke() {
+        revealSixCards()
+    }
+
+    /**
+     * Marks the bingo conditions that the cards newly meet, then fades in the next views for the side.
+     */
+    private fun revealSixCards() {
+        var conditionMet = false
+        faceOffSetup.bingoConditions.first.forEachIndexed { index, condition ->
+            if (!condition.isMet(side)) {
+                condition.markProgress(topCards.toMutableList(), side)
+                if (condition.isMet(side)) {
+                    val display = faceOffFragment.conditionDisplays[index]
+                    val checkmark = if (side == Side.top) display.checkmarkTop else display.checkmarkBottom
+                    checkmark?.fadeIn(
+                            duration = 200,
+                            fromTransparent = true
+                    )
+                    val popVal = topCards[condition.srcIndex]
+                    // Copy of the card's image laid over it, which grows and fades out
+                    val overlay = ImageView(mainActivity)
+                    overlay.layoutParams = ConstraintLayout.LayoutParams(popVal.width, popVal.height)
+                    overlay.x = popVal.x
+                    overlay.y = popVal.y
+                    overlay.setSnapshot(popVal.bottomCard.snapshot())
+                    val maskName = if (side == Side.bottom) StringDecoder.decode(5, "") else StringDecoder.decode(1739, "")
+                    overlay.applyMask(imageNamed(maskName))
+                    (faceOffFragment.cardsLayout as ViewGroup).addView(
+                            overlay,
+                            (faceOffFragment.cardsLayout as ViewGroup).indexOfChild(popVal)
+                    )
+                    overlay.animateScale(1.4f, duration = 800)
+                    overlay.fadeOut(
+                            duration = 480,
+                            delay = 300,
+                            completion = OverlayFadeEndAction(overlay)
+                    )
+                    conditionMet = true
+                }
+            }
+        }
+        if (side == Side.bottom) {
+            if (faceOffFragment.revealedCount < faceOffFragment.revealLimit) {
+                faceOffFragment.bottomView.fadeIn(
+                        duration = 400,
+                        delay = if (conditionMet) 1000 else 0,
+                        fromTransparent = true,
+                        completion = ShowBottomContainerAction(faceOffFragment)
+                )
+            }
+            if (!GlobalState.lifeMode &&
+                            faceOffFragment.revealedCount >= faceOffFragment.revealLimit || GlobalState.lifeMode && faceOffFragment.revealedCount >= 10
+            ) {
+                faceOffFragment.topImage.fadeIn(
+                        duration = 400,
+                        delay = if (conditionMet) 1000 else 0,
+                        fromTransparent = true,
+                        completion = ShowCounterTooltipAction(faceOffFragment)
+                )
+            }
+        } else if (GlobalState.ready) {
+            x4_2.L(faceOffFragment.replayRunnable)
+            var delay = if (conditionMet) 1000 else 0
+            delay += m_2.C(400, 600)
+            x4_2.A(faceOffFragment.replayRunnable, delay + faceOffFragment.replayDelay)
+        }
+    }
+
+    class ShowBottomContainerAction(val faceOffFragment: FaceOffFragment) : () -> Unit {
+        override fun invoke() {
+            faceOffFragment.bottomView.setTapHandlerEnabled(true)
+        }
+    }
+
+    class ShowCounterTooltipAction(val faceOffFragment: FaceOffFragment) : () -> Unit {
+        override fun invoke() {
+            showCounterTooltip()
+        }
+
+        private fun showCounterTooltip() {
+            faceOffFragment.topImage.setTapHandlerEnabled(true)
+            if (faceOffFragment.revealedCount >= faceOffFragment.revealLimit) {
+                val topImage = faceOffFragment.topImage
+                val fingerTop =
+                        FingerView(mainActivity, topImage, "", 0.6f, 0.5f, false, 134)
+                faceOffFragment.fingerTop = fingerTop
+                faceOffFragment.fingerTop?.hide()
+            }
+        }
+    }
+}
+
+class ShowBestCardViewsAction(val side: Side, val faceOffFragment: FaceOffFragment) : () -> Unit {
+    override fun invoke() {
+        showBestCardViews()
+    }
+
+    private fun showBestCardViews() {
+        if (side == Side.bottom) {
+            faceOffFragment.topView.fadeIn(
+                    duration = 100,
+                    fromTransparent = true,
+                    completion = ShowBestCardAction(faceOffFragment)
+            )
+        } else if (GlobalState.ready) {
+            x4_2.L(faceOffFragment.replayRunnable)
+            x4_2.A(faceOffFragment.replayRunnable, m_2.C(200, 300) + faceOffFragment.replayDelay)
+        }
+    }
+
+    class ShowBestCardAction(val faceOffFragment: FaceOffFragment) : () -> Unit {
+        override fun invoke() {
+            showBestCard()
+        }
+
+        private fun showBestCard() {
+            val v = faceOffFragment.topView
+            v.setTapHandlerEnabled(true)
+            val v1 = faceOffFragment.bestCard
+            v1.setTapHandlerEnabled(true)
+        }
+    }
+}
+
+class NextPackClickAction(runnable: p_2, val faceOffFragment: FaceOffFragment) : () -> Unit {
+    val runnable: Runnable = runnable
+
+    override fun invoke() {
+        x4_2.L(runnable)
+        faceOffFragment.onNextPack()
+    }
+}

@@ -1,0 +1,412 @@
+package faceoff
+
+import ads.BannerAds
+import analytics.Analytics
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.animation2.AnimatedFragment
+import app.animation2.FragmentRouter
+import com.google.android.gms.internal.ads.l70
+import com.google.android.gms.internal.measurement.x4_2
+import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.CardWithPosition
+import app.util.CommonUtils
+import app.services.ServiceLocator
+import extensions.PlayerExtensions
+import app.ranking.Player
+import app.ranking.PlayerListUtils
+import app.state.FeatureFlags
+import app.state.GlobalState
+import state.PrefKey
+import app.state.ScreenDimens
+import app.state.Side
+import app.animation.TextUtils2
+import utils.Prefs
+import utils.ResourceIds
+import app.animation.ViewAnimations
+import utils.ViewUtils
+import views.DraftDialogs
+import views.DropDownView
+
+class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener {
+    var squadSubmitted = false
+        private set
+
+    lateinit var rootView: View
+    private var firstLoad = true
+    private var started = false
+    private var deferred = false
+    private var finished = false
+    private val selectedPlayerIds = HashSet<Int>()
+    private var startingXI = ArrayList<Player>()
+    private var substitutes = ArrayList<Player>()
+
+    var squadCode: String = ""
+
+    private val refreshRunnable = Runnable {
+        refreshSquad()
+    }
+    private var controller: DropDownView? = null
+
+    val cardViews: List<CardWithPosition> by
+    lazy { (0 until 11).map { rootView.findViewById<CardWithPosition>(ResourceIds.idOf(l70.q(118, "") + it)) } }
+    private val fieldBackground: View by lazy { rootView.findViewById(R.id.fieldBackground) }
+    val deleteButton: View by lazy { rootView.findViewById(R.id.deleteButton) }
+    val finishButton: View by lazy { rootView.findViewById(R.id.finishButton) }
+    private val readyButton: View by lazy { rootView.findViewById(R.id.ready) }
+
+    companion object {
+        var globalParams: Map<String, Any> = emptyMap()
+    }
+
+    fun replaceCard(player: Player) {
+        selectedPlayerIds.remove(GlobalState.selectedCard().getPlayer().id())
+        GlobalState.selectedCard().set(player)
+        ServiceLocator.positionHelper().update(cardViews)
+        selectedPlayerIds.add(GlobalState.selectedCard().getPlayer().id())
+        ServiceLocator.faceOffTopBar().refresh()
+    }
+
+    fun setDeferred(deferred: Boolean) {
+        this.deferred = deferred
+    }
+
+    fun refreshSquad() {
+        if (finished) {
+            return
+        }
+        finished = true
+        ServiceLocator.faceOffTopBar().stopTimer()
+        ServiceLocator.waitingDialog().hide()
+        val controller = this.controller
+        if (controller != null && !ViewUtils.isHidden(controller)) {
+            this.controller?.hide()
+        }
+        if (!ViewUtils.isClosed(ServiceLocator.popup())) {
+            ServiceLocator.popup().dismiss()
+        }
+        if (!GlobalState.onlineMatch) {
+            // Restore the saved bingo selections and starting XI
+            val selections = globalParams["" ] as? List<*>
+                ?: ServiceLocator.faceOffState().bingo.conditions.map { it.selected }
+            for (i in 0 until 3) {
+                ServiceLocator.faceOffState().bingo.conditions[i].selected = selections[i] as Boolean
+            }
+            val codes = globalParams[""] as? List<*> ?: List(11) { "" }
+            startingXI = CommonUtils.toArrayList(codes.map { Player.fromCode(it as String) })
+            if (startingXI.any { it.isEmpty() }) {
+                PlayerListUtils.sortByRating(ServiceLocator.faceOffFragment().squadPool)
+                val chosenIds = startingXI.map { it.id() }.toHashSet()
+                for (i in 0 until 11) {
+                    if (startingXI[i].isEmpty()) {
+                        val position = cardViews[i]
+                        val spot =
+                            ServiceLocator.positionHelper().allowedPositions[position.getPositionId()]!!
+                        startingXI[i] = ServiceLocator.faceOffFragment().squadPool.firstOrNull {
+                            spot.contains(it.position()) && !PlayerExtensions.isIn(it, chosenIds)
+                        } ?: ServiceLocator.playerDatabase().playersByKey[l70.q(5, "")]!!
+                            .first {
+                                spot.contains(it.position()) && !PlayerExtensions.isIn(it, chosenIds)
+                            }
+                        chosenIds.add(startingXI[i].id())
+                    }
+                }
+            }
+        } else {
+            if (!GlobalState.timedMatch) {
+                ServiceLocator.faceOffFragment().squadPool = CommonUtils.toArrayList(
+                    ServiceLocator.faceOffState().pool.players
+                        .take(ServiceLocator.faceOffFragment().options.packCount() * 6)
+                )
+                for (condition in ServiceLocator.faceOffState().bingo.conditions) {
+                    if (!condition.isDone(Side.top)) {
+                        condition.check(ServiceLocator.faceOffFragment().squadPool, Side.top)
+                    }
+                }
+            }
+            startingXI =
+                ServiceLocator.faceOffState().opponent.buildSquad(squadCode, ServiceLocator.faceOffFragment().squadPool, substitutes)
+        }
+        ServiceLocator.matchManager().onSquadsReady()
+    }
+
+    fun startTimer() {
+        Log.i(l70.q(67, ""), l70.q(6, ""))
+        started = true
+        if (finished) {
+            return
+        }
+        ServiceLocator.faceOffTopBar().getTimerLabel().setTag(R.id.animated_value, 0)
+        if (!GlobalState.onlineMatch) {
+            ServiceLocator.waitingDialog().show()
+        }
+        if (GlobalState.currentScreen != l70.q(30, "")) {
+            FragmentRouter.open(2, l70.q(36, ""), true, false)
+        }
+        if (!squadSubmitted) {
+            updateSquad()
+        }
+        ViewUtils.setHidden(readyButton, true)
+    }
+
+    override fun N(bundle: Bundle?) {
+        super.N(bundle)
+        p0(true)
+    }
+
+    override fun P(menu: Menu, inflater: MenuInflater) {
+        inflater.inflate(R.menu.options, menu)
+    }
+
+    override fun Q(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ): View {
+        GlobalState.enterScreen(TextUtils2.decode(181, ""))
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_face_off_squad, container, false)
+            ServiceLocator.faceOffSquadFragment = this
+            (fieldBackground.layoutParams as ConstraintLayout.LayoutParams).let {
+                it.topMargin = -ScreenDimens.topInset()
+                fieldBackground.layoutParams = it
+            }
+            cardViews.forEach { card ->
+                ServiceLocator.switchCardsHelper().attach(card.getCard())
+            }
+            ViewUtils.addPressEffect(deleteButton, 0.9f, false, { removeSelectedCard() }, 6)
+            ViewUtils.addTapEffect(finishButton, 0f, false, null, { updateSquad() }, 15)
+        }
+        x4_2.B(this)
+        x4_2.s(this)
+        ServiceLocator.navigationBar().refresh()
+        BannerAds.update(GlobalState.adView(), false, 1)
+        ViewUtils.setHidden(deleteButton, true)
+        ViewUtils.setHidden(readyButton, true)
+        ServiceLocator.switchCardsHelper().deselect()
+
+        if (FragmentRouter.transitionsEnabled) {
+            ServiceLocator.faceOffTopBar().reset()
+            cardViews.forEach {
+                it.alpha = 0f
+            }
+            ViewUtils.setHidden(ServiceLocator.faceOffTopBar(), true)
+            ServiceLocator.faceOffTopBar().refresh(true)
+        }
+
+        return rootView
+    }
+
+    override fun S() {
+        super.S()
+        ServiceLocator.switchCardsHelper().deselect()
+        controller?.hide()
+    }
+
+    override fun V(item: MenuItem): Boolean {
+        if (item.itemId == R.id.options) {
+            ServiceLocator.switchCardsHelper().deselect()
+            ViewUtils.setHidden(deleteButton, true)
+            controller?.show()
+        }
+        return false
+    }
+
+    override fun select(idx: Int) {
+        if (finished) {
+            return
+        }
+        when (idx) {
+            0 -> if (Prefs.getBoolean(PrefKey.matchFinished)) {
+                ServiceLocator.faceOffFragment().endMatch()
+            } else {
+                DraftDialogs.show(
+                    ServiceLocator.popup(),
+                    TextUtils2.decode(225, ""),
+                    TextUtils2.decode(92, ""),
+                    TextUtils2.decode(-5, ""),
+                    2,
+                    false,
+                    false,
+                    null,
+                    null,
+                    0,
+                    {
+                        x4_2.L(refreshRunnable)
+                        ServiceLocator.faceOffFragment().endMatch()
+                    },
+                    1008,
+                )
+            }
+            1 -> DraftDialogs.show(
+                ServiceLocator.popup(),
+                TextUtils2.decode(168, ""),
+                TextUtils2.decode(4, ""),
+                TextUtils2.decode(68, ""),
+                2,
+                false,
+                false,
+                null,
+                null,
+                0,
+                {
+                    clearSquad()
+                },
+                1008,
+            )
+            else -> {
+            }
+        }
+    }
+
+    override fun prepareRound() {
+        ViewUtils.setGone(x4_2.p(this), true)
+        if (FragmentRouter.transitionsEnabled) {
+            if (firstLoad) {
+                cardViews.forEach {
+                    it.alpha = 0f
+                    ViewUtils.setGone(it, false)
+                }
+                firstLoad = false
+                started = false
+                selectedPlayerIds.clear()
+                squadCode = ServiceLocator.faceOffState().squadCode
+                cardViews.forEach(CardWithPosition::reset)
+                if (FeatureFlags.showHints) {
+                    ServiceLocator.mainMenu().hint.show()
+                }
+                ViewUtils.setActive(finishButton, true)
+                ServiceLocator.cardRenderer().showCards(
+                    cardViews,
+                    this.squadCode,
+                )
+                ServiceLocator.cardRenderer().showLinks(
+                    cardViews,
+                    this.squadCode,
+                )
+                ViewAnimations.animate(
+                    ServiceLocator.faceOffTopBar(), 300, null, null, 0f, true, false, null, 110
+                )
+                controller =
+                    DropDownView(
+                        listOf(l70.q(58, ""), l70.q(17, "")),
+                        listOf(l70.q(4, ""), l70.q(139, "")),
+                        this,
+                        null,
+                    )
+            }
+        }
+    }
+
+    fun clearSquad() {
+        cardViews.forEach(CardWithPosition::reset)
+        selectedPlayerIds.clear()
+        ServiceLocator.faceOffTopBar().refresh(true)
+    }
+
+    fun removeSelectedCard() {
+        selectedPlayerIds.remove(GlobalState.selectedCard().getPlayer().id())
+        GlobalState.selectedCard().clear()
+        ServiceLocator.switchCardsHelper().deselect()
+        ServiceLocator.positionHelper().update(cardViews)
+        ViewUtils.setHidden(deleteButton, true)
+        ServiceLocator.faceOffTopBar().refresh()
+    }
+
+    fun updateSquad() {
+        val ids = getAvailablePlayers().map { it.id() }
+        if (ids.size != getAvailablePlayers().map { it.id() }.toSet().size) {
+            val reserved = HashSet<Int>()
+            cardViews.forEach {
+                if (it.getCard().isEmpty()) {
+                } else if (reserved.contains(it.getCard().getPlayer().id())) {
+                    it.getCard().clear()
+                } else {
+                    reserved.add(it.getCard().getPlayer().id())
+                }
+            }
+            ServiceLocator.positionHelper().update(cardViews)
+            ServiceLocator.faceOffTopBar().refresh()
+            if (!started) {
+                ServiceLocator.toast().show(l70.q(4, ""), 2000L)
+                return
+            }
+        }
+
+        ViewUtils.setActive(finishButton, false)
+        squadSubmitted =
+            true
+        val secondsLeft = if (GlobalState.timedMatch) {
+            androidx.activity.m_2.C(0, ServiceLocator.faceOffTopBar().getSecondsLeft())
+        } else {
+            0
+        }
+        if (secondsLeft > 0 && !deferred) {
+            ViewAnimations.animate(readyButton, 100, null, null, 0f, true, false, null, 110)
+            ViewAnimations.animateTo(ServiceLocator.faceOffTopBar(), 100, null, null, 0.3f, false, null, 54)
+        }
+        GlobalState.squadEditable = false
+        substitutes = CommonUtils.toArrayList(cardViews.map {
+            it.getCard().getPlayer()
+        })
+        val templatePositions = ServiceLocator.formations().positions[squadCode]!!
+        val squadByPosition = ServiceLocator.faceOffFragment().playerPool.groupBy { it.position() }
+        // Fill empty slots with the best unused player allowed at that position
+        for (i in 0 until 11) {
+            if (cardViews[i].getCard().isEmpty()) {
+                val spot =
+                    ServiceLocator.positionHelper().allowedPositions[templatePositions[i]]!!
+                val pick = PlayerListUtils.sortedByRating(
+                    spot.mapNotNull {
+                        squadByPosition[it]
+                    }.flatten()
+                ).lastOrNull {
+                    !PlayerExtensions.isIn(it, selectedPlayerIds)
+                } ?: ServiceLocator.playerDatabase()
+                    .playersByKey[TextUtils2.decode(799, "")]!!
+                    .last {
+                        spot.contains(it.position()) &&
+                                !PlayerExtensions.isIn(it, selectedPlayerIds)
+                    }
+                substitutes[i] = pick
+                selectedPlayerIds.add(pick.id())
+            }
+        }
+        ServiceLocator.analytics().logEvent(
+            Analytics.Event.faceOffFinishClicked,
+            mapOf("" to ServiceLocator.faceOffState().bingo.conditions.map {
+                it.completed
+            }, "" to substitutes.map {
+                it.code()
+            })
+        )
+        controller =
+            DropDownView(
+                listOf(l70.q(715, "")),
+                listOf(l70.q(65, "")),
+                this,
+                null,
+            )
+        if (deferred) {
+            refreshSquad()
+        } else if (GlobalState.onlineMatch) {
+            Log.i(l70.q(5, ""), l70.q(3, "") + secondsLeft)
+            x4_2.L(refreshRunnable)
+            x4_2.A(refreshRunnable, secondsLeft * 1000)
+        }
+    }
+
+    /**
+     * Players currently placed on the cards, without empty placeholders.
+     */
+    fun getAvailablePlayers(): List<Player> {
+        return PlayerListUtils.players(cardViews).filterNot { it.isEmpty() }
+    }
+
+}

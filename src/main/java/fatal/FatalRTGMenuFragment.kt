@@ -1,0 +1,159 @@
+package fatal
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+
+import androidx.activity.f_2
+import androidx.activity.m_2
+import com.google.android.gms.internal.measurement.x4_2
+import com.calsato.calsato23.customViews.CardSmall
+import com.calsato.calsato23.customViews.RewardCover
+import com.calsato.calsato23.R
+
+import badges.BadgeHelper
+import app.ranking.Player
+import app.services.ServiceLocator
+import app.state.FeatureFlags
+import app.state.GameMode
+import app.state.GlobalState
+import app.state.PrefKeys
+import strings.StringDecoder
+import app.animation2.AnimatedFragment
+import app.animation2.AutoClickerUtils
+import app.animation2.NoOpAction
+import ui.RewardUtils
+import utils.Prefs
+import utils.resId
+import utils.setHidden
+import utils.setOnClickListeners
+import views.hide
+
+class FatalRTGMenuFragment : AnimatedFragment() {
+    lateinit var rootView: View
+
+    private val pointsLabel by lazy {
+        rootView.findViewById<TextView>(R.id.pointsLabel)
+    }
+    private val playButton by lazy {
+        rootView.findViewById<View>(R.id.playButton)
+    }
+    private val playSeasonsCompleted by lazy {
+        rootView.findViewById<TextView>(R.id.playSeasonsCompleted)
+    }
+    private val playWins by lazy {
+        rootView.findViewById<TextView>(R.id.playWins)
+    }
+    private val playDraws by lazy {
+        rootView.findViewById<TextView>(R.id.playDraws)
+    }
+    private val playLosses by lazy {
+        rootView.findViewById<TextView>(R.id.playLosses)
+    }
+    private val marketButton by lazy {
+        rootView.findViewById<View>(R.id.marketButton)
+    }
+    private val marketTimerArea by lazy {
+        rootView.findViewById<View>(R.id.marketTimerArea)
+    }
+    private val marketTimerLabel by lazy {
+        rootView.findViewById<TextView>(R.id.marketTimerLabel)
+    }
+    private val marketNew by lazy {
+        rootView.findViewById<ImageView>(R.id.marketNew)
+    }
+
+    // The three reward covers are looked up by resource name.
+    private val rewardCovers by lazy {
+        val names = Array(3) { index ->
+            val builder = StringBuilder()
+            f_2.b(2115, "", builder, index, 1)
+            builder.toString()
+        }
+        names.map { name ->
+            rootView.findViewById<RewardCover>(resId(name))
+        }
+    }
+
+    private val ltmCardsButton by lazy { rootView.findViewById<View>(R.id.ltmCardsButton) }
+
+    // The three small cards are looked up by resource name.
+    private val cardSmalls by lazy {
+        val names = Array(3) { index ->
+            val builder = StringBuilder()
+            f_2.k(989, "", builder, index, 1)
+            builder.toString()
+        }
+        names.map { name ->
+            rootView.findViewById<CardSmall>(resId(name))
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        GlobalState.setCurrentScreen(StringDecoder.decode(-40, ""))
+
+        if (!::rootView.isInitialized) {
+            FeatureFlags.conditionalLog = true
+            rootView = inflater.inflate(R.layout.fragment_fatal_rtg_menu, container, false)
+            playButton
+                .setOnClickListeners(factor = 0.99f, sound = true, click = ShowFatalMenuAction.instance)
+            marketButton.setOnClickListeners(
+                factor = 0.99f,
+                sound = true,
+                click = FatalRtgLogAction.instance
+            )
+            ltmCardsButton.setOnClickListeners(
+                factor = 0.99f,
+                sound = true,
+                click = FatalRtgReportAction.instance
+            )
+        }
+        x4_2.B(this)
+        x4_2.C(this)
+        ServiceLocator.menuBar().refresh()
+        GlobalState.adView().hide()
+        x4_2.q(this).text = null
+
+        RewardUtils.prepare(ServiceLocator.ltmHelper().rewards)
+        pointsLabel.text = m_2.y(Prefs.getInt(PrefKeys.ltmPoints))
+        playSeasonsCompleted.text = (ServiceLocator.fatalRTGHelper().season - 1).toString()
+        playWins.text = ServiceLocator.fatalRTGHelper().wins.toString()
+        playDraws.text = ServiceLocator.fatalRTGHelper().draws.toString()
+        playLosses.text = ServiceLocator.fatalRTGHelper().losses.toString()
+        ServiceLocator.badgeHelper().clear(BadgeHelper.Badge.ltmMarket, BadgeHelper.Badge.ltmCardsMax)
+
+        if (Prefs.getBoolean(PrefKeys.ltmIsNewMarket)) {
+            marketNew.setHidden(false)
+            marketTimerArea.setHidden(true)
+        } else {
+            marketNew.setHidden(true)
+            marketTimerArea.setHidden(false)
+            marketTimerLabel.text =
+                m_2.k(ServiceLocator.ltmHelper().marketExpireAt - GlobalState.now(), false, null, 3).uppercase()
+        }
+
+        ServiceLocator.ltmHelper().rewards.take(3).forEachIndexed { index, reward ->
+            rewardCovers[index].bindPurchasable(reward, false)
+        }
+
+        val expectedPlayers =
+            ServiceLocator.ltmHelper().cards.take(3).map { card -> card.id }.map { id -> Player.byId(id) }
+        val cardSmallsAttrs = cardSmalls.map { small -> small.rating.text?.let { m_2.O(it, 0, 1) } }
+        val expectedRatingAttrs = expectedPlayers.map { it?.rating }
+        // Skip rebinding when the shown cards already match the expected ones.
+        if (cardSmallsAttrs == expectedRatingAttrs && cardSmalls.map { it.position.text } == expectedPlayers.map { it?.position }) {
+            return rootView
+        }
+        expectedPlayers.forEachIndexed { index, player ->
+            cardSmalls[index].set(player)
+        }
+        return rootView
+    }
+
+    override fun onLeave() {
+        AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+        GlobalState.setMode(GameMode.none)
+    }
+}

@@ -1,0 +1,94 @@
+package ltm.market
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import androidx.activity.IntUtils
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.LtmCardsAdapter
+import app.animation.addScrollListener
+import app.animation.displayIfNotNull
+import app.animation.hideAndShowOnLoad
+import app.animation.listItemSelected
+import app.animation.setCommonBackgroundColor
+import app.animation2.AnimatedFragment
+import app.state.GlobalState
+import app.ranking.Player
+import app.state.AdManager
+import app.state.ScreenDimens
+import com.google.android.gms.internal.measurement.ListHelper2
+import com.calsato.calsato23.R
+import views.VisibilityHelper
+
+class LTMCardsFragment : AnimatedFragment() {
+
+    object AdapterFactory : () -> LtmCardsAdapter {
+        override fun invoke(): LtmCardsAdapter = LtmCardsAdapter(null)
+    }
+
+    object AdSetup : () -> Unit {
+        override fun invoke() {
+            VisibilityHelper.setVisible(AdManager.getBannerAd(), false, 1)
+        }
+    }
+
+    lateinit var rootView: View
+    var adapterCallback: LtmCardsAdapter.CardViewHolder? = null
+
+    private val backgroundView: View by lazy { rootView.findViewById(R.id.background) }
+    val recyclerView: RecyclerView by lazy { rootView.findViewById(R.id.recyclerView) }
+    val pointsLabel: TextView by lazy { rootView.findViewById(R.id.pointsLabel) }
+    private val spinner: ProgressBar by lazy { rootView.findViewById(R.id.spinner) }
+    val blockingView: View by lazy { rootView.findViewById(R.id.blockingView) }
+    private val adapter by lazy(AdapterFactory)
+
+    override fun onDestroyView() {
+        adapterCallback?.clear()
+        super.onDestroyView()
+    }
+
+    override fun viewDidAppear() {
+        adapter.style = GlobalState.getLtm().cards.map { it.id }.map { Player.fromId(it) }
+        recyclerView.hideAndShowOnLoad(isRemoving = false, spinner = spinner, invalidate = AdSetup)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+        AdManager.onScreenShown("")
+
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_ltm_cards, container, false)
+            GlobalState.ltmCardsFragment = this
+
+            rootView.setCommonBackgroundColor("")
+
+            // Shift the background up by the status bar height
+            val params = backgroundView.layoutParams as ConstraintLayout.LayoutParams
+            params.topMargin = -ScreenDimens.statusBarHeight
+            backgroundView.layoutParams = params
+
+            recyclerView.apply {
+                setPadding((ScreenDimens.width * 0.068f).toInt(), 0, 0, 0)
+                setLayoutManager(GridLayoutManager(GlobalState.getContext(), 1))
+                setAdapter(this@LTMCardsFragment.adapter)
+                addScrollListener(10)
+                listItemSelected(ReloadAction(this@LTMCardsFragment))
+            }
+        }
+
+        ListHelper2.showHeader(this)
+        ListHelper2.showFooter(this)
+        GlobalState.getTopBar().update()
+        ListHelper2.titleLabel(this).text = ""
+        recyclerView.alpha = 0f
+        spinner.alpha = 1f
+        spinner.displayIfNotNull(false)
+        pointsLabel.text = IntUtils.format(GlobalState.getLtm().points)
+
+        return rootView
+    }
+
+}

@@ -1,0 +1,7 @@
+package ltm.market
+
+class ReloadAction(private val fragment: LTMCardsFragment) : () -> Unit {
+    override fun invoke() {
+        fragment.adapterCallback?.clear()
+    }
+}
