@@ -17,14 +17,14 @@ import androidx.activity.f_2;
 
 import browser.BrowserTabIntent;
 
-import checks.Checks;
+import util.checks.Checks;
 
 import app.collections.CollectionUtils;
 import app.collections.MapUtils;
 
 import colors.LinkColors;
 
-import com.applovin.sdk.R;
+import com.calsato.calsato23.R;
 import com.google.android.gms.internal.ads.ba0;
 import com.google.android.gms.internal.ads.br1;
 import com.google.android.gms.internal.ads.cr;
@@ -57,7 +57,7 @@ import app.services.ServiceLocator;
 
 import app.ui.CardConnectorView;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import pairs.Pair;
 
@@ -76,9 +76,9 @@ import tasks.ListLoader;
 import tasks.RemoveAction;
 import tasks.ResetCallback;
 import tasks.TaskEntry;
-import tasks.TextViewUtils;
+import app.text.TextViewUtils;
 
-import tuples.Tuples;
+import kotlin.TuplesKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -740,257 +740,257 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         // Per formation: slot index -> indices of the linked slots
         Pair[] formationLinks = new Pair[30];
         int p = l70.p();
-        formationLinks[0] = Tuples.of(l70.q(36, p * 3 % p != 0 ? l70.q(117, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 4, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 3, 7})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 5, 6})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 4, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 4, 7, 8, 9})), Tuples.of(7, ListUtils.listOf(new Integer[]{2, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{6, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 6, 8, 10})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8, 9}))));
+        formationLinks[0] = TuplesKt.to(l70.q(36, p * 3 % p != 0 ? l70.q(117, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 4, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 3, 7})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 5, 6})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 4, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 4, 7, 8, 9})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{2, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{6, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 6, 8, 10})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8, 9}))));
         int p1 = l70.p();
-        formationLinks[1] = Tuples.of(l70.q(111, p1 * 5 % p1 != 0 ? StringDecoder.decode(38, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 6})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 4, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{2, 3, 5, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 4, 6, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{1, 5, 9})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{6, 8, 10})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8, 9}))));
+        formationLinks[1] = TuplesKt.to(l70.q(111, p1 * 5 % p1 != 0 ? StringDecoder.decode(38, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 6})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 4, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{2, 3, 5, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 4, 6, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{1, 5, 9})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{6, 8, 10})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8, 9}))));
         int p2 = l70.p();
-        formationLinks[2] = Tuples.of(l70.q(559, p2 * 5 % p2 == 0 ? "" : StringDecoder.decode(80, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 5, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 5, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 4, 6, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 5, 9})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{6, 8, 10})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8, 9}))));
+        formationLinks[2] = TuplesKt.to(l70.q(559, p2 * 5 % p2 == 0 ? "" : StringDecoder.decode(80, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 5, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 5, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 4, 6, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 5, 9})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{6, 8, 10})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8, 9}))));
         int p3 = l70.p();
-        formationLinks[3] = Tuples.of(l70.q(3, p3 * 3 % p3 == 0 ? "" : StringDecoder.decode(28, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 4, 5})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 3, 5, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{0, 4, 6, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 5, 9})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{6, 8, 10})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8, 9}))));
+        formationLinks[3] = TuplesKt.to(l70.q(3, p3 * 3 % p3 == 0 ? "" : StringDecoder.decode(28, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 4, 5})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 3, 5, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{0, 4, 6, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 5, 9})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{6, 8, 10})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8, 9}))));
         int p4 = l70.p();
-        formationLinks[4] = Tuples.of(l70.q(6, p4 * 2 % p4 != 0 ? StringDecoder.decode(93, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 5, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 5, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 6, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 6, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 4, 5, 8, 9})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 5, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 6, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8, 9}))));
+        formationLinks[4] = TuplesKt.to(l70.q(6, p4 * 2 % p4 != 0 ? StringDecoder.decode(93, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 5, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 5, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 6, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 6, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 4, 5, 8, 9})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 5, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 6, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8, 9}))));
         int p5 = l70.p();
-        formationLinks[5] = Tuples.of(l70.q(4, p5 * 4 % p5 == 0 ? "" : StringDecoder.decode(43, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 3, 4, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 5, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 5, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 4, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{5, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[5] = TuplesKt.to(l70.q(4, p5 * 4 % p5 == 0 ? "" : StringDecoder.decode(43, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 3, 4, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 5, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 5, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 4, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{5, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p6 = l70.p();
-        formationLinks[6] = Tuples.of(l70.q(92,
+        formationLinks[6] = TuplesKt.to(l70.q(92,
                 p6 * 5 % p6 == 0 ? "" : StringDecoder.decode(64, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 3, 4, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 5, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 5, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 4, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{5, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 3, 4, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 5, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 5, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 4, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{5, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p7 = l70.p();
-        formationLinks[7] = Tuples.of(l70.q(96, p7 * 3 % p7 == 0 ? "" : StringDecoder.decode(20, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 3, 5, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 1, 2, 4, 5})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 5, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 4, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{5, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[7] = TuplesKt.to(l70.q(96, p7 * 3 % p7 == 0 ? "" : StringDecoder.decode(20, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 3, 5, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 1, 2, 4, 5})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 5, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 4, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{5, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p8 = l70.p();
-        formationLinks[8] = Tuples.of(l70.q(215, p8 * 5 % p8 != 0 ? l70.q(113, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 6})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 3, 5, 7})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 4, 5, 8})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 3, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{1, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{2, 5, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{3, 5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[8] = TuplesKt.to(l70.q(215, p8 * 5 % p8 != 0 ? l70.q(113, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 6})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 3, 5, 7})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 4, 5, 8})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 3, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{1, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{2, 5, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{3, 5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p9 = l70.p();
-        formationLinks[9] = Tuples.of(l70.q(2451, p9 * 3 % p9 != 0 ? StringDecoder.decode(112, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 5, 9})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 2, 5, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 3, 4, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{3, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[9] = TuplesKt.to(l70.q(2451, p9 * 3 % p9 != 0 ? StringDecoder.decode(112, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 5, 9})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 2, 5, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 3, 4, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{3, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p10 = l70.p();
-        formationLinks[10] = Tuples.of(l70.q(1575,
+        formationLinks[10] = TuplesKt.to(l70.q(1575,
                 p10 * 4 % p10 == 0 ? "" : l70.q(103, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 5, 9})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 2, 5, 6, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 3, 4, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 4, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{3, 5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 5, 9})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 2, 5, 6, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 3, 4, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 4, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{3, 5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p11 = l70.p();
-        formationLinks[11] = Tuples.of(l70.q(8,
+        formationLinks[11] = TuplesKt.to(l70.q(8,
                 p11 * 3 % p11 == 0 ? ""
                 : l70.q(27, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 3, 4, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 5})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 6, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{4, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 3, 4, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 5})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 6, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{4, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p12 = l70.p();
-        formationLinks[12] = Tuples.of(l70.q(285, p12 * 2 % p12 != 0 ? StringDecoder.decode(72, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 3, 4, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 4, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 1, 5, 9})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 6, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 3, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 4, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{3, 5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[12] = TuplesKt.to(l70.q(285, p12 * 2 % p12 != 0 ? StringDecoder.decode(72, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 3, 4, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 4, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 1, 5, 9})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 6, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 3, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 4, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{3, 5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p13 = l70.p();
-        formationLinks[13] = Tuples.of(l70.q(16, p13 * 2 % p13 == 0 ? "" : l70.q(24, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 4})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 4, 6, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{2, 3, 5, 7, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 4, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[13] = TuplesKt.to(l70.q(16, p13 * 2 % p13 == 0 ? "" : l70.q(24, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 4})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 4, 6, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{2, 3, 5, 7, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 4, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p14 = l70.p();
-        formationLinks[14] = Tuples.of(l70.q(33, p14 * 4 % p14 == 0 ? "" : l70.q(94, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 4, 6, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 3, 5})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 4, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[14] = TuplesKt.to(l70.q(33, p14 * 4 % p14 == 0 ? "" : l70.q(94, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 4, 6, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 3, 5})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 4, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p15 = l70.p();
-        formationLinks[15] = Tuples.of(l70.q(5, p15 * 4 % p15 != 0 ? l70.q(62, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 4, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 3, 5, 7, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 4, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[15] = TuplesKt.to(l70.q(5, p15 * 4 % p15 != 0 ? l70.q(62, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 4, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 3, 5, 7, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 4, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p16 = l70.p();
-        formationLinks[16] = Tuples.of(l70.q(5, p16 * 3 % p16 == 0 ? "" : l70.q(75, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 1, 4, 5, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 2, 3, 5, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{3, 4, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{5, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[16] = TuplesKt.to(l70.q(5, p16 * 3 % p16 == 0 ? "" : l70.q(75, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 1, 4, 5, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 2, 3, 5, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{3, 4, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{5, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p17 = l70.p();
-        formationLinks[17] = Tuples.of(l70.q(90,
+        formationLinks[17] = TuplesKt.to(l70.q(90,
                 p17 * 2 % p17 == 0 ? "" : l70.q(8, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 4, 5})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 6, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{4, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 4, 5})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 6, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{4, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p18 = l70.p();
-        formationLinks[18] = Tuples.of(l70.q(24, p18 * 3 % p18 != 0 ? l70.q(122, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 4, 6})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 5, 9})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 4, 5})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 6, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 3, 8, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{1, 4, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{2, 5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[18] = TuplesKt.to(l70.q(24, p18 * 3 % p18 != 0 ? l70.q(122, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 4, 6})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 5, 9})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 4, 5})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 6, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 3, 8, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{1, 4, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{2, 5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p19 = l70.p();
-        formationLinks[19] = Tuples.of(l70.q(-98, p19 * 2 % p19 != 0 ? StringDecoder.decode(30, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{2, 3, 6})), Tuples.of(1, ListUtils.listOf(new Integer[]{2, 4, 9})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 3, 4})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 5, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 5, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{3, 4, 7, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{0, 3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{5, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{1, 4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[19] = TuplesKt.to(l70.q(-98, p19 * 2 % p19 != 0 ? StringDecoder.decode(30, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{2, 3, 6})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{2, 4, 9})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 3, 4})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 5, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 5, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{3, 4, 7, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{0, 3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{5, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{1, 4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p20 = l70.p();
-        formationLinks[20] = Tuples.of(l70.q(38, p20 * 4 % p20 == 0 ? "" : l70.q(53, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 5})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 3, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 2, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 5, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{0, 4, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[20] = TuplesKt.to(l70.q(38, p20 * 4 % p20 == 0 ? "" : l70.q(53, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 5})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 3, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 2, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 5, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{0, 4, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p21 = l70.p();
-        formationLinks[21] = Tuples.of(l70.q(3,
+        formationLinks[21] = TuplesKt.to(l70.q(3,
                 p21 * 2 % p21 == 0 ? ""
                 : StringDecoder.decode(46, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 5})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 3, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 2, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 5, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{0, 4, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 5})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 3, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 2, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 5, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{0, 4, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p22 = l70.p();
-        formationLinks[22] = Tuples.of(l70.q(181, p22 * 3 % p22 == 0 ? "" : StringDecoder.decode(72, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 4, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 3, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 5, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 4, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[22] = TuplesKt.to(l70.q(181, p22 * 3 % p22 == 0 ? "" : StringDecoder.decode(72, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 4, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 3, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 5, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 4, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p23 = l70.p();
-        formationLinks[23] = Tuples.of(l70.q(30,
+        formationLinks[23] = TuplesKt.to(l70.q(30,
                 p23 * 2 % p23 == 0 ? "" : l70.q(47, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 5, 9})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 2, 5, 7})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 3, 4, 8})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{5, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{3, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 5, 9})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 2, 5, 7})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 3, 4, 8})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{5, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{3, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p24 = l70.p();
-        formationLinks[24] = Tuples.of(l70.q(91, p24 * 4 % p24 == 0 ? "" : l70.q(61, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 4, 5})), Tuples.of(3, ListUtils.listOf(new Integer[]{1, 6})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 7, 8})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{3, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+        formationLinks[24] = TuplesKt.to(l70.q(91, p24 * 4 % p24 == 0 ? "" : l70.q(61, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 4, 5})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{1, 6})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 7, 8})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{3, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p25 = l70.p();
-        formationLinks[25] = Tuples.of(l70.q(4,
+        formationLinks[25] = TuplesKt.to(l70.q(4,
                 p25 * 5 % p25 == 0 ? "" : l70.q(26, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 3, 5})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 6})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{1, 3, 6, 7})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 4, 7, 8})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{3, 5, 8, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{0, 4, 9})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{1, 2, 7})), Tuples.of(7, ListUtils.listOf(new Integer[]{2, 3, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{3, 4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 5, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 3, 5})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 6})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{1, 3, 6, 7})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 4, 7, 8})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{3, 5, 8, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{0, 4, 9})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{1, 2, 7})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{2, 3, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{3, 4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 5, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{7, 8}))));
         int p26 = l70.p();
-        formationLinks[26] = Tuples.of(l70.q(855, p26 * 2 % p26 == 0 ? "" : StringDecoder.decode(90, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 2, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 1, 3, 4})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 2, 4, 5, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 2, 3, 7, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{3, 6})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{5, 7, 10})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{6, 7, 8}))));
+        formationLinks[26] = TuplesKt.to(l70.q(855, p26 * 2 % p26 == 0 ? "" : StringDecoder.decode(90, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 2, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 1, 3, 4})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 2, 4, 5, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 2, 3, 7, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{3, 6})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{5, 7, 10})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{6, 7, 8}))));
         int p27 = l70.p();
-        formationLinks[27] = Tuples.of(l70.q(253, p27 * 5 % p27 != 0 ? StringDecoder.decode(99, "") : ""),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4, 9})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 1, 4, 5, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 2, 3, 7, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 3, 6})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{5, 7, 10})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{2, 4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{6, 7, 8}))));
+        formationLinks[27] = TuplesKt.to(l70.q(253, p27 * 5 % p27 != 0 ? StringDecoder.decode(99, "") : ""),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4, 9})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 1, 4, 5, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 2, 3, 7, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 3, 6})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{5, 7, 10})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{2, 4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{6, 7, 8}))));
         int p28 = l70.p();
-        formationLinks[28] = Tuples.of(l70.q(15,
+        formationLinks[28] = TuplesKt.to(l70.q(15,
                 p28 * 2 % p28 == 0 ? ""
                 : StringDecoder.decode(104,
                 "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 4})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 3, 5, 6})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 1, 2, 4, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{1, 3, 8, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{2, 6})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{2, 5, 7, 10})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{4, 7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{6, 7, 8}))));
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 4})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 3, 5, 6})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 1, 2, 4, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{1, 3, 8, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{2, 6})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{2, 5, 7, 10})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{4, 7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{6, 7, 8}))));
         int p29 = l70.p();
-        formationLinks[29] = Tuples.of(l70.q(147, p29 * 4 % p29 == 0 ? "" : l70.q(42, "")),
-                MapUtils.mapOf(Tuples.of(0, ListUtils.listOf(new Integer[]{1, 2, 3, 4})), Tuples.of(1, ListUtils.listOf(new Integer[]{0, 3, 5})),
-                Tuples.of(2, ListUtils.listOf(new Integer[]{0, 4, 9})), Tuples.of(3, ListUtils.listOf(new Integer[]{0, 1, 4, 5, 7})),
-                Tuples.of(4, ListUtils.listOf(new Integer[]{0, 2, 3, 7, 9})), Tuples.of(5, ListUtils.listOf(new Integer[]{1, 3, 6})),
-                Tuples.of(6, ListUtils.listOf(new Integer[]{5, 7, 10})), Tuples.of(7, ListUtils.listOf(new Integer[]{3, 4, 6, 8, 10})),
-                Tuples.of(8, ListUtils.listOf(new Integer[]{7, 9, 10})), Tuples.of(9, ListUtils.listOf(new Integer[]{2, 4, 8})),
-                Tuples.of(10, ListUtils.listOf(new Integer[]{6, 7, 8}))));
+        formationLinks[29] = TuplesKt.to(l70.q(147, p29 * 4 % p29 == 0 ? "" : l70.q(42, "")),
+                MapUtils.mapOf(TuplesKt.to(0, CollectionsKt.listOf(new Integer[]{1, 2, 3, 4})), TuplesKt.to(1, CollectionsKt.listOf(new Integer[]{0, 3, 5})),
+                TuplesKt.to(2, CollectionsKt.listOf(new Integer[]{0, 4, 9})), TuplesKt.to(3, CollectionsKt.listOf(new Integer[]{0, 1, 4, 5, 7})),
+                TuplesKt.to(4, CollectionsKt.listOf(new Integer[]{0, 2, 3, 7, 9})), TuplesKt.to(5, CollectionsKt.listOf(new Integer[]{1, 3, 6})),
+                TuplesKt.to(6, CollectionsKt.listOf(new Integer[]{5, 7, 10})), TuplesKt.to(7, CollectionsKt.listOf(new Integer[]{3, 4, 6, 8, 10})),
+                TuplesKt.to(8, CollectionsKt.listOf(new Integer[]{7, 9, 10})), TuplesKt.to(9, CollectionsKt.listOf(new Integer[]{2, 4, 8})),
+                TuplesKt.to(10, CollectionsKt.listOf(new Integer[]{6, 7, 8}))));
         this.primary = MapUtils.mapOf(formationLinks);
         // Per formation: the names of its eleven slots
         Pair[] formationSlots = new Pair[30];
@@ -1025,7 +1025,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss[9] = l70.q(6, p40 * 2 % p40 == 0 ? "" : StringDecoder.decode(59, ""));
         int p41 = l70.p();
         ss[10] = l70.q(-116, p41 * 2 % p41 == 0 ? "" : StringDecoder.decode(84, ""));
-        formationSlots[0] = Tuples.of(s, ListUtils.listOf(ss));
+        formationSlots[0] = TuplesKt.to(s, CollectionsKt.listOf(ss));
         int p42 = l70.p();
         String s1 = l70.q(1159, p42 * 3 % p42 == 0 ? "" : StringDecoder.decode(31, ""));
         String[] ss1 = new String[11];
@@ -1051,7 +1051,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss1[9] = l70.q(3087, p52 * 4 % p52 != 0 ? l70.q(53, "") : "");
         int p53 = l70.p();
         ss1[10] = l70.q(1015, p53 * 4 % p53 == 0 ? "" : l70.q(16, ""));
-        formationSlots[1] = Tuples.of(s1, ListUtils.listOf(ss1));
+        formationSlots[1] = TuplesKt.to(s1, CollectionsKt.listOf(ss1));
         int p54 = l70.p();
         String s2 = l70.q(59, p54 * 3 % p54 == 0 ? "" : l70.q(91, ""));
         String[] ss2 = new String[11];
@@ -1080,7 +1080,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         int p65 = l70.p();
         ss2[10] = l70.q(1363,
                 p65 * 3 % p65 == 0 ? "" : l70.q(119, ""));
-        formationSlots[2] = Tuples.of(s2, ListUtils.listOf(ss2));
+        formationSlots[2] = TuplesKt.to(s2, CollectionsKt.listOf(ss2));
         int p66 = l70.p();
         String s4 = l70.q(3, p66 * 4 % p66 == 0 ? "" : StringDecoder.decode(77, ""));
         String[] ss3 = new String[11];
@@ -1113,7 +1113,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 p77 * 2 % p77 == 0 ? ""
                 : StringDecoder.decode(90,
                 ""));
-        formationSlots[3] = Tuples.of(s4, ListUtils.listOf(ss3));
+        formationSlots[3] = TuplesKt.to(s4, CollectionsKt.listOf(ss3));
         int p78 = l70.p();
         String s5 = l70.q(255, p78 * 5 % p78 != 0 ? StringDecoder.decode(41, "") : "");
         String[] ss4 = new String[11];
@@ -1144,7 +1144,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 ? StringDecoder.decode(93,
                 "")
                 : "");
-        formationSlots[4] = Tuples.of(s5, ListUtils.listOf(ss4));
+        formationSlots[4] = TuplesKt.to(s5, CollectionsKt.listOf(ss4));
         int p90 = l70.p();
         String s6 = l70.q(16,
                 p90 * 3 % p90 == 0 ? ""
@@ -1174,7 +1174,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss5[9] = l70.q(4, p100 * 4 % p100 != 0 ? l70.q(115, "") : "");
         int p101 = l70.p();
         ss5[10] = l70.q(5, p101 * 5 % p101 == 0 ? "" : StringDecoder.decode(107, ""));
-        formationSlots[5] = Tuples.of(s6, ListUtils.listOf(ss5));
+        formationSlots[5] = TuplesKt.to(s6, CollectionsKt.listOf(ss5));
         int p102 = l70.p();
         String s7 = l70.q(-107,
                 p102 * 2 % p102 != 0 ? StringDecoder.decode(106, "") : "");
@@ -1205,7 +1205,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss6[9] = l70.q(5, p112 * 2 % p112 == 0 ? "" : StringDecoder.decode(82, ""));
         int p113 = l70.p();
         ss6[10] = l70.q(50, p113 * 3 % p113 != 0 ? l70.q(121, "") : "");
-        formationSlots[6] = Tuples.of(s7, ListUtils.listOf(ss6));
+        formationSlots[6] = TuplesKt.to(s7, CollectionsKt.listOf(ss6));
         int p114 = l70.p();
         String s8 = l70.q(3025, p114 * 5 % p114 != 0 ? l70.q(85, "") : "");
         String[] ss7 = new String[11];
@@ -1241,7 +1241,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss7[9] = l70.q(231, p124 * 5 % p124 == 0 ? "" : l70.q(62, ""));
         int p125 = l70.p();
         ss7[10] = l70.q(4, p125 * 5 % p125 == 0 ? "" : StringDecoder.decode(107, ""));
-        formationSlots[7] = Tuples.of(s8, ListUtils.listOf(ss7));
+        formationSlots[7] = TuplesKt.to(s8, CollectionsKt.listOf(ss7));
         int p126 = l70.p();
         String s9 = l70.q(-78, p126 * 5 % p126 != 0 ? l70.q(89, "") : "");
         String[] ss8 = new String[11];
@@ -1273,7 +1273,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss8[9] = l70.q(4, p136 * 2 % p136 != 0 ? StringDecoder.decode(26, "") : "");
         int p137 = l70.p();
         ss8[10] = l70.q(32, p137 * 2 % p137 == 0 ? "" : l70.q(42, ""));
-        formationSlots[8] = Tuples.of(s9, ListUtils.listOf(ss8));
+        formationSlots[8] = TuplesKt.to(s9, CollectionsKt.listOf(ss8));
         int p138 = l70.p();
         String s10 = l70.q(-15,
                 p138 * 3 % p138 != 0 ? StringDecoder.decode(5, "")
@@ -1315,7 +1315,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 p149 * 5 % p149 == 0 ? ""
                 : StringDecoder.decode(10,
                 ""));
-        formationSlots[9] = Tuples.of(s10, ListUtils.listOf(ss9));
+        formationSlots[9] = TuplesKt.to(s10, CollectionsKt.listOf(ss9));
         int p150 = l70.p();
         String s11 = l70.q(10, p150 * 4 % p150 == 0 ? "" : StringDecoder.decode(102, ""));
         String[] ss10 = new String[11];
@@ -1346,7 +1346,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 : "");
         int p161 = l70.p();
         ss10[10] = l70.q(2, p161 * 5 % p161 == 0 ? "" : l70.q(75, ""));
-        formationSlots[10] = Tuples.of(s11, ListUtils.listOf(ss10));
+        formationSlots[10] = TuplesKt.to(s11, CollectionsKt.listOf(ss10));
         int p162 = l70.p();
         String s12 = l70.q(-46, p162 * 5 % p162 != 0 ? StringDecoder.decode(103, "") : "");
         String[] ss11 = new String[11];
@@ -1374,7 +1374,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss11[9] = l70.q(9, p172 * 3 % p172 == 0 ? "" : l70.q(92, ""));
         int p173 = l70.p();
         ss11[10] = l70.q(-107, p173 * 4 % p173 != 0 ? l70.q(9, "") : "");
-        formationSlots[11] = Tuples.of(s12, ListUtils.listOf(ss11));
+        formationSlots[11] = TuplesKt.to(s12, CollectionsKt.listOf(ss11));
         int p174 = l70.p();
         String s13 = l70.q(72,
                 p174 * 2 % p174 == 0 ? "" : l70.q(74, ""));
@@ -1404,7 +1404,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss12[9] = l70.q(2695, p184 * 5 % p184 != 0 ? StringDecoder.decode(54, "") : "");
         int p185 = l70.p();
         ss12[10] = l70.q(4, p185 * 5 % p185 != 0 ? StringDecoder.decode(120, "") : "");
-        formationSlots[12] = Tuples.of(s13, ListUtils.listOf(ss12));
+        formationSlots[12] = TuplesKt.to(s13, CollectionsKt.listOf(ss12));
         int p186 = l70.p();
         String s14 = l70.q(6, p186 * 4 % p186 == 0 ? "" : StringDecoder.decode(61, ""));
         String[] ss13 = new String[11];
@@ -1433,7 +1433,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss13[9] = l70.q(54, p196 * 3 % p196 == 0 ? "" : StringDecoder.decode(83, ""));
         int p197 = l70.p();
         ss13[10] = l70.q(51, p197 * 2 % p197 == 0 ? "" : l70.q(45, ""));
-        formationSlots[13] = Tuples.of(s14, ListUtils.listOf(ss13));
+        formationSlots[13] = TuplesKt.to(s14, CollectionsKt.listOf(ss13));
         int p198 = l70.p();
         String s15 = l70.q(2907, p198 * 2 % p198 != 0 ? l70.q(111, "") : "");
         String[] ss14 = new String[11];
@@ -1462,7 +1462,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss14[9] = l70.q(6, p208 * 3 % p208 != 0 ? StringDecoder.decode(22, "") : "");
         int p209 = l70.p();
         ss14[10] = l70.q(2, p209 * 5 % p209 != 0 ? StringDecoder.decode(37, "") : "");
-        formationSlots[14] = Tuples.of(s15, ListUtils.listOf(ss14));
+        formationSlots[14] = TuplesKt.to(s15, CollectionsKt.listOf(ss14));
         int p210 = l70.p();
         String s16 = l70.q(18,
                 p210 * 5 % p210 != 0
@@ -1495,7 +1495,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 : "");
         int p221 = l70.p();
         ss15[10] = l70.q(4, p221 * 3 % p221 != 0 ? l70.q(67, "") : "");
-        formationSlots[15] = Tuples.of(s16, ListUtils.listOf(ss15));
+        formationSlots[15] = TuplesKt.to(s16, CollectionsKt.listOf(ss15));
         int p222 = l70.p();
         String s17 = l70.q(79, p222 * 2 % p222 == 0 ? "" : StringDecoder.decode(125, ""));
         String[] ss16 = new String[11];
@@ -1524,7 +1524,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss16[10] = l70.q(4,
                 p233 * 4 % p233 == 0 ? ""
                 : l70.q(6, ""));
-        formationSlots[16] = Tuples.of(s17, ListUtils.listOf(ss16));
+        formationSlots[16] = TuplesKt.to(s17, CollectionsKt.listOf(ss16));
         int p234 = l70.p();
         String s18 = l70.q(73,
                 p234 * 3 % p234 == 0 ? "" : l70.q(12, ""));
@@ -1554,7 +1554,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 p244 * 4 % p244 != 0 ? StringDecoder.decode(22, "") : "");
         int p245 = l70.p();
         ss17[10] = l70.q(131, p245 * 5 % p245 == 0 ? "" : l70.q(95, ""));
-        formationSlots[17] = Tuples.of(s18, ListUtils.listOf(ss17));
+        formationSlots[17] = TuplesKt.to(s18, CollectionsKt.listOf(ss17));
         int p246 = l70.p();
         String s19 = l70.q(180,
                 p246 * 2 % p246 == 0 ? "" : StringDecoder.decode(95, ""));
@@ -1584,7 +1584,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss18[9] = l70.q(35, p256 * 3 % p256 != 0 ? StringDecoder.decode(71, "") : "");
         int p257 = l70.p();
         ss18[10] = l70.q(-72, p257 * 5 % p257 == 0 ? "" : StringDecoder.decode(110, ""));
-        formationSlots[18] = Tuples.of(s19, ListUtils.listOf(ss18));
+        formationSlots[18] = TuplesKt.to(s19, CollectionsKt.listOf(ss18));
         int p258 = l70.p();
         String s20 = l70.q(343, p258 * 5 % p258 == 0 ? "" : l70.q(124, ""));
         String[] ss19 = new String[11];
@@ -1614,7 +1614,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss19[9] = l70.q(105, p268 * 5 % p268 == 0 ? "" : StringDecoder.decode(115, ""));
         int p269 = l70.p();
         ss19[10] = l70.q(5, p269 * 4 % p269 == 0 ? "" : StringDecoder.decode(8, ""));
-        formationSlots[19] = Tuples.of(s20, ListUtils.listOf(ss19));
+        formationSlots[19] = TuplesKt.to(s20, CollectionsKt.listOf(ss19));
         int p270 = l70.p();
         String s21 = l70.q(-82, p270 * 4 % p270 == 0 ? "" : l70.q(79, ""));
         String[] ss20 = new String[11];
@@ -1643,7 +1643,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss20[9] = l70.q(6, p280 * 3 % p280 != 0 ? l70.q(41, "") : "");
         int p281 = l70.p();
         ss20[10] = l70.q(44, p281 * 4 % p281 == 0 ? "" : l70.q(117, ""));
-        formationSlots[20] = Tuples.of(s21, ListUtils.listOf(ss20));
+        formationSlots[20] = TuplesKt.to(s21, CollectionsKt.listOf(ss20));
         int p282 = l70.p();
         String s22 = l70.q(1519,
                 p282 * 5 % p282 == 0 ? "" : StringDecoder.decode(112, ""));
@@ -1671,7 +1671,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss21[9] = l70.q(25, p292 * 4 % p292 != 0 ? l70.q(19, "") : "");
         int p293 = l70.p();
         ss21[10] = l70.q(6, p293 * 3 % p293 != 0 ? StringDecoder.decode(69, "") : "");
-        formationSlots[21] = Tuples.of(s22, ListUtils.listOf(ss21));
+        formationSlots[21] = TuplesKt.to(s22, CollectionsKt.listOf(ss21));
         int p294 = l70.p();
         String s23 = l70.q(6, p294 * 5 % p294 == 0 ? "" : StringDecoder.decode(100, ""));
         String[] ss22 = new String[11];
@@ -1701,7 +1701,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 p304 * 2 % p304 != 0 ? l70.q(124, "") : "");
         int p305 = l70.p();
         ss22[10] = l70.q(435, p305 * 5 % p305 != 0 ? l70.q(44, "") : "");
-        formationSlots[22] = Tuples.of(s23, ListUtils.listOf(ss22));
+        formationSlots[22] = TuplesKt.to(s23, CollectionsKt.listOf(ss22));
         int p306 = l70.p();
         String s24 = l70.q(10, p306 * 4 % p306 == 0 ? "" : StringDecoder.decode(34, ""));
         String[] ss23 = new String[11];
@@ -1729,7 +1729,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         int p317 = l70.p();
         ss23[10] = l70.q(75,
                 p317 * 2 % p317 == 0 ? "" : l70.q(90, ""));
-        formationSlots[23] = Tuples.of(s24, ListUtils.listOf(ss23));
+        formationSlots[23] = TuplesKt.to(s24, CollectionsKt.listOf(ss23));
         int p318 = l70.p();
         String s25 = l70.q(75, p318 * 4 % p318 != 0 ? StringDecoder.decode(105, "") : "");
         String[] ss24 = new String[11];
@@ -1759,7 +1759,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         int p329 = l70.p();
         ss24[10] = l70.q(1645,
                 p329 * 3 % p329 == 0 ? "" : l70.q(27, ""));
-        formationSlots[24] = Tuples.of(s25, ListUtils.listOf(ss24));
+        formationSlots[24] = TuplesKt.to(s25, CollectionsKt.listOf(ss24));
         int p330 = l70.p();
         String s26 = l70.q(2145, p330 * 5 % p330 == 0 ? "" : StringDecoder.decode(96, ""));
         String[] ss25 = new String[11];
@@ -1787,7 +1787,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss25[9] = l70.q(165, p340 * 4 % p340 != 0 ? StringDecoder.decode(101, "") : "");
         int p341 = l70.p();
         ss25[10] = l70.q(1215, p341 * 4 % p341 != 0 ? StringDecoder.decode(14, "") : "");
-        formationSlots[25] = Tuples.of(s26, ListUtils.listOf(ss25));
+        formationSlots[25] = TuplesKt.to(s26, CollectionsKt.listOf(ss25));
         int p342 = l70.p();
         String s27 = l70.q(88, p342 * 4 % p342 == 0 ? "" : StringDecoder.decode(52, ""));
         String[] ss26 = new String[11];
@@ -1814,7 +1814,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss26[9] = l70.q(6, p352 * 4 % p352 != 0 ? l70.q(95, "") : "");
         int p353 = l70.p();
         ss26[10] = l70.q(-67, p353 * 5 % p353 == 0 ? "" : StringDecoder.decode(75, ""));
-        formationSlots[26] = Tuples.of(s27, ListUtils.listOf(ss26));
+        formationSlots[26] = TuplesKt.to(s27, CollectionsKt.listOf(ss26));
         int p354 = l70.p();
         String s28 = l70.q(5,
                 p354 * 3 % p354 != 0 ? l70.q(2, "") : "");
@@ -1854,7 +1854,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         int p365 = l70.p();
         ss27[10] = l70.q(-49,
                 p365 * 3 % p365 == 0 ? "" : l70.q(72, ""));
-        formationSlots[27] = Tuples.of(s28, ListUtils.listOf(ss27));
+        formationSlots[27] = TuplesKt.to(s28, CollectionsKt.listOf(ss27));
         int p366 = l70.p();
         String s29 = l70.q(29, p366 * 4 % p366 != 0 ? StringDecoder.decode(6, "") : "");
         String[] ss28 = new String[11];
@@ -1889,7 +1889,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss28[9] = l70.q(6, p376 * 4 % p376 != 0 ? l70.q(112, "") : "");
         int p377 = l70.p();
         ss28[10] = l70.q(629, p377 * 3 % p377 == 0 ? "" : l70.q(14, ""));
-        formationSlots[28] = Tuples.of(s29, ListUtils.listOf(ss28));
+        formationSlots[28] = TuplesKt.to(s29, CollectionsKt.listOf(ss28));
         int p378 = l70.p();
         String s30 = l70.q(178, p378 * 3 % p378 != 0 ? l70.q(110, "") : "");
         String[] ss29 = new String[11];
@@ -1924,7 +1924,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         ss29[9] = l70.q(14, p388 * 2 % p388 != 0 ? StringDecoder.decode(72, "") : "");
         int p389 = l70.p();
         ss29[10] = l70.q(559, p389 * 5 % p389 == 0 ? "" : l70.q(5, ""));
-        formationSlots[29] = Tuples.of(s30, ListUtils.listOf(ss29));
+        formationSlots[29] = TuplesKt.to(s30, CollectionsKt.listOf(ss29));
         this.secondary = MapUtils.mapOf(formationSlots);
     }
 

@@ -5,12 +5,11 @@ import app.threads.StringHashes
 import androidx.activity.m_2
 import com.applovin.exoplayer2.e.g.p_2
 import com.google.android.gms.internal.ads.l70
-import com.calsato.calsato23.helpers.market.MarketToken
+import com.calsato.calsato23.helpers.market.`MarketToken$ArrayOutOfBoundsException`
 import app.animation2.ItemState
 import app.animation2.MaskedInt
 import app.state.PurchaseType
-import tb.StringDecoder
-
+import strings.StringDecoder
 class MarketItem() : ItemState {
     @JvmField var itemId: String = ""
     @JvmField var itemName: String = ""
@@ -26,7 +25,7 @@ class MarketItem() : ItemState {
 
     constructor(active: Boolean, index: Int, primaryValue: Int, count: Int) : this() {
         this.index = index
-        try { primaryCounter.setValue(primaryValue) } catch (e: MarketToken.ArrayOutOfBoundsException) {}
+        try { primaryCounter.setValue(primaryValue) } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         setCount(count)
         this.active = active
         buildIdentity()
@@ -49,10 +48,10 @@ class MarketItem() : ItemState {
         active = m_2.I(map[l70.q(242, if (activeSeed * 2 % activeSeed == 0) "" else l70.q(79, ""))], false)
         val levelSeed = l70.p()
         val level = MapEntries.readInt(33, if (levelSeed * 4 % levelSeed == 0) "" else StringDecoder.decode(39, ""), map, 0, 1)
-        try { primaryCounter.setValue(level) } catch (e: MarketToken.ArrayOutOfBoundsException) {}
+        try { primaryCounter.setValue(level) } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         val ratingSeed = l70.p()
         val mapRating = MapEntries.readInt(-20, if (ratingSeed * 5 % ratingSeed == 0) "" else StringDecoder.decode(56, ""), map, 0, 1)
-        try { rating = mapRating } catch (e: MarketToken.ArrayOutOfBoundsException) {}
+        try { rating = mapRating } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         buildIdentity()
     }
 
@@ -65,13 +64,13 @@ class MarketItem() : ItemState {
         active = m_2.I(map[StringDecoder.decode(156, if (activeSeed * 5 % activeSeed == 0) "" else StringDecoder.decode(14, ""))], false)
         val levelSeed = StringDecoder.seed()
         val level = m_2.N(100, map[StringDecoder.decode(5, if (levelSeed * 3 % levelSeed != 0) l70.q(13, "") else "")])
-        try { primaryCounter.setValue(level) } catch (e: MarketToken.ArrayOutOfBoundsException) {}
+        try { primaryCounter.setValue(level) } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         val ratingSeed = StringDecoder.seed()
         val mapRating = p_2.c(693, if (ratingSeed * 3 % ratingSeed == 0) "" else l70.q(18, ""), map, 0, 1)
-        try { rating = mapRating } catch (e: MarketToken.ArrayOutOfBoundsException) {}
+        try { rating = mapRating } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         val rankSeed = StringDecoder.seed()
         val mapRank = m_2.N(-1, map[StringDecoder.decode(43, if (rankSeed * 3 % rankSeed == 0) "" else StringDecoder.decode(122, ""))])
-        try { rank = mapRank } catch (e: MarketToken.ArrayOutOfBoundsException) {}
+        try { rank = mapRank } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         buildIdentity()
     }
 
@@ -83,11 +82,11 @@ class MarketItem() : ItemState {
         buildIdentity()
     }
 
-    override fun setLevel(level: Int) { try { rating = level } catch (e: MarketToken.ArrayOutOfBoundsException) {} }
+    override fun setLevel(level: Int) { try { rating = level } catch (e: `MarketToken$ArrayOutOfBoundsException`) {} }
 
-    override fun getLevel(): Int { try { return primaryCounter.getValue() } catch (e: MarketToken.ArrayOutOfBoundsException) { return 0 } }
+    override fun getLevel(): Int { try { return primaryCounter.getValue() } catch (e: `MarketToken$ArrayOutOfBoundsException`) { return 0 } }
 
-    override fun setCount(count: Int) { try { secondaryCounter.setValue(count) } catch (e: MarketToken.ArrayOutOfBoundsException) {} }
+    override fun setCount(count: Int) { try { secondaryCounter.setValue(count) } catch (e: `MarketToken$ArrayOutOfBoundsException`) {} }
 
     override fun getDescription(): String = description
 
@@ -103,7 +102,7 @@ class MarketItem() : ItemState {
 
     override fun isSelected(): Boolean = false
 
-    override fun getTotal(): Int { try { return secondaryCounter.getValue() } catch (e: MarketToken.ArrayOutOfBoundsException) { return 0 } }
+    override fun getTotal(): Int { try { return secondaryCounter.getValue() } catch (e: `MarketToken$ArrayOutOfBoundsException`) { return 0 } }
 
     override fun getMaxTotal(): Int  = rank
 
@@ -159,7 +158,7 @@ class MarketItem() : ItemState {
         try {
             builder = StringBuilder()
             parsed = Integer.parseInt("")
-        } catch (e: MarketToken.ArrayOutOfBoundsException) {
+        } catch (e: `MarketToken$ArrayOutOfBoundsException`) {
             return
         }
         var itemIndex = index
@@ -247,7 +246,7 @@ class MarketItem() : ItemState {
                     setDescription(descriptionBuilder.append(StringDecoder.decode(6, if (suffixSeed * 3 % itemIndex != 0) l70.q(106, "") else "")).toString())
                 }
             }
-        } catch (e: MarketToken.ArrayOutOfBoundsException) {
+        } catch (e: `MarketToken$ArrayOutOfBoundsException`) {
         }
     }
 

@@ -9,10 +9,11 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
 import app.animation.EncryptedPrefs
-import text.StringDecoder
+import strings.StringDecoder
 import app.ads.GameClock
 import app.util.CommonUtils
 import java.util.Comparator
+import com.google.gson.reflect.TypeToken
 
 class MarketState
 {
@@ -24,7 +25,7 @@ class MarketState
     init
     {
         // Load from encrypted prefs
-        val rawTokens: Any? = Gson().b(EncryptedPrefs.get(PrefKeys.marketTokens), TokenListType().b)
+        val rawTokens: Any? = Gson().fromJson(EncryptedPrefs.get(PrefKeys.marketTokens), TokenListType().type)
         var restored: java.util.ArrayList<MarketItem>? = null
 
         if (rawTokens is List<*>)
@@ -53,7 +54,7 @@ class MarketState
         tokens = restored!!
 
 
-        val rawCards: Any? = Gson().b(EncryptedPrefs.get(PrefKeys.marketCardsQueries), CardListType().b)
+        val rawCards: Any? = Gson().fromJson(EncryptedPrefs.get(PrefKeys.marketCardsQueries), CardListType().type)
         var cardsList: java.util.ArrayList<RewardQuery>? = null
 
         if (rawCards is List<*>)
@@ -108,7 +109,7 @@ class MarketState
         // load acquired player ids
         acquiredPlayerIds =
             run {
-                val acquired: Any? = Gson().b(EncryptedPrefs.get(PrefKeys.marketCardsAcquiredPlayerIds), AcquiredIdsType().b)
+                val acquired: Any? = Gson().fromJson(EncryptedPrefs.get(PrefKeys.marketCardsAcquiredPlayerIds), AcquiredIdsType().type)
                 if (acquired is java.util.HashSet<*>)
                 {
                     @Suppress("UNCHECKED_CAST")
@@ -147,7 +148,7 @@ class MarketState
         // Fetch the update document when the stored number is behind
         if (localNumber < this.targetNumber)
         {
-            GlobalState.firestore.a(StringDecoder.seed().let { f -> StringDecoder.decode(1953, if (f * 2 % f == 0) "" else l70.q(79, "")) }).i(this.targetNumber.toString()).b().addOnSuccessListener { t ->
+            GlobalState.firestore.collection(StringDecoder.seed().let { f -> StringDecoder.decode(1953, if (f * 2 % f == 0) "" else l70.q(79, "")) }).document(this.targetNumber.toString()).get().addOnSuccessListener { t ->
                 if (t == null)
                 {
                     return@addOnSuccessListener
@@ -233,6 +234,6 @@ class MarketState
 
 }
 
-class TokenListType : y9.a_2<List<Map<String, Any>>>()
-class CardListType : y9.a_2<List<Map<String, Any>>>()
-class AcquiredIdsType : y9.a_2<HashSet<String>>()
+class TokenListType : TypeToken<List<Map<String, Any>>>()
+class CardListType : TypeToken<List<Map<String, Any>>>()
+class AcquiredIdsType : TypeToken<HashSet<String>>()

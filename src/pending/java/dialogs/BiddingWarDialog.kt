@@ -23,20 +23,20 @@ import data.DialogFlags
 import app.state.PrefKeys
 import app.animation.EncryptedPrefs
 import helpers.digitsOnly
-import helpers.fadeIn
-import helpers.fadeOut
+import app.animation.fadeIn
+import app.animation.fadeOut
 import helpers.hideDialog
-import helpers.onClick
+import app.animation.onClick
 import helpers.onLongClick
 import helpers.onScaleClick
-import helpers.popIn
-import helpers.setInteractive
-import helpers.setTouchable
+import app.animation.popIn
+import app.animation.setInteractive
+import app.animation.setTouchable
 import ktx.hideKeyboard
 import ktx.onDone
 import app.config.MessageEvents
 import app.ranking.Player
-import utils.Delay
+import app.animation2.FragmentRouter as Delay
 import app.animation2.MaskedInt
 import kotlin.math.min
 

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
-import bitmaps.BitmapLoader
+import app.image.ImageHelper as BitmapLoader
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.MainActivity
@@ -20,26 +20,27 @@ import app.image.ImageHelper
 import match.MatchOutcomes
 import app.ranking.Player
 import app.ranking.PlayerListUtils
-import scheduling.Scheduler
+import app.animation2.FragmentRouter as Scheduler
 import app.services.ServiceLocator
 import app.state.CardStat
 import app.state.ScreenDimens
-import strings.StringCodec
+import strings.StringDecoder as StringCodec
 import app.tasks.ViewTaskRunnable
-import text.applyTextColor
+import app.text.applyTextColor
 import text.clearText
 import ui.bottomY
 import ui.colorFromName
 import ui.drawableFromName
-import ui.fadeIn
-import ui.fadeOut
-import ui.index
-import ui.removeFromParent
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.ViewUtils.index
+import app.animation.removeFromParent
+import app.animation.ViewUtils.removeFromParent
 import ui.setDrawable
-import ui.setGone
-import ui.setScaleFeedbackXY
-import ui.setTapHandlerTag
-import ui.slideX
+import app.animation.setGone
+import app.animation.setScaleFeedbackXY
+import app.animation.setTapHandlerTag
+import app.animation.slideX
 import java.util.Collections
 import java.util.Locale
 import kotlin.math.abs

@@ -11,18 +11,19 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.lifecycle.loadImage
 import com.google.android.gms.internal.ads.l70
-import com.google.android.gms.internal.measurement.cancelTask
-import com.google.android.gms.internal.measurement.scheduleTask
+import app.animation2.cancelTask
+import app.animation2.scheduleTask
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ProgressRing
 import app.services.ServiceLocator
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import faceoff.FaceOffSquadFragment
 import app.ranking.PlayerListUtils
 import app.state.GlobalState
 import app.state.ScreenDimens
-import y5.TextViewUtils
+import app.text.TextViewUtils
 
 class FaceOffTopBar(activityMain: MainActivity) : ConstraintLayout(activityMain, null, 0) {
 

@@ -5,6 +5,7 @@ import app.animation.EncryptedPrefs
 import app.animation.fadeAlpha
 import app.animation.fadeInView
 import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.animation.stopAnimation
 import app.state.PrefKeys
 import com.calsato.calsato23.customViews.CardSmall

@@ -15,19 +15,19 @@ import com.calsato.calsato23.customViews.MaskableFrameLayout
 import globals.faceOffSetup
 import globals.mainActivity
 import app.animation.EncryptedPrefs
-import helpers.animateScale
-import helpers.fadeIn
-import helpers.fadeOut
-import helpers.imageNamed
-import helpers.scaleView
-import helpers.setTapHandlerEnabled
+import app.animation.animateScale
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.TextUtils2.imageNamed
+import app.animation.scaleView
+import app.animation.setTapHandlerEnabled
 import imaging.applyMask
 import imaging.setSnapshot
 import imaging.snapshot
 import app.state.GlobalState
 import app.state.PrefKeys
 import app.state.Side
-import text.StringDecoder
+import strings.StringDecoder
 import app.ui.FingerView
 
 class NotBottomCardPredicate(val card: CardBig) : (View) -> Boolean {
@@ -119,7 +119,7 @@ class RevealSixCardsAction(
                     val checkmark = if (side == Side.top) display.checkmarkTop else display.checkmarkBottom
                     checkmark?.fadeIn(
                             duration = 200,
-                            fromTransparent = true
+                            show = true
                     )
                     val popVal = topCards[condition.srcIndex]
                     // Copy of the card's image laid over it, which grows and fades out
@@ -138,7 +138,7 @@ class RevealSixCardsAction(
                     overlay.fadeOut(
                             duration = 480,
                             delay = 300,
-                            completion = OverlayFadeEndAction(overlay)
+                            onEnd = OverlayFadeEndAction(overlay)
                     )
                     conditionMet = true
                 }
@@ -149,8 +149,8 @@ class RevealSixCardsAction(
                 faceOffFragment.bottomView.fadeIn(
                         duration = 400,
                         delay = if (conditionMet) 1000 else 0,
-                        fromTransparent = true,
-                        completion = ShowBottomContainerAction(faceOffFragment)
+                        show = true,
+                        onEnd = ShowBottomContainerAction(faceOffFragment)
                 )
             }
             if (!GlobalState.lifeMode &&
@@ -159,8 +159,8 @@ class RevealSixCardsAction(
                 faceOffFragment.topImage.fadeIn(
                         duration = 400,
                         delay = if (conditionMet) 1000 else 0,
-                        fromTransparent = true,
-                        completion = ShowCounterTooltipAction(faceOffFragment)
+                        show = true,
+                        onEnd = ShowCounterTooltipAction(faceOffFragment)
                 )
             }
         } else if (GlobalState.ready) {
@@ -204,8 +204,8 @@ class ShowBestCardViewsAction(val side: Side, val faceOffFragment: FaceOffFragme
         if (side == Side.bottom) {
             faceOffFragment.topView.fadeIn(
                     duration = 100,
-                    fromTransparent = true,
-                    completion = ShowBestCardAction(faceOffFragment)
+                    show = true,
+                    onEnd = ShowBestCardAction(faceOffFragment)
             )
         } else if (GlobalState.ready) {
             x4_2.L(faceOffFragment.replayRunnable)

@@ -24,14 +24,14 @@ import app.ranking.Player
 import app.ranking.PlayerListUtils
 import app.state.FeatureFlags
 import app.state.GlobalState
-import state.PrefKey
+import app.state.PrefKeys as PrefKey
 import app.state.ScreenDimens
 import app.state.Side
 import app.animation.TextUtils2
-import utils.Prefs
-import utils.ResourceIds
+import app.animation.EncryptedPrefs as Prefs
+import app.animation.TextUtils2 as ResourceIds
 import app.animation.ViewAnimations
-import utils.ViewUtils
+import app.animation.ViewUtils
 import views.DraftDialogs
 import views.DropDownView
 
@@ -67,10 +67,10 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
     }
 
     fun replaceCard(player: Player) {
-        selectedPlayerIds.remove(GlobalState.selectedCard().getPlayer().id())
-        GlobalState.selectedCard().set(player)
+        selectedPlayerIds.remove(GlobalState.smallCard.getPlayer().id())
+        GlobalState.smallCard.set(player)
         ServiceLocator.positionHelper().update(cardViews)
-        selectedPlayerIds.add(GlobalState.selectedCard().getPlayer().id())
+        selectedPlayerIds.add(GlobalState.smallCard.getPlayer().id())
         ServiceLocator.faceOffTopBar().refresh()
     }
 
@@ -169,7 +169,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        GlobalState.enterScreen(TextUtils2.decode(181, ""))
+        GlobalState.userId = TextUtils2.decode(181, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_face_off_squad, container, false)
             ServiceLocator.faceOffSquadFragment = this
@@ -186,7 +186,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         x4_2.B(this)
         x4_2.s(this)
         ServiceLocator.navigationBar().refresh()
-        BannerAds.update(GlobalState.adView(), false, 1)
+        BannerAds.update(GlobalState.bannerAd, false, 1)
         ViewUtils.setHidden(deleteButton, true)
         ViewUtils.setHidden(readyButton, true)
         ServiceLocator.switchCardsHelper().deselect()
@@ -311,8 +311,8 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
     }
 
     fun removeSelectedCard() {
-        selectedPlayerIds.remove(GlobalState.selectedCard().getPlayer().id())
-        GlobalState.selectedCard().clear()
+        selectedPlayerIds.remove(GlobalState.smallCard.getPlayer().id())
+        GlobalState.smallCard.clear()
         ServiceLocator.switchCardsHelper().deselect()
         ServiceLocator.positionHelper().update(cardViews)
         ViewUtils.setHidden(deleteButton, true)

@@ -2,7 +2,7 @@ package faceoff
 
 import app.animation2.FragmentRouter
 import app.state.GlobalState
-import app.text.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 object ResetFlagsTask : Lambda<Unit>(0), Function0<Unit> {

@@ -1,7 +1,7 @@
 package faceoff
 
 import app.animation2.FragmentRouter
-import app.text.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 object ShowDialogTask : Lambda<Unit>(0), Function0<Unit> {

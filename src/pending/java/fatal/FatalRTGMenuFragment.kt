@@ -25,11 +25,11 @@ import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerUtils
 import app.animation2.NoOpAction
 import ui.RewardUtils
-import utils.Prefs
+import app.animation.EncryptedPrefs as Prefs
 import utils.resId
-import utils.setHidden
+import app.animation.setHidden
 import utils.setOnClickListeners
-import views.hide
+import app.animation.ViewUtils.hide
 
 class FatalRTGMenuFragment : AnimatedFragment() {
     lateinit var rootView: View

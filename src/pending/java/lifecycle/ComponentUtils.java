@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.activity.m_2;
 
-import checks.Checks;
+import util.checks.Checks;
 
 import com.applovin.exoplayer2.l.q_2;
 import com.google.android.gms.internal.ads.l70;
@@ -23,9 +23,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ScheduledExecutorService;
 
-import text.StringDecoder;
-
-import views.ViewUtils;
+import strings.StringDecoder;
+import app.animation.ViewUtils;
 
 /**
  * Static string, map and parcel helpers. As a component factory, it always returns the shared

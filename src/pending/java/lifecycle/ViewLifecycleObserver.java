@@ -4,12 +4,11 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import checks.Checks;
+import util.checks.Checks;
 
 import com.google.android.gms.internal.ads.l70;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Observer bound to a single AuthFragment, reacting to the start and stop events of a lifecycle.
  */

@@ -10,8 +10,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.l70;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Binder stub that answers transactions 2 to 7. Each one checks the token and reads its arguments,
  * which are then dropped. It replies with an empty exception header; transaction 7 also writes an

@@ -10,8 +10,7 @@ import browser.PackOpenerFragment;
 
 import com.google.android.gms.internal.ads.l70;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Session interface whose proxy marshals each call to a remote binder.
  */

@@ -19,10 +19,9 @@ import app.functions.ZeroArgFunction;
 
 import faceoff.FaceOffFragment;
 
-import checks.Checks;
+import util.checks.Checks;
 
-import codec.StringDecoder;
-
+import strings.StringDecoder;
 public final class b_2 implements Runnable {
 	public final int c;
 	public final Object d;
@@ -63,7 +62,7 @@ public final class b_2 implements Runnable {
 				Checks.checkNotNull(searchBar, StringDecoder.decode(4, seed * 4 % seed == 0 ? "pmot,9" : l70.q(39, "")));
 				ToolbarSearchBar.SearchListener searchBarDelegate = searchBar.getDelegate();
 				if (searchBarDelegate != null) {
-					searchBarDelegate.onSearch(TextUtils2.stripAccents(searchBar.getInput()));
+					searchBarDelegate.onSearchTextChanged(TextUtils2.stripAccents(searchBar.getInput()));
 					return;
 				}
 				return;

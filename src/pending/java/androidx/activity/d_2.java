@@ -12,8 +12,7 @@ import java.util.Random;
 
 import savedstate.StateRegistry;
 
-import codec.StringDecoder;
-
+import strings.StringDecoder;
 public final class d_2
   implements ContextReadyListener
 {

@@ -21,10 +21,9 @@ import components.InstanceFactory;
 
 import app.viewmodel.MutableExtras;
 
-import checks.Checks;
+import util.checks.Checks;
 
-import codec.StringDecoder;
-
+import strings.StringDecoder;
  public final class e_2 implements InstanceFactory {
 
   public static d0_2 a(g0_2.b_2 factory, Class cls, MutableExtras mutableExtras) {

@@ -12,9 +12,8 @@ import java.util.concurrent.TimeUnit;
 import components.Container;
 import components.InstanceFactory;
 
-import codec.StringDecoder;
-
-import checks.Checks;
+import strings.StringDecoder;
+import util.checks.Checks;
 
 public final class f_2 implements InstanceFactory {
 	@Override

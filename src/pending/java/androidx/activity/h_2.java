@@ -5,8 +5,7 @@ import android.content.IntentSender;
 
 import com.google.android.gms.internal.ads.l70;
 
-import codec.StringDecoder;
-
+import strings.StringDecoder;
 public final class h_2 implements Runnable {
   public final ComponentActivity$b e;
   public final int c;

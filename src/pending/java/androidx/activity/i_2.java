@@ -18,7 +18,7 @@ import com.calsato.calsato23.util.UtilKt$ArrayOutOfBoundsException;
 
 import app.animation.ViewUtilKt;
 
-import game.GameState;
+import app.ui2.DraftScreen;
 
 import app.animation2.HapticHelper;
 import app.animation2.FragmentRouter;
@@ -123,7 +123,7 @@ public final class i_2 implements Runnable {
                     }
                     if (ViewUtilKt.getTagInt(GlobalState.getSmallCard()) < 11) {
                         ChemistryHelper chemistryHelper = ServiceLocator.getChemistryHelper();
-                        GameState gameState = ServiceLocator.getGameState();
+                        DraftScreen gameState = ServiceLocator.getGameState();
                         List<CardWithPosition> cardList;
                         FrameLayout cardFrame;
                         String frameText;
@@ -160,7 +160,7 @@ public final class i_2 implements Runnable {
                             frameSeed = l70.p();
                         }
                         String frameMessage = l70.q(codeKey, (frameSeed * 4) % frameSeed != 0 ? StringDecoder.decode(34, "") : "");
-                        GameState chemistryState;
+                        DraftScreen chemistryState;
                         if (Integer.parseInt("") != 0) {
                             chemistryState = null;
                             cardFrame = null;
@@ -171,7 +171,7 @@ public final class i_2 implements Runnable {
                         chemistryHelper.refresh(cardList, cardFrame, chemistryState.draftId, ServiceLocator.getGameState().getRatingChemistryBar());
                     }
                     StringDecoder decoder = ServiceLocator.getStringDecoder();
-                    GameState barGameState = ServiceLocator.getGameState();
+                    DraftScreen barGameState = ServiceLocator.getGameState();
                     List<CardSmall> cardSmallList;
                     RatingChemistryBar ratingChemistryBar;
                     if (Integer.parseInt("") != 0) {

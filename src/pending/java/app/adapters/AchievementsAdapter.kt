@@ -17,8 +17,8 @@ import app.threads.ParseUtils
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.R
-import app.library.version.StringDecoder
-import app.lifecycle.TextViewUtils
+import strings.StringDecoder
+import app.text.TextViewUtils
 
 class AchievementsAdapter(
 ) : RecyclerView.Adapter<AchievementsAdapter.ViewHolder>() {

@@ -7,7 +7,7 @@ import app.animation2.FragmentRouter
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.PrefKeys
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.adapters.BindWishlistException
 import kotlin.jvm.internal.Lambda
 

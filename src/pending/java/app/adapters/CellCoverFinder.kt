@@ -4,9 +4,8 @@ import android.widget.ImageView
 import com.calsato.calsato23.R
 import com.calsato.calsato23.adapters.`SBCAdapter$ViewHolder$cellCover$2$ParseException`
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
-class CellCoverFinder(val holder: SbcCellAdapter.CellViewHolder) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class CellCoverFinder(val holder: SbcCellAdapter.CellViewHolder) : Lambda<ImageView?>(0), ZeroArgFunction<ImageView?> {
     override fun invoke(): ImageView? {
         try {
             return holder.view.findViewById(R.id.cellCover)

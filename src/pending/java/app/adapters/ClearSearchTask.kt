@@ -1,6 +1,6 @@
 package app.adapters
 
-import app.helpers.removeFromParent
+import app.animation.removeFromParent
 import app.ranking.Player
 import app.services.ServiceLocator
 import com.calsato.calsato23.adapters.BindSearchException

@@ -2,7 +2,7 @@ package app.adapters
 
 import android.widget.ImageView
 import app.animation.TextUtils2
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.adapters.`ObjectivesAdapter$ViewHolder$draftConditionsIcons$2$NullPointerException`
 import kotlin.jvm.internal.Lambda

@@ -13,19 +13,18 @@ import com.calsato.calsato23.customViews.RewardCover
 import app.draft.BoardState
 import app.helpers.drawableNamed
 import app.helpers.idNamed
-import app.helpers.imageNamed
-import app.helpers.setInvisible
-import app.helpers.setLayoutSize
-import app.helpers.setPressFeedback
+import app.animation.TextUtils2.imageNamed
+import app.animation.setInvisible
+import app.animation.setLayoutSize
+import app.animation.setPressFeedback
 import app.images.setDrawable
-import app.images.setImage
+import app.image.setImage
 import app.animation2.FragmentRouter
 import app.navigation.openScreen
-import app.navigation.runAfter
+import app.animation2.runAfter
 import app.services.ServiceLocator
 import app.state.ScreenDimens
-import app.strings.StringDecoder
-
+import strings.StringDecoder
 class DraftCupsMenuOfflineAdapter(
     var items: List<BoardState> = emptyList()
 ) : RecyclerView.Adapter<DraftCupsMenuOfflineAdapter.ViewHolder>() {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.e_2
 import androidx.activity.m_2
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.ResourceHelper
+import app.animation.TextUtils2 as ResourceHelper
 import app.animation.setLayoutSize
 import app.animation.setPressFeedback
 import app.animation2.FragmentRouter
@@ -17,8 +17,8 @@ import app.image.setImage
 import app.services.ServiceLocator
 import app.state.ColorFilterType
 import app.state.ScreenDimens
-import app.text.StringDecoder
-import app.views.setTextViewColor
+import strings.StringDecoder
+import app.text.setTextViewColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 
@@ -64,7 +64,7 @@ class FiltersLeaguesAdapter2 : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         val namePrefix = StringDecoder.decode(-21,
             if (3 * seed % seed == 0) "'),):5\u000e"
             else l70.q(15, "[\u007f1zvf5zrl9oh<z\u007fml`lgw%duagm%"))
-        holder.nameView.setText(Dictionary.texts[namePrefix + leagueId])
+        holder.nameView.setText(Dictionary.values[namePrefix + leagueId])
         seed = StringDecoder.seed()
         val logoPrefix = StringDecoder.decode(144,
             if (3 * seed % seed == 0) "|tstapI{yk}~C"

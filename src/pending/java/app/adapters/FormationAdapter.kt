@@ -12,9 +12,9 @@ import app.animation.isTouchInside
 import app.animation.setLayoutSize
 import app.animation2.TouchFeedbackListener
 import app.animation2.triggerFeedback
-import app.helpers.isCancel
-import app.helpers.isDown
-import app.helpers.isUp
+import app.animation.isCancel
+import app.animation.isDown
+import app.animation.isUp
 import app.helpers.lazyNone
 import app.image.setResourceId
 import app.image.setTransition
@@ -27,8 +27,8 @@ import app.services.squadBuilderFragment
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.ScreenDimens
-import com.google.android.gms.internal.measurement.cancelDelayed
-import com.google.android.gms.internal.measurement.runDelayed
+import app.animation2.cancelDelayed
+import app.animation2.runDelayed
 import com.calsato.calsato23.R
 import kotlinx.android.synthetic.main.cell_squad_builder_formation.view.*
 

@@ -13,9 +13,9 @@ import com.calsato.calsato23.adapters.`GaldeRexFixturesAdapter$ParseException`
 import app.draft.GaldeRexScore
 import app.image.ImageHelper
 import app.animation.TextUtils2
-import app.animation.ViewUtilKt
+import app.animation.ViewUtils as ViewUtilKt
 import app.services.ServiceLocator
-import app.strings.StringDecoder
+import strings.StringDecoder
 import java.util.Locale
 
 class GaldeRexAdapter : BaseAdapter() {

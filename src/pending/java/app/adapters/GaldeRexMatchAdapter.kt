@@ -8,8 +8,8 @@ import android.widget.TextView
 import app.animation.setInvisible
 import app.draft.GaldeRexEvent
 import app.state.Side
-import app.text.StringDecoder
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder
+import strings.StringDecoder as TextHelper
 import com.calsato.calsato23.R
 import com.calsato.calsato23.adapters.`GaldeRexMatchAdapter$Exception`
 import com.calsato.calsato23.customViews.CardSmall

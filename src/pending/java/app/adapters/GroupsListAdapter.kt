@@ -10,12 +10,14 @@ import android.widget.TextView
 import com.calsato.calsato23.R
 import app.animation.TextUtils2
 import app.animation.setBackgroundResourceSafe
+import app.animation.ViewUtils.setBackgroundResourceSafe
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.draft.Squad
 import app.image.ImageHelper
 import app.services.ServiceLocator
-import app.util.StringDecoder
-import app.util.TextViewUtils
+import strings.StringDecoder
+import app.text.TextViewUtils
 
 // BaseAdapter for the draft-cup standings list, mixing two cell types
 // (a group header and a team row) in one ListView.

@@ -27,8 +27,8 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
 import app.state.ScreenDimens
-import app.state.TransitionType
-import app.strings.StringDecoder
+import app.state.ViewConfig
+import strings.StringDecoder
 import app.text.animateTextColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
@@ -100,12 +100,12 @@ class MarketCardsAdapter(
             selectedHolder = this@ViewHolder
             buyButton.animateFadeAlpha(200)
             confirmButton.animateViewAlpha(
-              200, show = true, endListener = HighlightCardLambda(this@ViewHolder)
+              200, show = true, onEnd = HighlightCardLambda(this@ViewHolder)
             )
-            ServiceLocator.marketFragment?.dimmableImage()?.animateFadeAlpha(200, endAlpha = 0.3f)
+            ServiceLocator.marketFragment?.dimmableImage()?.animateFadeAlpha(200, alpha = 0.3f)
             val recyclerView = root.parent as? RecyclerView ?: return@setDefaultScaleFeedback
             recyclerView.children.toList().filter { it.tagAsInt() != boundPosition }.forEach {
-              it.animateFadeAlpha(200, endAlpha = 0.3f)
+              it.animateFadeAlpha(200, alpha = 0.3f)
             }
           }
         } else {
@@ -151,10 +151,10 @@ class MarketCardsAdapter(
         dialogBackground.setTapHandlerEnabled(false)
         dialog.dialog.setTapHandlerEnabled(false)
         dialog.showWithTransition(
-          dialog.dialog, dialogBackground, enterDelayMs = 1000L, transition = TransitionType.fade
+          dialog.dialog, dialogBackground, delay = 1000L, type = ViewConfig.fade
         )
         ServiceLocator.marketFragment?.purchaseOverlay?.animateViewAlpha(
-          1000, show = true, endListener = ShowPlayerAction(dialog)
+          1000, show = true, onEnd = ShowPlayerAction(dialog)
         )
         FragmentRouter.postDelayed(1000) {
           animateSelection(true)

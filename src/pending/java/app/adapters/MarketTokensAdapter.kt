@@ -17,12 +17,12 @@ import database.MarketItem
 import app.image.ImageHelper
 import notices.Notices
 import strings.StringDecoder
-import ui.fadeIn
-import ui.fadeOut
-import ui.setDefaultScaleFeedback
-import ui.setInvisible
-import ui.setLayoutSize
-import ui.setTapHandlerEnabled
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.setDefaultScaleFeedback
+import app.animation.setInvisible
+import app.animation.setLayoutSize
+import app.animation.setTapHandlerEnabled
 import ui.tagAsInt
 
 class MarketTokensAdapter : RecyclerView.Adapter<MarketTokensAdapter.ViewHolder>() {
@@ -104,17 +104,17 @@ class MarketTokensAdapter : RecyclerView.Adapter<MarketTokensAdapter.ViewHolder>
                 if (selected == null) {
                     MarketTokensAdapter.selectedPosition = index
                     MarketTokensAdapter.selectedHolder = this@ViewHolder
-                    glowView?.fadeIn(200, makeVisible = true)
-                    buttonView?.fadeIn(200, makeVisible = true, onEnd = {
+                    glowView?.fadeIn(200, show = true)
+                    buttonView?.fadeIn(200, show = true, onEnd = {
                         buttonView?.setTapHandlerEnabled(true)
                     })
-                    ServiceLocator.marketFragment?.getBannerImage()?.fadeOut(200, endAlpha = 0.3f)
+                    ServiceLocator.marketFragment?.getBannerImage()?.fadeOut(200, alpha = 0.3f)
                     // Dim every other cell
                     val recyclerView = root.parent as? RecyclerView
                     recyclerView?.children?.toList()
                         ?.filter { child -> child.tagAsInt() != index }
                         ?.forEach { child ->
-                            child.fadeOut(200, endAlpha = 0.3f)
+                            child.fadeOut(200, alpha = 0.3f)
                         }
                 } else if (selected != index) {
                     MarketTokensAdapter.selectedHolder?.animateSelection(true)

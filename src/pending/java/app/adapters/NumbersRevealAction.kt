@@ -5,7 +5,7 @@ import app.animation.setTextAnimated
 import com.calsato.calsato23.adapters.`LTMCardsAdapter$ViewHolder$changePosition$3$ParseException`
 
 class NumbersRevealAction(
-    private val cardHolder: LTMCardsAdapter.ViewHolder,
+    private val cardHolder: LtmCardsAdapter.CardViewHolder,
     private val value: String,
     private val values: List<Int>
 ):()->Any? {

@@ -7,7 +7,7 @@ import app.services.ServiceLocator
 import app.state.AccountTier
 import app.state.GameMode
 import app.state.GlobalState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.adapters.`ObjectivesAdapter$ViewHolder$ParseException`
 import kotlin.jvm.internal.Lambda

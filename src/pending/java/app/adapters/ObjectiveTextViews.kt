@@ -2,7 +2,7 @@ package app.adapters
 
 import android.widget.TextView
 import app.animation.TextUtils2
-import app.strings.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 internal class ObjectiveTextViews(private val viewHolder: ObjectivesAdapter.ViewHolder) : Lambda<List<TextView>>(0), () -> List<TextView> {

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.animation.imageNamed
+import app.animation.TextUtils2.imageNamed
 import app.animation.setDefaultScaleFeedback
 import app.animation.setInvisible
 import app.animation.setLayoutSize
@@ -18,7 +18,7 @@ import app.objectives.ChallengeInfo
 import app.objectives.ChallengeInfo.ObjectiveType
 import app.state.GameMode
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.PotdConditionView
 import com.calsato.calsato23.customViews.ProgressRing

@@ -16,8 +16,7 @@ import app.state.GlobalState
 import app.state.ScreenDimens
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
-import util.strings.StringDecoder
-
+import strings.StringDecoder
 class PlayerCellAdapter : RecyclerView.Adapter<PlayerCellAdapter.CellViewHolder>() {
     private var items: List<Player> = listOf()
     private var columnCount = ScreenDimens.cellsPerRow3()

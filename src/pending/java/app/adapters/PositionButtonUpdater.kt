@@ -1,12 +1,12 @@
 package app.adapters
 
-import app.views.setTapHandlerEnabled
+import app.animation.setTapHandlerEnabled
 import com.calsato.calsato23.adapters.`LTMCardsAdapter$ViewHolder$changePositionClicked$1$1$ArrayOutOfBoundsException`
 import com.calsato.calsato23.customViews.CellLTMCardsPositionButton
 
 class PositionButtonUpdater(
     private val button: CellLTMCardsPositionButton,
-    private val cardHolder: LTMCardsAdapter.ViewHolder,
+    private val cardHolder: LtmCardsAdapter.CardViewHolder,
     private val position: Int,
 ):()->Any? {
 

@@ -1,7 +1,7 @@
 package app.adapters
 
 import app.animation.TextUtils2
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.customViews.PotdConditionView
 import kotlin.jvm.internal.Lambda
 

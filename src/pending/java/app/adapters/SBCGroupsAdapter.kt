@@ -11,11 +11,14 @@ import androidx.activity.m_2
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.EncryptedPrefs
 import app.animation.animateViewAlpha
-import app.animation.getResourceId
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceId
+import app.animation.TextUtils2.getResourceIdSafe
 import app.animation.setBackgroundResourceSafe
+import app.animation.ViewUtils.setBackgroundResourceSafe
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.animation.setLayoutSize
+import app.animation.ViewUtils.setLayoutSize
 import app.animation.setPressFeedback
 import app.animation.setTapHandlerEnabled
 import app.animation.setUniformScale
@@ -29,7 +32,7 @@ import app.state.GlobalState
 import app.state.PrefKeys
 import app.state.ScreenDimens
 import app.state.ViewState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.views.setColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
@@ -158,7 +161,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                 rd.rewardImages[2].justImage?.setUniformScale(1f)
 
                 if (rd.parent == null) ServiceLocator.mainActivity().rootContainer().addView(rd)
-                rd.animateViewAlpha(300, force0 = true, invisibleAfter = SbcGroupShowAction(rd))
+                rd.animateViewAlpha(300, show = true, onEnd = SbcGroupShowAction(rd))
 
                 bind(this.group)
             } else {

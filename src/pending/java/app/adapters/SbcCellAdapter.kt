@@ -12,18 +12,18 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.customViews.SBCBadge
-import extensions.parseColorName
-import extensions.setInvisible
-import extensions.setLayoutSize
-import extensions.setPressFeedback
-import extensions.toDrawableId
+import app.animation.parseColorName
+import app.animation.setInvisible
+import app.animation.setLayoutSize
+import app.animation.setPressFeedback
+import app.animation.toDrawableId
 import images.getViewBitmap
-import images.setBitmap
-import images.setResourceId
+import app.image.setBitmap
+import app.image.setResourceId
 import settings.DisplaySettings
 import app.state.ScreenDimens
-import state.ServerTime
-import views.applyTextColor
+import app.state.GlobalState
+import app.text.applyTextColor
 import java.util.Locale
 
 class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
@@ -134,7 +134,7 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
             badgeIcon.setInvisible(data.rewards()[0].amount <= 1)
             labelList[0].setInvisible(data.rewards()[0].amount <= 1)
 
-            pointsText.text = androidx.activity.m_2.k(data.expiry - ServerTime.now(), false, null, 3)
+            pointsText.text = androidx.activity.m_2.k(data.expiry - GlobalState.currentTime(), false, null, 3)
                 .uppercase(Locale.ROOT)
             pointsText.setInvisible(data.expiry == -1 || data.isExhausted)
             cardBackground.setInvisible(data.expiry == -1 || data.isExhausted)

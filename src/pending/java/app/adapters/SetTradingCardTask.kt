@@ -3,7 +3,7 @@ package app.adapters
 import app.animation2.FragmentRouter
 import app.ranking.Player
 import app.services.ServiceLocator
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.adapters.BindTradeException
 import kotlin.jvm.internal.Lambda
 

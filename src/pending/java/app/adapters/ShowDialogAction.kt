@@ -2,8 +2,7 @@ package app.adapters
 
 import app.animation2.FragmentRouter
 import app.services.ServiceLocator
-import app.strings.StringDecoder
-
+import strings.StringDecoder
 object ShowDialogAction : (() -> Unit) {
   override fun invoke() {
     ServiceLocator.draftCupsPopup().hide()

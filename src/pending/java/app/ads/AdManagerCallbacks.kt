@@ -1,7 +1,7 @@
 package app.ads
 
 import android.view.View
-import app.animation.Prefs
+import app.animation.EncryptedPrefs as Prefs
 import app.animation.ViewAnimations
 import app.animation.ViewUtils
 import app.animation2.FragmentRouter
@@ -10,7 +10,7 @@ import app.state.AdType
 import app.state.GlobalState
 import app.state.PrefKeys
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.dialogs.`DialogChooseFormation$Exception`
 import com.calsato.calsato23.fragments.puzzles.`PuzzlesFragment$IOException`
@@ -20,11 +20,16 @@ import com.calsato.calsato23.helpers.`AdsHelper$reloadInterstitial$1$onAdFailedT
 import com.calsato.calsato23.helpers.`AdsHelper$reloadInterstitial$1$onAdLoaded$1$onAdShowedFullScreenContent$1$ArrayOutOfBoundsException`
 import com.calsato.calsato23.helpers.`AdsHelper$reloadRewarded$1$onAdFailedToLoad$1$IOException`
 import com.calsato.calsato23.helpers.`AdsHelper$reloadRewarded$1$onAdLoaded$1$onAdFailedToShowFullScreenContent$1$IOException`
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.interstitial.InterstitialAd
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback
 import java.util.Locale
 
-class RewardedLoadCallback(val adManager: AdManager) : m4.b_2() {
+class RewardedLoadCallback(val adManager: AdManager) : InterstitialAdLoadCallback() {
 
-    override fun B(loadAdError: d4.i_2) {
+    override fun onAdFailedToLoad(loadAdError: LoadAdError) {
         val builder = StringBuilder()
         builder.append(l70.q(189, ""))
         builder.append(loadAdError)
@@ -41,14 +46,14 @@ class RewardedLoadCallback(val adManager: AdManager) : m4.b_2() {
         FragmentRouter.postDelayed(10000, InterstitialRetryLambda(adManager))
     }
 
-    override fun D(o: Any) {
+    override fun onAdLoaded(o: InterstitialAd) {
         try {
-            storeAd(o as m4.a_2)
+            storeAd(o)
         } catch (e: `AdsHelper$reloadInterstitial$1$IOException`) {
         }
     }
 
-    fun storeAd(interstitialAd: m4.a_2) {
+    fun storeAd(interstitialAd: InterstitialAd) {
         AdManager.log(StringDecoder.decode(273, ""))
         try {
             adManager.isLoadingInterstitial = false
@@ -60,14 +65,14 @@ class RewardedLoadCallback(val adManager: AdManager) : m4.b_2() {
         }
         val ad = adManager.interstitialAd
         if (ad != null) {
-            ad.c(InterstitialCallback(adManager))
+            ad.fullScreenContentCallback = InterstitialCallback(adManager)
         }
     }
 }
 
-class InterstitialCallback(val adManager: AdManager) : a9.f0_2() {
+class InterstitialCallback(val adManager: AdManager) : FullScreenContentCallback() {
 
-    override fun A() {
+    override fun onAdDismissedFullScreenContent() {
         AdManager.log(StringDecoder.decode(61, ""))
         AdManager.log(l70.q(4, ""))
         adManager.interstitialAd = null
@@ -105,12 +110,12 @@ class InterstitialCallback(val adManager: AdManager) : a9.f0_2() {
         }
     }
 
-    override fun C(adError: d4.a_2) {
+    override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         val builder = StringBuilder()
         builder.append(l70.q(5, ""))
-        builder.append(adError.a)
+        builder.append(adError.code)
         builder.append(' ')
-        builder.append(adError.b)
+        builder.append(adError.message)
         AdManager.log(builder.toString())
         try {
             adManager.interstitialAd = null
@@ -118,7 +123,7 @@ class InterstitialCallback(val adManager: AdManager) : a9.f0_2() {
         }
     }
 
-    override fun E() {
+    override fun onAdShowedFullScreenContent() {
         AdManager.log(l70.q(4, ""))
         try {
             adManager.interstitialAd = null
@@ -140,7 +145,7 @@ class InterstitialShownLambda(val adManager: AdManager) : () -> Unit {
             try {
                 GlobalState.isRestartingDraft = true
                 GlobalState.isDraftInProgress = false
-                val formations = mc.k_2.B0(h5.a_2.Q(ServiceLocator.formationsHelper().formations), 6)
+                val formations = ServiceLocator.formationsHelper().formations.shuffled().take(6)
                 formations.forEachIndexed { index, formation ->
                     formationChooser.cells[index].set(formation)
                 }

@@ -3,11 +3,10 @@ package app.ads
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.helpers.AdsCloseNullPointerException
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 object AdsCloseTask :
-    ZeroArgFunction,
-    Lambda(0) {
+    ZeroArgFunction<Any?>,
+    Lambda<Any?>(0) {
 
     override fun invoke(): Any? {
         try {

@@ -3,9 +3,8 @@ package app.ads
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.helpers.AdsRefreshNullPointerException
-import util.checks.Lambda
-
-object AdsRefreshTask : ZeroArgFunction, Lambda(0) {
+import kotlin.jvm.internal.Lambda
+object AdsRefreshTask : ZeroArgFunction<Any?>, Lambda<Any?>(0) {
     override fun invoke(): Any? {
         try {
             ServiceLocator.refreshTarget().refresh()

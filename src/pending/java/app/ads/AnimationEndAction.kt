@@ -10,8 +10,8 @@ class AnimationEndAction(
     /**
      * Only delegates to the wrapped action and adds no behaviour of its own.
      */
-    override fun invoke2() {
-        action.invoke2()
+    override fun invoke() {
+        action.invoke()
     }
 
 

@@ -11,8 +11,8 @@ import android.widget.FrameLayout
 import com.calsato.calsato23.customViews.CardWithPosition
 import app.services.ServiceLocator
 import app.animation.ViewAnimations
-import app.animation.getCenterX
-import app.animation.getCenterY
+import app.animation.ViewUtils.getCenterX
+import app.animation.ViewUtils.getCenterY
 import app.animation2.FragmentRouter
 import app.state.ScreenDimens
 import app.state.handler

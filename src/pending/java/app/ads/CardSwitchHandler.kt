@@ -18,11 +18,11 @@ import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.PrefKeys
-import text.StringDecoder
+import strings.StringDecoder
 import lifecycle.ComponentUtils
 import util.ColorHelper
 import app.animation.EncryptedPrefs
-import util.ViewUtils
+import app.animation.ViewUtils
 
 class CardSwitchHandler {
 
@@ -74,13 +74,13 @@ class CardSwitchHandler {
                 showDragOverlays()
                 val faceOff = ServiceLocator.faceOffSquad!!
                 val deleteButton = faceOff.deleteButton
-                ComponentUtils.toggleVisibility(69, "", deleteButton, deleteButton, false)
+                ComponentUtils.setViewsEnabled(69, "", deleteButton, deleteButton, false)
             }
             GlobalState.smallCard == card -> {
                 clearOverlays()
                 val faceOff = ServiceLocator.faceOffSquad!!
                 val deleteButton = faceOff.deleteButton
-                ComponentUtils.toggleVisibility(108, "", deleteButton, deleteButton, true)
+                ComponentUtils.setViewsEnabled(108, "", deleteButton, deleteButton, true)
             }
             else -> {
                 val chemistry = ServiceLocator.positionChemistry
@@ -118,12 +118,12 @@ class CardSwitchHandler {
                 ViewUtils.setInvisible(myClub.deleteButton, false)
 
                 val topArea = ServiceLocator.myClubSquad.topArea
-                ComponentUtils.toggleVisibility(-6, "", topArea, topArea, true)
+                ComponentUtils.setViewsEnabled(-6, "", topArea, topArea, true)
             }
             GlobalState.smallCard == card -> {
                 clearOverlays()
                 val deleteButton = ServiceLocator.myClubSquad.deleteButton
-                ComponentUtils.toggleVisibility(-1, "", deleteButton, deleteButton, true)
+                ComponentUtils.setViewsEnabled(-1, "", deleteButton, deleteButton, true)
             }
             else -> {
                 clearOverlays()
@@ -262,12 +262,12 @@ class CardSwitchHandler {
                 showDragOverlays()
                 val builder = ServiceLocator.squadBuilder
                 val deleteButton = builder.deleteButton
-                ComponentUtils.toggleVisibility(4, "", deleteButton, deleteButton, false)
+                ComponentUtils.setViewsEnabled(4, "", deleteButton, deleteButton, false)
             }
             GlobalState.smallCard == card -> {
                 clearOverlays()
                 val deleteButton = ServiceLocator.squadBuilder.deleteButton
-                ComponentUtils.toggleVisibility(51, "", deleteButton, deleteButton, true)
+                ComponentUtils.setViewsEnabled(51, "", deleteButton, deleteButton, true)
             }
             else -> {
                 clearOverlays()

@@ -6,7 +6,7 @@ import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.text.TextDecoder
+import strings.StringDecoder as TextDecoder
 import app.util.copyToArrayList
 import com.applovin.exoplayer2.e.b.c_2
 import com.applovin.exoplayer2.callbacks.l0_2
@@ -68,7 +68,7 @@ class DailyLoginManager {
             if(it == null) null else RewardPack(it)
         }?.copyToArrayList() ?: (0..6).map<Int, RewardPack?> { null }.copyToArrayList()
 
-        GlobalState.getFirestore().collection(l70.q(1845, l70.p().let { if (it * 5 % it != 0) TextDecoder.decode(111, "") else "" })).document(l70.q(1575, l70.p().let { if (it * 4 % it != 0) l70.q(79, "") else "" })).get().addOnSuccessListener(c_2(this, 5))
+        GlobalState.firestore.collection(l70.q(1845, l70.p().let { if (it * 5 % it != 0) TextDecoder.decode(111, "") else "" })).document(l70.q(1575, l70.p().let { if (it * 4 % it != 0) l70.q(79, "") else "" })).get().addOnSuccessListener(c_2(this, 5))
     }
 
     fun setCurrentDay(d: Int) {
@@ -77,7 +77,7 @@ class DailyLoginManager {
         if(Integer.parseInt("") == 0) this.storedDay = EncryptedPrefs.instance.getInt(dailyUpdate2)
 
         if (storedDay < this.currentDay) {
-            GlobalState.getFirestore().collection(TextDecoder.decode(1855, TextDecoder.seed().let { if (it * 4 % it != 0) TextDecoder.decode(113, "```````") else "" })).document(d.toString()).get().addOnSuccessListener(l0_2(this, 9))
+            GlobalState.firestore.collection(TextDecoder.decode(1855, TextDecoder.seed().let { if (it * 4 % it != 0) TextDecoder.decode(113, "```````") else "" })).document(d.toString()).get().addOnSuccessListener(l0_2(this, 9))
         } else {
             ServiceLocator.promotionsDialogCreator().markCheckDone(l70.q(5, l70.p().let { if (it * 4 % it == 0) "" else l70.q(68, "") }))
         }

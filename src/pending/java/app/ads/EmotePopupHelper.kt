@@ -4,18 +4,20 @@ import android.view.ViewGroup
 import androidx.activity.m_2
 import app.animation.TextUtils2
 import app.animation.ViewAnimations
-import app.animation.getCenterX
+import app.animation.ViewUtils.getCenterX
 import app.animation.getViewOffset
 import app.animation.setBackgroundResourceSafe
+import app.animation.ViewUtils.setBackgroundResourceSafe
 import app.animation.setGone
+import app.animation.ViewUtils.setGone
 import app.image.ImageHelper
 import app.services.ServiceLocator
 import app.state.FeatureFlags
 import app.state.GlobalState
 import app.state.ScreenDimens
 import app.state.Side
-import app.strings.StringDecoder
-import app.tasks.Scheduler
+import strings.StringDecoder
+import app.animation2.FragmentRouter as Scheduler
 import app.ui.EmoteEmojiView
 import app.ui.EmoteTextView
 import com.google.android.gms.internal.ads.l70
@@ -81,7 +83,7 @@ class EmotePopupHelper {
 
         val topLayout = ServiceLocator.mainActivity().rootLayout
         topLayout.addView(emote)
-        ViewAnimations.bounceIn(emote, 400, scale = 0.1f, targetScale = 1.0f)
+        ViewAnimations.bounceIn(emote, duration = 400, from = 0.1f, to = 1.0f)
         Scheduler.postDelayed(1500) {
             ViewAnimations.scaleOvershootDefault(0.3f, 0f, 400, emote, callback = Slot(emote))
         }
@@ -129,7 +131,7 @@ class EmotePopupHelper {
         }
 
         ServiceLocator.mainActivity().rootLayout.addView(binding)
-        ViewAnimations.bounceIn(binding, 400, scale = 0.1f, targetScale = 1.0f)
+        ViewAnimations.bounceIn(binding, duration = 400, from = 0.1f, to = 1.0f)
         Scheduler.postDelayed(1500) {
             ViewAnimations.scaleOvershootDefault(0.3f, 0f, 400, binding, callback = PlayText(binding))
         }

@@ -5,8 +5,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.TimeZone
 import kotlin.math.absoluteValue
-import util.strings.StringDecoder
-
+import strings.StringDecoder
 object GameClock {
     fun secondsSince2001(): Long {
         // Shifts current Unix seconds by the zone offset, then counts from the parsed reference

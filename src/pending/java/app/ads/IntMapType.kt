@@ -1,8 +1,8 @@
 package app.ads
 
-import y9.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Concrete subclass that fixes the generic argument to Map<String, Int>.
  */
-class IntMapType : a_2<Map<String, Int>>()
+class IntMapType : TypeToken<Map<String, Int>>()

@@ -2,8 +2,7 @@ package app.ads
 
 import com.google.android.gms.internal.ads.l70
 import events.FailureInfo
-import text.StringDecoder
-
+import strings.StringDecoder
 class LoggingTree(
     val sink: AdManager
 ): events.EventListener(){

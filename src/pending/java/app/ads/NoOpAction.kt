@@ -8,6 +8,6 @@ import app.functions.ZeroArgFunction
 object NoOpAction : ZeroArgFunction<Unit> {
 
 
-    override fun invoke2() = Unit
+    override fun invoke() = Unit
 
 }

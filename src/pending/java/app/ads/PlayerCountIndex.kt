@@ -6,8 +6,7 @@ import com.google.android.gms.internal.measurement.x4_2
 import app.ranking.Player
 import app.state.GlobalState
 import app.state.IndexState
-import tb.StringDecoder
-
+import strings.StringDecoder
 class PlayerCountIndex() {
     val playersByName = hashMapOf<String, ArrayList<Player>>()
     val nameCount = hashMapOf<String, Int>()

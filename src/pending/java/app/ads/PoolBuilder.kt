@@ -8,7 +8,7 @@ import app.scheduling.Delays
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PoolState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 
 class PoolBuilder {

@@ -4,7 +4,7 @@ import androidx.activity.m_2
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.views.tintText
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R

@@ -2,7 +2,7 @@ package app.ads
 
 import app.animation2.MaskedInt
 import app.ranking.Player
-import app.strings.StringCodec
+import strings.StringDecoder as StringCodec
 import com.applovin.exoplayer2.e.g.p_2
 import com.google.android.gms.internal.ads.l70
 

@@ -3,17 +3,17 @@ package app.ads
 import app.animation.EncryptedPrefs
 import app.animation2.MaskedInt
 import app.analytics2.ListenerDispatcher
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 import app.reward.RewardPack
 import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.applovin.exoplayer2.e.g.p_2
 import com.google.android.gms.internal.ads.l70
 import com.google.gson.Gson
-import com.calsato.calsato23.helpers.JalroToHelper
+import com.calsato.calsato23.helpers.`JalroToHelper$Exception`
 import kotlin.math.abs
 import kotlin.random.Random
 
@@ -36,15 +36,15 @@ class RoundEntry {
         }
         val latest = latestUpdateNumber
         if (storedUpdateNumber < latest) {
-            val firestore = GlobalState.getFirestore()
+            val firestore = GlobalState.firestore
             var collectionPath = StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(6, "") else "" }
             if (("").toInt() == 0) {
                 collectionPath = StringDecoder.decode(11, collectionPath)
             }
-            val collection = firestore.a(collectionPath)
+            val collection = firestore.collection(collectionPath)
             val documentId = latest.toString()
             if (("").toInt() == 0) {
-                collection.i(documentId).b().addOnSuccessListener(ListenerDispatcher(this, 6))
+                collection.document(documentId).get().addOnSuccessListener(ListenerDispatcher(this, 6))
             }
         } else {
             val messenger = ServiceLocator.locate()

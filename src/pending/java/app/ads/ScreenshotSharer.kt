@@ -23,12 +23,13 @@ import com.calsato.calsato23.helpers.`ShareHelper$Exception`
 import com.calsato.calsato23.helpers.`ShareHelper$takeScreenshot$1$ArrayOutOfBoundsException`
 import app.image.ImageHelper
 import app.animation.setInvisible
-import app.images.ImageLoader
+import app.animation.ViewUtils.setInvisible
+import app.image.ImageHelper as ImageLoader
 import app.permissions.PermissionChecker
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.threading.postToMainHandler
 import app.ui.DropDownView
 import java.io.File

@@ -5,7 +5,6 @@ import app.animation.EncryptedPrefs
 import app.animation2.MaskedInt
 import app.collections.CollectionUtils
 import app.collections.GroupingSource
-import app.collections.ListUtils
 import app.collections.MapUtils
 import app.ranking.Player
 import app.ranking.PlayerListUtils
@@ -14,7 +13,6 @@ import app.state.PrefKeys
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import lifecycle.ComponentUtils
-import tuples.Tuples
 
 class StatsTracker(map: Map<String, Any?>) {
     @JvmField
@@ -69,34 +67,34 @@ class StatsTracker(map: Map<String, Any?>) {
             scoreCounter.value = (scoreCounter.value + i)
             reportStats()
         }
-        ServiceLocator.getSaveManager().save()
+        ServiceLocator.saveManager.save()
     }
 
     fun collectStats(): Map<String, Any> {
         return MapUtils.mapOfPairs(
-            Tuples.pairOf(l70.q(-40, ""), matchesPlayed.value),
-            Tuples.pairOf(l70.q(3, ""), wins.value),
-            Tuples.pairOf(l70.q(-15, ""), bigRatings.value),
-            Tuples.pairOf(l70.q(-82, ""), draws.value),
-            Tuples.pairOf(l70.q(2091, ""), losses.value),
-            Tuples.pairOf(l70.q(5, ""), squadSize.value),
-            Tuples.pairOf(l70.q(171, ""), playerCount.value),
-            Tuples.pairOf(l70.q(8, ""), squadUpdates.value),
-            Tuples.pairOf(l70.q(6, ""), scoreCounter.value),
-            Tuples.pairOf(l70.q(4, ""), assists.value),
-            Tuples.pairOf(l70.q(1525, ""), cleanSheets.value),
-            Tuples.pairOf(l70.q(48, ""), redCards.value),
-            Tuples.pairOf(l70.q(42, ""), yellowCards.value),
-            Tuples.pairOf(l70.q(-24, ""), penalties.value),
-            Tuples.pairOf(l70.q(14, ""), freeKicks.value),
-            Tuples.pairOf(l70.q(1519, ""), topRatedCount.value),
-            Tuples.pairOf(l70.q(689, ""), rankCounter.value),
-            Tuples.pairOf(l70.q(765, ""), trophies.value),
-            Tuples.pairOf(l70.q(605, ""), tournaments.value),
-            Tuples.pairOf(l70.q(-87, ""), seasons.value),
-            Tuples.pairOf(l70.q(69, ""), totalScore),
-            Tuples.pairOf(l70.q(9, ""), chemistryCounter.value),
-            Tuples.pairOf(l70.q(50, ""), challenges.value)
+            Pair(l70.q(-40, ""), matchesPlayed.value),
+            Pair(l70.q(3, ""), wins.value),
+            Pair(l70.q(-15, ""), bigRatings.value),
+            Pair(l70.q(-82, ""), draws.value),
+            Pair(l70.q(2091, ""), losses.value),
+            Pair(l70.q(5, ""), squadSize.value),
+            Pair(l70.q(171, ""), playerCount.value),
+            Pair(l70.q(8, ""), squadUpdates.value),
+            Pair(l70.q(6, ""), scoreCounter.value),
+            Pair(l70.q(4, ""), assists.value),
+            Pair(l70.q(1525, ""), cleanSheets.value),
+            Pair(l70.q(48, ""), redCards.value),
+            Pair(l70.q(42, ""), yellowCards.value),
+            Pair(l70.q(-24, ""), penalties.value),
+            Pair(l70.q(14, ""), freeKicks.value),
+            Pair(l70.q(1519, ""), topRatedCount.value),
+            Pair(l70.q(689, ""), rankCounter.value),
+            Pair(l70.q(765, ""), trophies.value),
+            Pair(l70.q(605, ""), tournaments.value),
+            Pair(l70.q(-87, ""), seasons.value),
+            Pair(l70.q(69, ""), totalScore),
+            Pair(l70.q(9, ""), chemistryCounter.value),
+            Pair(l70.q(50, ""), challenges.value)
         )
     }
 
@@ -174,7 +172,7 @@ class StatsTracker(map: Map<String, Any?>) {
     fun updateAchievements() {
         val played = matchesPlayed.value
         matchesPlayed.value = (played + 1)
-        val text = ServiceLocator.getDraft().draftSummary?.hybrid?.text
+        val text = ServiceLocator.draft.draftSummary?.hybrid?.text
         val i = m_2.O(text.toString(), 0, 1)
         if (i >= 170) {
             bigRatings.value = (bigRatings.value + 1)
@@ -183,7 +181,7 @@ class StatsTracker(map: Map<String, Any?>) {
             EncryptedPrefs.instance.put(true, PrefKeys.achievementsDraftHybridExpert)
         }
         if (rankCounter.value < 6) {
-            val list = ListUtils.takeFirst(ServiceLocator.getDraft().getSquad(), 11)
+            val list = ServiceLocator.draft.getSquad().take(11)
             val list1 = ArrayList<Int>(CollectionUtils.sizeOrDefault(list, 10))
             for (player in list) {
                 list1.add(player.groupKey())
@@ -194,12 +192,12 @@ class StatsTracker(map: Map<String, Any?>) {
                 rankCounter.value = (rankCounter.value + 1)
             }
         }
-        if (ServiceLocator.getDraft().getLineup().chemistryValue >= 100) {
+        if (ServiceLocator.draft.getLineup().chemistryValue >= 100) {
             val chemistry = chemistryCounter
             chemistry.value = (chemistry.value + 1)
         }
         reportStats()
-        ServiceLocator.getSaveManager().save()
+        ServiceLocator.saveManager.save()
     }
 
     companion object {

@@ -1,6 +1,6 @@
 package app.ads
 
-import app.reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * The subclass keeps List<String> in its generic supertype, readable at runtime.

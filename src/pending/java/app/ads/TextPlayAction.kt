@@ -1,6 +1,7 @@
 package app.ads
 
 import app.animation.removeFromParent
+import app.animation.ViewUtils.removeFromParent
 import app.ui.EmoteTextView
 import kotlin.jvm.internal.Lambda
 

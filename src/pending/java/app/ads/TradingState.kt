@@ -5,9 +5,9 @@ import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.calsato.calsato23.helpers.Stats.IOException
-import com.calsato.calsato23.helpers.TradingHelper.ArrayOutOfBoundsException
-import com.calsato.calsato23.helpers.firebase.FirebaseFriend.ArrayOutOfBoundsException as FriendArrayOutOfBoundsException
+import com.calsato.calsato23.helpers.`Stats$IOException` as IOException
+import com.calsato.calsato23.helpers.`TradingHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato23.helpers.firebase.`FirebaseFriend$ArrayOutOfBoundsException` as FriendArrayOutOfBoundsException
 import core.currentUser
 import core.headerView
 import core.statsHolder

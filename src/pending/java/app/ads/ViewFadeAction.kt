@@ -15,10 +15,10 @@ class ViewFadeAction(
     /**
      * onEnd is attached only to the container fade, so a null container never runs it.
      */
-    override fun invoke2(): Unit {
+    override fun invoke(): Unit {
 
         container?.let {
-            ViewAnimations.animateViewAlpha(it, 150, alpha = 0f, listener = AnimationEndAction(onEnd))
+            ViewAnimations.animateViewAlpha(it, 150, alpha = 0f, onEnd = AnimationEndAction(onEnd))
         }
 
         view?.let {

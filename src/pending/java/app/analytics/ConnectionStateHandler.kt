@@ -5,8 +5,8 @@ import android.util.Log
 import android.widget.ImageView
 import app.image.setTint
 import app.services.ServiceLocator
-import com.calsato.calsato23.fragments.MainMenuFragment
-import com.calsato.calsato23.helpers.firebase.FirebaseHelper
+import com.calsato.calsato23.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
+import com.calsato.calsato23.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException`
 import database.DocumentSnapshot
 import strings.StringDecoder
 
@@ -21,12 +21,12 @@ class ConnectionStateHandler(private val target: UpdateChecker) : (DocumentSnaps
 
         try {
             target.forceUpdate = connected
-        } catch (e: FirebaseHelper.ArrayOutOfBoundsException) {
+        } catch (e: `FirebaseHelper$ArrayOutOfBoundsException`) {
         }
 
         val tintView: ImageView? = try {
             ServiceLocator.mainMenu?.footerLabel?.value
-        } catch (e: MainMenuFragment.ArrayOutOfBoundsException) {
+        } catch (e: `MainMenuFragment$ArrayOutOfBoundsException`) {
             null
         }
 

@@ -1,5 +1,5 @@
 package app.analytics
 
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken
 
-class ScoreMapTypeToken : TypeHolder<HashMap<String, Int>>()
+class ScoreMapTypeToken : TypeToken<HashMap<String, Int>>()

@@ -1,5 +1,5 @@
 package app.analytics
 
-import reflection.TypeHolder
+import com.google.gson.reflect.TypeToken
 
-class StringListTypeToken : TypeHolder<List<String>>()
+class StringListTypeToken : TypeToken<List<String>>()

@@ -6,20 +6,16 @@ import com.applovin.exoplayer2.a.p_2
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.google.android.gms.tasks.Task
-import com.google.firebase.firestore.b_2
-import com.google.firebase.firestore.m_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.firestore.CollectionReference
+import com.google.firebase.firestore.FirebaseFirestoreSettings
 import com.google.gson.Gson
 import com.calsato.calsato23.global.`GlobalKt$NullPointerException`
 import com.calsato.calsato23.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException`
 import com.calsato.calsato23.helpers.firebase.`FirebaseHelper$readConfigUpdateNumber$1$ArrayOutOfBoundsException`
 import com.calsato.calsato23.helpers.firebase.`FirebaseHelper$showNewUpdatePromptInNeeded$1$ArrayOutOfBoundsException`
-
-import database.ConnectionHandle
-import database.Snapshot
-
-import dbcore.ApiKey
-
-import extensions.Extensions
 
 import app.state.GlobalState
 import app.state.PrefKeys
@@ -35,8 +31,6 @@ import strings.StringDecoder
 import app.animation2.AutoClickerUtils
 import app.animation2.FragmentRouter
 
-import validation.Validator
-
 import app.ui.PromptView
 
 class UpdateChecker {
@@ -49,13 +43,13 @@ class UpdateChecker {
         5,
         StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(6, "") else "" })
     var adFreeVersions: List<String> = run {
-        val parsed: Any? = Gson().b(
+        val parsed: Any? = Gson().fromJson(
             EncryptedPrefs.getRawString(PrefKeys.vcsWithoutAdmobBanner),
             StringListTypeToken().type)
         parsed as? List<String> ?: emptyList()
     }
     var leaderboardScores: HashMap<String, Int> = run {
-        val parsed: Any? = Gson().b(
+        val parsed: Any? = Gson().fromJson(
             EncryptedPrefs.getRawString(PrefKeys.leaderboardData),
             ScoreMapTypeToken().type)
         parsed as? HashMap<String, Int> ?: HashMap()
@@ -84,20 +78,15 @@ class UpdateChecker {
     )
 
     init {
-        val firestore = GlobalState.firestore()
-        val settingsBuilder = m_2.a_2()
-        settingsBuilder.c = false
-        val settings = settingsBuilder.a()
+        val firestore = GlobalState.firestore
+        val settingsBuilder = FirebaseFirestoreSettings.Builder()
+        settingsBuilder.setPersistenceEnabled(false)
+        val settings = settingsBuilder.build()
         // settings may only change while the client has not been started with others
-        synchronized(firestore.b) {
-            if (firestore.i != null && !firestore.h.equals(settings)) {
-                throw IllegalStateException("")
-            }
-            firestore.h = settings
-        }
+        firestore.firestoreSettings = settings
         GlobalState.sessionCount = EncryptedPrefs.getInt(EncryptedPrefs.instance, PrefKeys.syncs, 0, 2)
 
-        var root: ConnectionHandle? = null
+        var root: DatabaseReference? = null
         try {
             root = GlobalState.dbRef
         } catch (e: `GlobalKt$NullPointerException`) {
@@ -128,7 +117,7 @@ class UpdateChecker {
         val heartbeat = if (Integer.parseInt("") != 0) null else HeartbeatListener(this)
         x4_2.v(baseRef, heartbeat)
 
-        val refFactory = Extensions.getDatabase(x4_2.e)
+        val refFactory = FirebaseDatabase.getInstance()
         val pathSeed: Int
         val pathFactor: Int
         if (Integer.parseInt("") != 0) {
@@ -145,15 +134,12 @@ class UpdateChecker {
         } else {
             path = StringDecoder.decode(1953, path)
         }
-        val sharedRef: ConnectionHandle?
+        val sharedRef: DatabaseReference?
         if (pathStep != 0) {
-            refFactory.ensureRepo()
             if (path == null) {
                 throw NullPointerException("")
             }
-            Validator.validatePath(path)
-            val dbPath = ApiKey(path)
-            sharedRef = ConnectionHandle(refFactory.repo, dbPath)
+            sharedRef = refFactory.getReference(path)
         } else {
             sharedRef = null
         }
@@ -270,7 +256,7 @@ class UpdateChecker {
 
     fun fetchUpdateDocument(updateNumber: Int) {
         var number = updateNumber
-        val firestore = GlobalState.firestore()
+        val firestore = GlobalState.firestore
         val seed = StringDecoder.seed()
         var collectionPath = if (seed * 2 % seed == 0) "" else l70.q(111, "")
         var text = ""
@@ -285,20 +271,20 @@ class UpdateChecker {
             fallback = ""
         }
         val task: Task<*>? = null
-        val collection: b_2?
+        val collection: CollectionReference?
         if (step != 0) {
-            collection = firestore.a(collectionPath)
+            collection = firestore.collection(collectionPath)
         } else {
             number = 1
             text = fallback
             collection = null
         }
-        (if (Integer.parseInt(text) == 0) collection!!.i(number.toString()).b() else task)!!
+        (if (Integer.parseInt(text) == 0) collection!!.document(number.toString()).get() else task)!!
             .addOnSuccessListener(p_2(this))
     }
 
     fun readConfigUpdateNumber() {
-        var ref: ConnectionHandle? = null
+        var ref: DatabaseReference? = null
         try {
             ref = GlobalState.dbRef
         } catch (e: `GlobalKt$NullPointerException`) {
@@ -315,7 +301,7 @@ class UpdateChecker {
         if (step != 0) {
             ref = ref!!.child(path)
         }
-        val listener: (Snapshot) -> Unit = listener@{ snapshot ->
+        val listener: (DataSnapshot) -> Unit = listener@{ snapshot ->
             var text = ""
             var defaultValue = 0
             var mask = 0
@@ -452,7 +438,7 @@ class UpdateChecker {
                         updatePending = false
                         FragmentRouter.runOnMain {
                             try {
-                                val promptView = ServiceLocator.getPromptView()
+                                val promptView = ServiceLocator.promptView
                                 val titleSeed = StringDecoder.seed()
                                 var title = if (titleSeed * 2 % titleSeed == 0) "" else StringDecoder.decode(72, "")
                                 var flagText = ""
@@ -551,7 +537,7 @@ class UpdateChecker {
                                             val event = if (eventSeed * 4 % eventSeed != 0) StringDecoder.decode(7, "") else ""
                                             FragmentRouter.logEvent(
                                                 if (Integer.parseInt("") == 0) StringDecoder.decode(69, event) else event)
-                                            ServiceLocator.getAppStore().openStore(AppStore.StoreId.appStore)
+                                            ServiceLocator.appStore.openStore(AppStore.StoreId.appStore)
                                         } catch (e: `FirebaseHelper$showNewUpdatePromptInNeeded$1$ArrayOutOfBoundsException`) {
                                         }
                                     }

@@ -15,7 +15,7 @@ import app.reward.RewardQuery;
 import app.scheduling.DispatchRunnable;
 import app.services.ServiceLocator;
 import app.state.PrefKeys;
-import app.ui2.CardListFragment;
+import app.ui2.CardListFragment2;
 import app.util.CommonUtils;
 
 import appcheck.CheckService;
@@ -68,8 +68,7 @@ import providers.ProviderHolder;
 import session.TokenCallbacks;
 import session.TokenListener;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 import time.Clock;
 
 import tokenapi.TokenProvider;
@@ -654,12 +653,12 @@ public final class ListenerDispatcher implements EventStore.Operation, SuccessCo
                         // marketIsNew is true only when the stored launch count is above 1. A
                         // count of 0 or 1 stores false.
                         EncryptedPrefs.put(EncryptedPrefs.getInt(launchPrefs, launchKey, launchDefault, launchMask) > 1, PrefKeys.marketIsNew);
-                        if (ServiceLocator.cardListFragment != null) {
+                        if (ServiceLocator.getCardListFragment() != null) {
                             // The market is opened automatically only when the launch count is
                             // above 1. If the fragment is not ready yet, openMarketPending is set
                             // instead of navigating.
                             if (EncryptedPrefs.getInt(EncryptedPrefs.instance, PrefKeys.launchTimes, 0, 2) > 1) {
-                                CardListFragment cardListFragment = ServiceLocator.cardListFragment;
+                                CardListFragment2 cardListFragment = ServiceLocator.getCardListFragment();
                                 if (cardListFragment != null && cardListFragment.isReady) {
                                     ServiceLocator.getMenuNavigator().open(ObjectiveEventType.MenuAction.market);
                                 } else if (cardListFragment != null) {
@@ -671,7 +670,7 @@ public final class ListenerDispatcher implements EventStore.Operation, SuccessCo
                             }
                             // The static field is read again, and the list is refreshed whenever a
                             // fragment is present, whatever the launch count.
-                            CardListFragment cardListFragment2 = ServiceLocator.cardListFragment;
+                            CardListFragment2 cardListFragment2 = ServiceLocator.getCardListFragment();
                             if (cardListFragment2 != null) {
                                 cardListFragment2.refresh();
                                 return;

@@ -1,10 +1,13 @@
 package app.animation
 
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+
 /**
- * b() has no side effect here; it only returns lc.i_2.a.
+ * b() has no side effect here; it only returns Unit.
  */
-object AnimateScaleAction: tc.i_2(0), sc.a_2<lc.i_2> {
-   override fun b(): lc.i_2 {
-      return lc.i_2.a
+object AnimateScaleAction: Lambda<Unit>(0), ZeroArgFunction<Unit> {
+   override fun invoke(): Unit {
+      return Unit
    }
 }

@@ -7,8 +7,7 @@ import app.services.ServiceLocator
 import app.state.PrefKeys
 import androidx.security.crypto.MasterKey
 import androidx.security.crypto.EncryptedSharedPreferences
-import app.text.StringDecoder
-
+import strings.StringDecoder
 object EncryptedPrefs {
 
     private val masterKey: Lazy<MasterKey> = lazy(MasterKeyBuilder)
@@ -19,10 +18,12 @@ object EncryptedPrefs {
         return getPrefs().contains(name)
     }
 
+    @JvmStatic
     fun containsKey(key: PrefKeys): Boolean {
         return getPrefs().contains(key.name)
     }
 
+    @JvmStatic
     fun getBoolean(key: PrefKeys, default: Boolean = false): Boolean =
         getPrefs().getString(key.name, null)
             ?.let {
@@ -31,6 +32,7 @@ object EncryptedPrefs {
             }
             ?: default
 
+    @JvmStatic
     fun getInt(key: PrefKeys, default: Int = 0): Int {
         return getPrefs().getString(key.name, null)
             ?.let {
@@ -40,17 +42,20 @@ object EncryptedPrefs {
             ?: default
     }
 
+    @JvmStatic
     fun putIfAbsent(value: Any, key: PrefKeys) {
         if (!getPrefs().contains(key.name))
             put(value, key)
     }
 
+    @JvmStatic
     fun remove(key: PrefKeys) {
         getPrefs().edit()
             .remove(key.name)
             .apply()
     }
 
+    @JvmStatic
     fun put(value: Any?, key: PrefKeys) {
         getPrefs().edit()
             .putString(
@@ -64,6 +69,7 @@ object EncryptedPrefs {
             .apply()
     }
 
+    @JvmStatic
     fun increment(
         times: Int,
         key: PrefKeys
@@ -75,6 +81,44 @@ object EncryptedPrefs {
     }
 
     private fun getPrefs() = prefs.value
+
+    /** The object itself, for callers written as `EncryptedPrefs.instance.x(...)` (and Java). */
+    @JvmField
+    val instance: EncryptedPrefs = this
+
+    // Compiled-defaults forms: `getInt(instance, key, default, mask)`; bit 1 of mask means "use the default".
+    @JvmStatic
+    fun getInt(self: EncryptedPrefs?, key: PrefKeys?, default: Int, mask: Int): Int =
+        if (key == null) default else getInt(key, if (mask and 2 != 0) 0 else default)
+
+    @JvmStatic
+    fun getBoolean(self: EncryptedPrefs?, key: PrefKeys?, default: Boolean, mask: Int): Boolean =
+        if (key == null) default else getBoolean(key, if (mask and 2 != 0) false else default)
+
+    @JvmStatic fun getBool(key: PrefKeys): Boolean = getBoolean(key)
+    @JvmStatic fun getFlag(key: PrefKeys): Boolean = getBoolean(key)
+
+    /** Stores the value unless the key already holds one. */
+    @JvmStatic fun setDefault(value: Any, key: PrefKeys) = putIfAbsent(value, key)
+
+    @JvmStatic fun set(value: Any?, key: PrefKeys) = put(value, key)
+    @JvmStatic fun save(value: Any?, key: PrefKeys?) { if (key != null) put(value, key) }
+    @JvmStatic fun store(value: Any?, key: PrefKeys) = put(value, key)
+    @JvmStatic fun setInstance(value: Any?, key: PrefKeys) = put(value, key)
+    @JvmStatic fun updateState(value: Any?, key: PrefKeys) = put(value, key)
+    @JvmStatic fun putMap(value: Any?, key: PrefKeys) = put(value, key)
+    @JvmStatic fun saveStringSet(value: Any?, key: PrefKeys) = put(value, key)
+    @JvmStatic fun add(times: Int, key: PrefKeys) = increment(times, key)
+    @JvmStatic fun remove2(key: PrefKeys) = remove(key)
+    @JvmStatic fun contains(key: PrefKeys): Boolean = containsKey(key)
+
+    /** The stored value decoded from its JSON form. */
+    @JvmStatic fun getString(key: PrefKeys): String? = getStringValue(key)
+
+    /** The stored JSON text itself, for callers that decode it with their own type. */
+    @JvmStatic fun getRaw(key: PrefKeys): String? = getRawString(key)
+    @JvmStatic fun get(key: PrefKeys): String? = getRawString(key)
+    @JvmStatic fun getJson(key: PrefKeys): String? = getRawString(key)
 
     private object MasterKeyBuilder : () -> MasterKey {
         override fun invoke(): MasterKey = MasterKey.Builder(
@@ -99,6 +143,7 @@ object EncryptedPrefs {
             )
     }
 
+    @JvmStatic
     fun getStringValue(key: PrefKeys): String? {
         return getPrefs().getString(key.name, null)
             ?.let {
@@ -108,6 +153,7 @@ object EncryptedPrefs {
             }
     }
 
+    @JvmStatic
     fun getRawString(key: PrefKeys): String? {
         return getPrefs().getString(key.name, null)
     }

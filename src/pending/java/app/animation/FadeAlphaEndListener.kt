@@ -3,12 +3,13 @@ package app.animation
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.view.View
+import app.functions.ZeroArgFunction
 
 class FadeAlphaEndListener(
       private val startAlpha: Float,
       private val endAlpha: Float,
       private val target: View,
-      private val onEnd: sc.a_2<*>,
+      private val onEnd: ZeroArgFunction<*>,
       private val restoreVisibility: Boolean) : AnimatorListenerAdapter() {
 
    override fun onAnimationEnd(animation: Animator) {
@@ -19,6 +20,6 @@ class FadeAlphaEndListener(
          target.alpha = endAlpha
       }
 
-      onEnd.b()
+      onEnd.invoke()
    }
 }

@@ -1,17 +1,18 @@
 package app.animation
 
-import a8.b_2
-import a8.c_2
-import a8.r_2
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.ValueEventListener
+import app.functions.OneArgFunction
 
-class ForwardingListener(private val handler: sc.l_2<in b_2, lc.i_2>) : r_2 {
-   override fun b(snapshot: b_2) {
+class ForwardingListener(private val handler: OneArgFunction<in DataSnapshot, Unit>) : ValueEventListener {
+   override fun onDataChange(snapshot: DataSnapshot) {
       handler.invoke(snapshot)
    }
 
    /**
-    * Payloads sent through a() are dropped; only b() reaches handler.
+    * Payloads sent through onCancelled() are dropped; only onDataChange() reaches handler.
     */
-   override fun a(payload: c_2) {
+   override fun onCancelled(payload: DatabaseError) {
    }
 }

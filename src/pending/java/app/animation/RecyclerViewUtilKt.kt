@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.k_2
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.services.ServiceLocator
-import app.timing.runDelayed
+import app.animation2.runDelayed
 import com.calsato.calsato23.R
 
 fun RecyclerView.addItemDivider(size: Int) {
@@ -54,7 +54,7 @@ fun RecyclerView.reloadAndFadeIn(
         if (smoothScroll) d0()
         this.alpha = 0.01f
         runOnPreDraw {
-            animateViewAlpha(250, onFinish = { callback() })
+            animateViewAlpha(250, onEnd = { callback() })
             progress?.hide(250)
         }
     }

@@ -1,11 +1,14 @@
 package app.animation
 
-class RunCallbackAction(val callback: sc.a_2<lc.i_2>): tc.i_2(0), sc.a_2<lc.i_2> {
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
+
+class RunCallbackAction(val callback: ZeroArgFunction<Unit>): Lambda<Unit>(0), ZeroArgFunction<Unit> {
    /**
     * Runs callback on every b() call and drops the value it returns.
     */
-   override fun b(): lc.i_2 {
-      callback.b()
-      return lc.i_2.a
+   override fun invoke(): Unit {
+      callback.invoke()
+      return Unit
    }
 }

@@ -23,7 +23,7 @@ class ShowDialogAnimation(
     private fun animate() {
         if (type == ViewConfig.slide) {
             firstView.alpha = 1f
-            secondView.animateViewAlpha(duration, fromZero = true)
+            secondView.animateViewAlpha(duration, show = true)
             val contentHeight = contentView?.height ?: 0
             // Starts below the parent, shifted further down by the content view's share of the height
             val slideAnimation: Animation = TranslateAnimation(
@@ -46,9 +46,9 @@ class ShowDialogAnimation(
             slideView.startAnimation(slideAnimation)
             contentView?.startAnimation(SlideDirection.inFromBottom, duration, DecelerateInterpolator())
         } else if (type == ViewConfig.fade) {
-            firstView.animateViewAlpha(duration, fromZero = true)
-            secondView.animateViewAlpha(duration, fromZero = true)
-            slideView.animateViewAlpha(duration, fromZero = true, onFinish = { onFinish() })
+            firstView.animateViewAlpha(duration, show = true)
+            secondView.animateViewAlpha(duration, show = true)
+            slideView.animateViewAlpha(duration, show = true, onEnd = { onFinish() })
         }
     }
 }

@@ -21,10 +21,12 @@ object TextUtils2 {
     // Sums the character codes of all ASCII characters in the string
     fun asciiCodeSum(s: String?): Int = s?.toCharArray()?.filter { it <= '\u007f' }?.map { it.code }?.sum() ?: 0
 
+    @JvmStatic
     fun getBitmapByName(s: String): Bitmap? {
         return m_2.n(findResourceId(s) ?: return null)
     }
 
+    @JvmStatic
     fun parseColorName(colorName: String): Int {
         return Color.parseColor(colorName)
     }
@@ -45,21 +47,58 @@ object TextUtils2 {
         return shitWord.any { s.lowercase(Locale.ROOT).contains(it) }
     }
 
+    @JvmStatic
     fun findResourceId(identifier: String): Int? = getResourceId(identifier).let { if (it == 0) null else it }
 
     fun removeWhitespace(s: String): String = Regex(l70.q(7, "")).replace(s, "")
 
     // A few names get a suffix and another resource type when the flag is set
+    @JvmStatic
     fun getResourceId(s: String): Int = if (ItemRegistry.initialized && (s == StringDecoder.decode(39, "") || s == StringDecoder.decode(-62, "") ||
                 s == StringDecoder.decode(245, "") || s == StringDecoder.decode(4, ""))) {
         ServiceLocator.appContext().resources.getIdentifier(s + StringDecoder.decode(3, ""), StringDecoder.decode(-13, ""), ServiceLocator.appContext().packageName)
     } else ServiceLocator.appContext().resources.getIdentifier(s, StringDecoder.decode(143, ""), ServiceLocator.appContext().packageName)
 
 
+    @JvmStatic
     fun getIdentifierId(s: String): Int = ServiceLocator.appContext().resources.getIdentifier(s, StringDecoder.decode(4, ""), ServiceLocator.appContext().packageName)
 
+    @JvmStatic
     fun getResourceIdSafe(s: String): Int =
         ServiceLocator.appContext().resources.getIdentifier(s, StringDecoder.decode(325, ""), ServiceLocator.appContext().packageName)
+
+    // Other names callers use for the lookups above.
+    // Drawables (and other images) by name:
+    @JvmStatic fun drawableId(s: String): Int = getResourceId(s)
+    @JvmStatic fun drawable(s: String): Int = getResourceId(s)
+    @JvmStatic fun getDrawableId(s: String): Int = getResourceId(s)
+    @JvmStatic fun drawableOf(s: String): Int = getResourceId(s)
+    @JvmStatic fun drawableIdByName(s: String): Int = getResourceId(s)
+    @JvmStatic fun resourceId(s: String): Int = getResourceId(s)
+    @JvmStatic fun findResource(s: String): Int = getResourceId(s)
+    @JvmStatic fun resolvePlaceholder(s: String): Int = getResourceId(s)
+    @JvmStatic fun resolveDrawable(s: String): Int? = findResourceId(s)
+    @JvmStatic fun drawableOrNull(s: String): Int? = findResourceId(s)
+    @JvmStatic fun resolve(prefix: CharSequence, id: Any?): Int = getResourceId("$prefix$id")
+    @JvmStatic fun imageNamed(s: String): Bitmap? = getBitmapByName(s)
+
+    // View ids by name (the lookups callers hand to findViewById):
+    @JvmStatic fun viewId(s: String): Int = getResourceIdSafe(s)
+    @JvmStatic fun idOf(s: String): Int = getResourceIdSafe(s)
+    @JvmStatic fun idByName(s: String): Int = getResourceIdSafe(s)
+
+    /** The id of a colour resource by name. */
+    @JvmStatic
+    fun getColorResourceId(s: String): Int =
+        ServiceLocator.appContext().resources.getIdentifier(s, "color", ServiceLocator.appContext().packageName)
+
+    @JvmStatic fun parseColor(colorName: String): Int = parseColorName(colorName)
+    @JvmStatic fun colorByName(colorName: String): Int = parseColorName(colorName)
+    @JvmStatic fun getDimension(colorName: String): Int = parseColorName(colorName)
+    @JvmStatic fun normalize(sequence: CharSequence): String = stripAccents(sequence)
+    @JvmStatic fun parseIntOrNull(s: String?): Int? = s?.toIntOrNull()
+    @JvmStatic fun parseInt(s: String): Int = s.toInt()
+    @JvmStatic fun plural(value: Int, s: String): String = formatWithPrefix(value, s)
 
     fun getInitials(value: String): String {
         val s = value

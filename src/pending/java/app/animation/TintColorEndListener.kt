@@ -2,12 +2,13 @@ package app.animation
 
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
+import app.functions.ZeroArgFunction
 
-class TintColorEndListener(private val callback: sc.a_2<*>): AnimatorListenerAdapter() {
+class TintColorEndListener(private val callback: ZeroArgFunction<*>): AnimatorListenerAdapter() {
    /**
     * Android also calls this after cancel(), so callback runs then too.
     */
    override fun onAnimationEnd(animation: Animator) {
-      callback.b()
+      callback.invoke()
    }
 }

@@ -1,15 +1,17 @@
 package app.animation
 
 import android.view.View
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
 
 class ViewTransitionAction(
       val view: View,
       private val durationMilis: Float,
       private val delayMilis: Int,
-      private val onEnd: sc.a_2<lc.i_2>): tc.i_2(0), sc.a_2<lc.i_2> {
-   override fun b(): lc.i_2 {
+      private val onEnd: ZeroArgFunction<Unit>): Lambda<Unit>(0), ZeroArgFunction<Unit> {
+   override fun invoke(): Unit {
       // Fades view to alpha 1f, and onEnd runs wrapped in RunCallbackAction.
-      ViewAnimations.fadeInView(view, 1f, durationMilis, delayMilis, onEnd = RunCallbackAction(onEnd))
-      return lc.i_2.a
+      ViewAnimations.fadeIn(view, durationMilis, delayMilis, onEnd = RunCallbackAction(onEnd))
+      return Unit
    }
 }

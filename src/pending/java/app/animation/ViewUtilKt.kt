@@ -17,50 +17,51 @@ import app.animation2.FadeTouchListener
 import app.animation2.ImageTouchListener
 import app.animation2.ScaleTouchListener
 import app.animation2.TouchFeedbackListener
+import app.ui2.GestureTouchListener
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.ScreenDimens
-import app.util.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 
 fun View.attachTouchGesture(callback: (DropDownEvents.SwipeDirection) -> Unit) {
     isClickable = true
 
-    val gestureDetector = GestureDetector(ServiceLocator.getContext(), object : DropDownEvents() {
+    val gestureDetector = GestureDetector(ServiceLocator.context, object : DropDownEvents() {
         override fun onSwipe(direction: SwipeDirection): Boolean {
             callback(direction)
             return true
         }
     })
 
-    setOnTouchListener(GestureTouchListener(gestureDetector, 0))
+    setOnTouchListener(GestureTouchListener(gestureDetector))
 }
 
-fun View.attachPressDownAction(action: () -> Unit) {
+fun View.attachPressDownAction(action: () -> Any?) {
     isClickable = true
 
-    val gestureDetector = GestureDetector(ServiceLocator.getContext(), object : DropDownEvents() {
+    val gestureDetector = GestureDetector(ServiceLocator.context, object : DropDownEvents() {
         override fun onSwipe(direction: SwipeDirection): Boolean {
             if (direction == SwipeDirection.down) action()
             return true
         }
     })
 
-    setOnTouchListener(DownTouchListener(gestureDetector))
+    setOnTouchListener(GestureTouchListener(gestureDetector))
 }
 
-fun View.attachPressUpAction(action: () -> Unit) {
+fun View.attachPressUpAction(action: () -> Any?) {
     isClickable = true
 
-    val gestureDetector = GestureDetector(ServiceLocator.getContext(), object : DropDownEvents() {
+    val gestureDetector = GestureDetector(ServiceLocator.context, object : DropDownEvents() {
         override fun onSwipe(direction: SwipeDirection): Boolean {
             if (direction == SwipeDirection.up) action()
             return true
         }
     })
 
-    setOnTouchListener(UpTouchListener(gestureDetector))
+    setOnTouchListener(GestureTouchListener(gestureDetector))
 }
 
 fun View.removeFromParent() {
@@ -93,13 +94,86 @@ fun View.setCenterY(center: Float) {
     y = center - height / 2f
 }
 
-fun View.setGone(flag: Boolean) {
-    visibility = if (flag) View.GONE else View.VISIBLE
+fun View?.setGone(flag: Boolean) {
+    this?.visibility = if (flag) View.GONE else View.VISIBLE
 }
 
-fun View.setInvisible(flag: Boolean) {
-    visibility = if (flag) View.INVISIBLE else View.VISIBLE
+fun View?.setInvisible(flag: Boolean) {
+    this?.visibility = if (flag) View.INVISIBLE else View.VISIBLE
 }
+
+fun View?.setHidden(flag: Boolean) = setInvisible(flag)
+
+fun View?.setVisible(flag: Boolean = true) = setInvisible(!flag)
+
+fun View?.setShown(flag: Boolean = true) = setVisible(flag)
+
+fun View.setTouchable(flag: Boolean) = setTapHandlerEnabled(flag)
+
+fun View.setInteractive(flag: Boolean) = setTapHandlerEnabled(flag)
+
+fun View.logTimedAction(label: String?) = measureLayoutTime(label)
+
+fun View.setCommonBackgroundColor(label: String?) = measureLayoutTime(label)
+
+fun View.setIdentifier(label: String?) = measureLayoutTime(label)
+
+fun View.toggleVisibility(invisible: Boolean) = setInvisible(invisible)
+
+fun View.toggleInvisibility(invisible: Boolean) = setInvisible(invisible)
+
+fun View.safeVisible(flag: Boolean) = setVisible(flag)
+
+fun View.setBackgroundRes(resId: Int?) = setBackgroundResourceSafe(resId)
+
+fun View.safeBackgroundResource(resId: Int?) = setBackgroundResourceSafe(resId)
+
+fun View.setUniformScaleEnabled(enabled: Boolean) = setTapHandlerEnabled(enabled)
+
+val View.viewChildren: List<View>
+    get() = (this as ViewGroup).let { group -> List(group.childCount) { group.getChildAt(it) } }
+
+fun View.childViews(): List<View> = viewChildren
+
+fun MotionEvent.isDown() = actionMasked == MotionEvent.ACTION_DOWN
+
+fun MotionEvent.isUp() = actionMasked == MotionEvent.ACTION_UP
+
+fun MotionEvent.isMove() = actionMasked == MotionEvent.ACTION_MOVE
+
+fun MotionEvent.isCancel() = actionMasked == MotionEvent.ACTION_CANCEL
+
+@JvmName("tagIntOf")
+fun View.getTagInt(): Int = tagInt
+
+fun View.runOnLayoutReady(action: () -> Any?) = onLayoutReady(action)
+
+fun View.setDefaultScaleFeedback(scale: Float, hasEffects: Boolean, action: () -> Any?, mask: Int) =
+    setDefaultScaleFeedback(if (mask and 1 != 0) 0.97f else scale, hasEffects, action)
+
+fun View.setOnPressListener(scale: Float, hasEffects: Boolean, action: () -> Any?, mask: Int) =
+    setDefaultScaleFeedback(if (mask and 1 != 0) 0.97f else scale, hasEffects, action)
+
+fun View.setViewVisible(flag: Boolean) = setVisible(flag)
+
+fun View.displayIfNotNull(flag: Boolean) = setVisible(flag)
+
+fun View.invisible(flag: Boolean) = setInvisible(flag)
+
+fun View.gone() = setGone(true)
+
+fun View.hideCompletely() = setGone(true)
+
+fun View.setTouchEnabled(flag: Boolean) = setTapHandlerEnabled(flag)
+
+fun View.onClick(action: () -> Any?) = setClickAction(action)
+
+fun View.setClickAction(scale: Float, hasEffects: Boolean, action: () -> Any?) = setDefaultScaleFeedback(scale, hasEffects, action)
+
+fun View.atLayout(action: () -> Any?) = onLayoutReady(action)
+
+fun View.onTapWithScale(scale: Float = 0.7f, hasEffects: Boolean = false, copyFadeTo: View? = null, action: () -> Any?) =
+    setPressFeedback(scale, hasEffects, copyFadeTo, action)
 
 fun View.setUniformScale(scale: Float) {
     scaleX = scale
@@ -127,12 +201,12 @@ fun View.setTapHandler(listener: TouchFeedbackListener) {
     setOnTouchListener(listener)
 }
 
-fun View.setClickAction(action: () -> Unit)
+fun View.setClickAction(action: () -> Any?)
 {
     setOnTouchListener(null)
     setOnClickListener(null)
 
-    soundEffectsEnabled = false
+    isSoundEffectsEnabled = false
     isClickable = true
     setOnClickListener(ClickCallbackListener(this, action))
 }
@@ -252,7 +326,7 @@ fun View.measureLayoutTime(label: String?) {
     }
 }
 
-fun View.onLayoutReady(action: () -> Unit) {
+fun View.onLayoutReady(action: () -> Any?) {
     if (!viewTreeObserver.isAlive) return
     viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
         override fun onGlobalLayout() {
@@ -276,29 +350,29 @@ fun View.onPreDraw(action: () -> Unit) {
 
 fun View.setPressFeedback(
         scale: Float = 0.7f,
-        hasEffects: Boolean,
+        hasEffects: Boolean = false,
         copyFadeTo: View? = null,
-        action: () -> Unit
+        action: () -> Any?
 ) {
     if (isInEditMode) return
     setOnTouchListener(null)
     setOnClickListener(null)
 
-    val buttonTapAction = AlphaTouchListener(scale, copyFadeTo, null, action)
+    val buttonTapAction = AlphaTouchListener(scale, copyFadeTo, null) { action() }
     setTapHandlerTag(buttonTapAction)
     setOnTouchListener(buttonTapAction)
 }
 
 fun View.setPressAction(
-        hasEffects: Boolean,
+        hasEffects: Boolean = false,
         copyFadeTo: View? = null,
-        action: () -> Unit
+        action: () -> Any?
 ) {
     if (isInEditMode) return
     setOnTouchListener(null)
     setOnClickListener(null)
 
-    val listenerAction = ImageTouchListener(copyFadeTo, action)
+    val listenerAction = ImageTouchListener(copyFadeTo) { action() }
     setTapHandlerTag(listenerAction)
     setOnTouchListener(listenerAction)
 }
@@ -306,14 +380,14 @@ fun View.setPressAction(
 fun View.setScaleFeedback(
         scale: Float,
         copyFadeTo: View?,
-        action: () -> Unit,
+        action: () -> Any?,
         hasEffects: Boolean
 ) {
     if (isInEditMode) return
     setOnTouchListener(null)
     setOnClickListener(null)
 
-    val buttonTapAction = FadeTouchListener(scale, copyFadeTo, action)
+    val buttonTapAction = FadeTouchListener(scale, copyFadeTo) { action() }
     setTapHandlerTag(buttonTapAction)
 
 
@@ -324,16 +398,16 @@ fun View.setScaleFeedback(
 fun View.setDefaultScaleFeedback(
         scale: Float = 0.97f,
         hasEffects: Boolean = false,
-        action: () -> Unit
+        action: () -> Any?
 ) {
     setScaleFeedback(scale, null, action, hasEffects)
 }
 
-fun View.setViewClickAction(action: (View) -> Unit) {
+fun View.setViewClickAction(action: (View) -> Any?) {
     setOnTouchListener(null)
     setOnClickListener(null)
 
-    soundEffectsEnabled = false
+    isSoundEffectsEnabled = false
     isClickable = true
     setOnClickListener(ViewClickListener(this, action))
 }
@@ -341,13 +415,13 @@ fun View.setViewClickAction(action: (View) -> Unit) {
 fun View.setScaleFeedbackXY(
         scaleX: Float = 0.97f,
         scaleY: Float = 0.7f,
-        hasEffects: Boolean,
-        action: () -> Unit
+        hasEffects: Boolean = false,
+        action: () -> Any?
 ) {
     if (!isInEditMode) {
         setOnTouchListener(null)
         setOnClickListener(null)
-        val buttonTapAction = ScaleTouchListener(scaleX, scaleY, null, action)
+        val buttonTapAction = ScaleTouchListener(scaleX, scaleY, null) { action() }
         setTapHandlerTag(buttonTapAction)
 
 

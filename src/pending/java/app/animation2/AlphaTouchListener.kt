@@ -5,10 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
 import app.animation.ViewUtils
-import app.helpers.isCancel
-import app.helpers.isDown
-import app.helpers.isMove
-import app.helpers.isUp
+import app.animation.isCancel
+import app.animation.isDown
+import app.animation.isMove
+import app.animation.isUp
 
 // ── Touch feedback ──────────────────────────────────────────────────────────
 

@@ -17,7 +17,7 @@ import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

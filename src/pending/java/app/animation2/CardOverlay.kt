@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.MaskableFrameLayout
-import helpers.setBackgroundResourceSafe
+import app.animation.setBackgroundResourceSafe
 import strings.StringDecoder
 
 interface CardOverlay {
@@ -68,7 +68,7 @@ interface CardOverlay {
                         val bitmap = ServiceLocator.bitmapLoader().loadBitmap(model.player.cardType())
                         StringDecoder.setMask(it, BitmapDrawable(resources, bitmap))
                     }
-                    GlobalState.handler.post(
+                    GlobalState.uiHandler.post(
                         ShimmerRunnable(
                             cardOverlay,
                             5
@@ -104,7 +104,7 @@ interface CardOverlay {
             cardOverlay.setSecondaryTimer(
                 CountdownTimer(
                     86_400_000,
-                    m_2.C(2_000, 4_000)
+                    m_2.C(2_000, 4_000).toLong()
                 ) {
                     cardOverlay.refreshOverlay()
                 }

@@ -8,10 +8,11 @@ import androidx.activity.i_2
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
+import app.animation.setBackgroundResourceSafe
 import app.animation.ViewUtils.setBackgroundResourceSafe
 import app.services.ServiceLocator
 import app.state.GlobalState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.CardConnectorView
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
@@ -94,7 +95,7 @@ interface CardShimmerHost {
                     val bitmap = bitmapLoader.loadBitmap(targetCard.player.getPlayerImageUrl())
                     StringDecoder.setMask(shimmer, BitmapDrawable(resources, bitmap))
                 }
-                GlobalState.handler.post(i_2(host, 7))
+                GlobalState.uiHandler.post(i_2(host, 7))
             } catch (_: Throwable) {
                 System.gc()
             }

@@ -7,8 +7,8 @@ import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PurchaseType
-import com.calsato.calsato23.helpers.market.MarketToken.ArrayOutOfBoundsException
-import com.calsato.calsato23.util.PurchasableKt.IOException
+import com.calsato.calsato23.helpers.market.`MarketToken$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
+import com.calsato.calsato23.util.`PurchasableKt$IOException` as IOException
 import database.MarketItem
 import strings.StringDecoder
 import java.util.ArrayList

@@ -1,6 +1,6 @@
 package app.animation2
 
-import app.decoding.StringDecoder
+import strings.StringDecoder
 import app.functions.ZeroArgFunction
 import java.util.Timer
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.animation.EncryptedPrefs
+import app.animation.ViewUtils
 import app.galderex.GaldeRexBracketFragment
 import app.galderex.GaldeRexFragment
 import app.galderex.GaldeRexMatchScreen
@@ -74,36 +75,36 @@ import strings.StringDecoder
 object FragmentRouter {
 
     val fragmentCache = HashMap<String, Fragment>()
-    var replaceRequested = false
+    var pendingReplace = false
 
     fun navigateTo(tag: String? = null, isReplace: Boolean = false, withAnim: Boolean = true) {
-        ServiceLocator.getMainActivity().animLocked = isReplace
-        ServiceLocator.getMainActivity().disableTransition = withAnim
+        ServiceLocator.mainActivity.locked = isReplace
+        ServiceLocator.mainActivity.disableTransition = withAnim
 
         // Defer navigation until MainActivity has started
         if (!MainActivity.started) {
-            ServiceLocator.getMainActivity().pendingReplace = isReplace
-            ServiceLocator.getMainActivity().pendingDisableTransition = withAnim
-            ServiceLocator.getMainActivity().pendingTag = tag
+            ServiceLocator.mainActivity.pendingFlag = isReplace
+            ServiceLocator.mainActivity.pendingOtherFlag = withAnim
+            ServiceLocator.mainActivity.pendingTag = tag
             return
         }
 
         if (tag != null) {
             val fragmentManager: FragmentManager =
-                ServiceLocator.getMainActivity().supportFragmentManager
-            ServiceLocator.getMainActivity().animLocked = false
+                ServiceLocator.mainActivity.supportFragmentManager
+            ServiceLocator.mainActivity.locked = false
             fragmentManager.popBackStack(tag, 0)
         } else {
-            ServiceLocator.getMainActivity().onBackPressed()
+            ServiceLocator.mainActivity.onBackPressed()
         }
     }
 
     fun showFragment(tag: String, isReplace: Boolean = false, withAnim: Boolean = true) {
-        replaceRequested = isReplace
+        pendingReplace = isReplace
 
-        val fragmentTransaction: FragmentTransaction = ServiceLocator.getMainActivity().supportFragmentManager.beginTransaction()
+        val fragmentTransaction: FragmentTransaction = ServiceLocator.mainActivity.supportFragmentManager.beginTransaction()
         if (withAnim) {
-            ServiceLocator.getMainActivity().isAnimLocked = true
+            ServiceLocator.mainActivity.locked = true
             fragmentTransaction.setCustomAnimations(
                 R.anim.fragment_transition_slide_in, R.anim.fragment_transition_fade_out,
                 R.anim.fragment_transition_fade_in, R.anim.fragment_transition_slide_out
@@ -260,7 +261,7 @@ object FragmentRouter {
                 )
             )
 
-            val context: Context = ServiceLocator.getMainActivity()
+            val context: Context = ServiceLocator.mainActivity
             Log.i(
                 StringDecoder.decode(
                     162,
@@ -280,17 +281,105 @@ object FragmentRouter {
         }
     }
 
-    fun postToMainHandler(action: () -> Unit) {
-        GlobalState.mainHandler.post { action() }
+    fun postToMainHandler(action: () -> Any?) {
+        GlobalState.uiHandler.post { action() }
     }
 
-    fun postDelayed(ms: Number, action: () -> Unit) {
-        GlobalState.mainHandler.postDelayed({ action() }, ms.toLong())
+    fun postDelayed(ms: Number, action: () -> Any?) {
+        GlobalState.uiHandler.postDelayed({ action() }, ms.toLong())
     }
 
     fun postDelayedOnActivity(ms: Number, action: () -> Unit) {
-        ServiceLocator.getHandlerHost().handler.postDelayed({ action() }, ms.toLong())
+        ServiceLocator.handlerHost.handler.postDelayed({ action() }, ms.toLong())
     }
+
+    fun postDelayed(ms: Number, runnable: Runnable) {
+        GlobalState.uiHandler.postDelayed(runnable, ms.toLong())
+    }
+
+    /** Takes back a Runnable handed to postDelayed / runAfter that has not run yet. */
+    fun cancel(runnable: Runnable?) {
+        if (runnable != null) GlobalState.uiHandler.removeCallbacks(runnable)
+    }
+
+    /** Runs the action (a function, or a Runnable that cancel() can take back) after ms on the main thread. */
+    fun runAfter(ms: Number, action: Any?) {
+        if (action is Runnable) postDelayed(ms, action) else postDelayed(ms) { ViewUtils.runAction(action, null) }
+    }
+
+    fun runDelayed(ms: Number, action: Any?) = runAfter(ms, action)
+
+    fun after(ms: Number, action: Any?) = runAfter(ms, action)
+
+    fun post(action: () -> Any?) = postToMainHandler(action)
+
+    fun runOnMain(action: () -> Any?) = postToMainHandler(action)
+
+    /** Runs the action off the main thread. */
+    fun runAsync(action: Any?) {
+        Thread { ViewUtils.runAction(action, null) }.start()
+    }
+
+    fun runInBackground(action: Any?) = runAsync(action)
+
+    fun execute(action: () -> Unit) = runSafely(action)
+
+    fun logEvent(event: String) = logAnalyticsEvent(event)
+
+    fun appendDebugInformation(message: String?) = logDebug(message)
+
+    // Set while a screen opens as a replacement: screens keep their content hidden until their animation ends.
+    val transitionsEnabled: Boolean get() = pendingReplace
+    val popBackStackItems: Boolean get() = pendingReplace
+    val isTransitioning: Boolean get() = pendingReplace
+
+    var toAskToOpenSpecialPack = false
+
+    private fun isOnBackStack(tag: String): Boolean {
+        val fragmentManager = ServiceLocator.mainActivity.supportFragmentManager
+        return (0 until fragmentManager.backStackEntryCount).any { fragmentManager.getBackStackEntryAt(it).name == tag }
+    }
+
+    /**
+     * The call form most callers use: `(mask, tag, isReplace, withAnim)`. The leading Int is the compiled
+     * defaults mask: bit 1 set means isReplace takes its default (false), bit 2 that withAnim takes its
+     * default (true). No tag goes back; a tag already on the back stack (or any tag before MainActivity
+     * has started, which navigateTo keeps pending) goes through navigateTo; any other tag is shown.
+     */
+    fun open(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) {
+        val replace = if (mask and 2 != 0) false else isReplace
+        val anim = if (mask and 4 != 0) true else withAnim
+        if (tag == null || !MainActivity.started || isOnBackStack(tag)) navigateTo(tag, replace, anim)
+        else showFragment(tag, replace, anim)
+    }
+
+    /** Called by MainActivity.onStart with the navigation navigateTo kept pending. */
+    fun openPending(tag: String?, isReplace: Boolean, withAnim: Boolean) = open(0, tag, isReplace, withAnim)
+
+    fun navigate(tag: String?) = open(6, tag, false, true)
+    fun navigateTo(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showFragment(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun navigate(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showScreen(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun closeScreen(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun dismiss(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun openScreen(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun openFragment(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun pushFragment(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun pushDialog(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun show(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showTab(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showMessage(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showNotice(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showFragmentCode(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun showFragmentByCode(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun navigateToId(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun navigateByCode(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun route(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun dispatch(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun sendCommand(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun reportAction(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun perform(action: FragmentRouter.() -> Unit) = action()
 
     fun logAnalyticsEvent(event: String) {
         val gameInstance: FirebaseAnalytics = GlobalState.analyticsLazy.value as FirebaseAnalytics;

@@ -1,6 +1,6 @@
 package app.animation2
 
-import app.animation.ViewUtils.removeFromParent
+import app.animation.removeFromParent
 import app.state.GlobalState
 
 /**

@@ -6,12 +6,12 @@ import android.widget.ImageView
 import app.animation.isTouchInside
 import app.animation.parseColorName
 import app.animation.setInvisible
-import app.app.image.setTint
+import app.image.setTint
 import app.functions.ZeroArgFunction
-import app.helpers.isCancel
-import app.helpers.isDown
-import app.helpers.isMove
-import app.helpers.isUp
+import app.animation.isCancel
+import app.animation.isDown
+import app.animation.isMove
+import app.animation.isUp
 import com.google.android.gms.internal.ads.l70
 
 class ImageTouchListener(val view: View?, val onTap: ZeroArgFunction<Unit>) : TouchFeedbackListener {

@@ -7,10 +7,10 @@ import app.animation.animateProperties
 import app.animation.animateViewAlpha
 import app.animation.isTouchInside
 import app.functions.ZeroArgFunction
-import app.helpers.isCancel
-import app.helpers.isDown
-import app.helpers.isMove
-import app.helpers.isUp
+import app.animation.isCancel
+import app.animation.isDown
+import app.animation.isMove
+import app.animation.isUp
 import com.calsato.calsato23.R
 
 /**

@@ -1,9 +1,9 @@
 package app.cards
 
 import app.state.PlayerPickType
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
-import com.calsato.calsato23.helpers.playerPicks.PlayerPickList
+import com.calsato.calsato23.helpers.playerPicks.`PlayerPickList$Exception`
 
 object CardTable {
 

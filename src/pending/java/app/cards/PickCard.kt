@@ -10,7 +10,7 @@ import app.animation2.Purchasable
 import app.services.ServiceLocator
 import app.state.PlayerPickType
 import app.state.PurchaseType
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 
 class PickCard : Purchasable  {
@@ -51,7 +51,7 @@ class PickCard : Purchasable  {
     override val name: String
         get() = this.playerName
     override val isActive: Boolean
-        get() = ServiceLocator.getCardCache().cache[this.pickId] != null
+        get() = ServiceLocator.cardCache.cache[this.pickId] != null
     override val id: String
         get() = this.pickId
 

@@ -5,7 +5,7 @@ import com.applovin.exoplayer2.e.g.p_2
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
 import com.google.android.gms.internal.measurement.x4_2
-import com.calsato.calsato23.helpers.playerPicks.PlayerPickLogic.NullPointerException
+import com.calsato.calsato23.helpers.playerPicks.`PlayerPickLogic$NullPointerException` as NullPointerException
 import app.services.ServiceLocator
 import kotlin.random.Random
 import lists.ListOps
@@ -309,10 +309,10 @@ class PickGenerator() {
                 ItemRegistry.offerList
             }
             else if (useCache) {
-                val page = ServiceLocator.getInstance().playerLists[cacheKey]!!
+                val page = ServiceLocator.instance.playerLists[cacheKey]!!
                 page.filter { it.isAvailable() }
             } else {
-                ServiceLocator.getInstance().playerLists[cacheKey]!!
+                ServiceLocator.instance.playerLists[cacheKey]!!
             }
         }
 

@@ -6,9 +6,7 @@ import app.reward.RewardQuery
 import app.state.Difficulty
 import com.google.android.gms.internal.ads.l70
 import java.util.Locale
-import lists.ListUtils
-import text.StringDecoder
-
+import strings.StringDecoder
 /**
  * Catalog of challenges, challenge groups and reward tier tables.
  */
@@ -16,104 +14,104 @@ class ChallengeCatalog {
     val groups = ArrayList<ChallengeGroup>()
     var challenges = ArrayList<FilterSettings>()
 
-    val tierOneRewards: List<List<RewardPack>> = ListUtils.listOf(
-        ListUtils.listOf(
+    val tierOneRewards: List<List<RewardPack>> = listOf(
+        listOf(
             RewardPack(adsString(-78, 4) { l70.q(88, "") }, 1),
             RewardPack(adsString(50, 4) { l70.q(10, "") }, 5),
             RewardPack(adsString(3, 5) { l70.q(4, "") }, 0)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(6, 2) { StringDecoder.decode(101, "") }, 1),
             RewardPack(adsString(4, 2) { l70.q(77, "") }, 1),
             RewardPack(adsString(54, 4) { StringDecoder.decode(92, "") }, 30000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(675, 3) { StringDecoder.decode(22, "") }, 1),
             RewardPack(adsString(333, 5) { l70.q(73, "") }, 2),
             RewardPack(adsString(5, 2) { StringDecoder.decode(118, "") }, 0)
         )
     )
 
-    val tierTwoRewards: List<List<RewardPack>> = ListUtils.listOf(
-        ListUtils.listOf(
+    val tierTwoRewards: List<List<RewardPack>> = listOf(
+        listOf(
             RewardPack(adsString(97, 5) { l70.q(121, "") }, 1),
             RewardPack(adsString(61, 4) { StringDecoder.decode(75, "") }, 2),
             RewardPack(adsString(6, 2) { l70.q(43, "") }, 60000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(205, 2) { StringDecoder.decode(44, "") }, 1),
             RewardPack(adsString(53, 5) { l70.q(93, "") }, 2),
             RewardPack(adsString(168, 5) { l70.q(78, "") }, 0)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(-85, 4) { StringDecoder.decode(5, "") }, 1),
             RewardPack(adsString(-1, 3) { l70.q(41, "") }, 1),
             RewardPack(adsString(121, 5) { StringDecoder.decode(5, "") }, 0)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(-102, 5) { StringDecoder.decode(123, "") }, 1),
             RewardPack(adsString(38, 2) { l70.q(113, "") }, 1),
             RewardPack(adsString(3, 4) { StringDecoder.decode(52, "") }, 0)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(117, 5) { l70.q(89, "") }, 1),
             RewardPack(adsString(-59, 5) { l70.q(110, "") }, 1),
             RewardPack(adsString(825, 3) { StringDecoder.decode(42, "") }, 60000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(1071, 4) { l70.q(78, "") }, 2),
             RewardPack(adsString(3, 2) { l70.q(53, "") }, 2),
             RewardPack(adsString(5, 4) { StringDecoder.decode(94, "") }, 30000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(31, 5) { l70.q(68, "") }, 1),
             RewardPack(adsString(-19, 4) { StringDecoder.decode(67, "") }, 1),
             RewardPack(adsString(68, 2) { StringDecoder.decode(58, "") }, 0)
         )
     )
 
-    val tierThreeRewards: List<List<RewardPack>> = ListUtils.listOf(
-        ListUtils.listOf(
+    val tierThreeRewards: List<List<RewardPack>> = listOf(
+        listOf(
             RewardPack(adsString(777, 2) { StringDecoder.decode(120, "") }, 1),
             RewardPack(adsString(1161, 2) { l70.q(17, "") }, 1),
             RewardPack(adsString(56, 5) { l70.q(21, "") }, 150000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(3, 5) { StringDecoder.decode(11, "") }, 1),
             RewardPack(adsString(225, 2) { StringDecoder.decode(74, "") }, 1),
             RewardPack(adsString(4, 4) { StringDecoder.decode(58, "") }, 120000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(4, 4) { l70.q(36, "") }, 1),
             RewardPack(adsString(693, 4) { l70.q(122, "") }, 1),
             RewardPack(adsString(-1, 5) { StringDecoder.decode(65, "") }, 150000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(6, 4) { l70.q(94, "") }, 1),
             RewardPack(adsString(-13, 3) { l70.q(36, "") }, 1),
             RewardPack(adsString(6, 4) { l70.q(109, "") }, 150000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(6, 4) { l70.q(22, "") }, 1),
             RewardPack(adsString(4, 2) { l70.q(6, "") }, 1),
             RewardPack(adsString(-1, 4) { l70.q(53, "") }, 100000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(5, 4) { StringDecoder.decode(24, "") }, 1),
             RewardPack(adsString(151, 4) { StringDecoder.decode(94, "") }, 1),
             RewardPack(adsString(111, 5) { l70.q(30, "") }, 120000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(133, 4) { l70.q(32, "") }, 1),
             RewardPack(adsString(-23, 2) { l70.q(38, "") }, 1),
             RewardPack(adsString(-64, 2) { StringDecoder.decode(111, "") }, 100000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(164, 2) { l70.q(115, "") }, 1),
             RewardPack(adsString(193, 3) { l70.q(82, "") }, 1),
             RewardPack(adsString(903, 4) { l70.q(114, "") }, 150000)
         ),
-        ListUtils.listOf(
+        listOf(
             RewardPack(adsString(90, 5) { l70.q(5, "") }, 1),
             RewardPack(adsString(10, 5) { StringDecoder.decode(94, "") }, 1),
             RewardPack(adsString(3, 3) { StringDecoder.decode(68, "") }, 120000)
@@ -143,122 +141,122 @@ class ChallengeCatalog {
     }
 
     object NamePools {
-        val firstPool: List<String> = ListUtils.listOf(
+        val firstPool: List<String> = listOf(
             adsString(135, 5) { StringDecoder.decode(89, "") },
             adsString(26, 2) { l70.q(81, "") },
             adsString(3, 2) { StringDecoder.decode(35, "") }
         )
-        val secondPool: List<String> = ListUtils.listOf(
+        val secondPool: List<String> = listOf(
             adsString(-64, 4) { StringDecoder.decode(117, "") },
             adsString(1221, 5) { l70.q(84, "") },
             adsString(783, 2) { StringDecoder.decode(62, "") }
         )
-        val thirdPool: List<String> = ListUtils.listOf(
+        val thirdPool: List<String> = listOf(
             adsString(115, 5) { StringDecoder.decode(42, "") },
             adsString(117, 2) { StringDecoder.decode(74, "") },
             adsString(137, 4) { l70.q(87, "") }
         )
-        val fourthPool: List<String> = ListUtils.listOf(
+        val fourthPool: List<String> = listOf(
             adsString(121, 2) { StringDecoder.decode(27, "") },
             adsString(529, 5) { StringDecoder.decode(64, "") },
             adsString(139, 3) { StringDecoder.decode(96, "") }
         )
-        val fifthPool: List<String> = ListUtils.listOf(
+        val fifthPool: List<String> = listOf(
             adsString(10, 5) { StringDecoder.decode(54, "") },
             adsString(102, 2) { StringDecoder.decode(11, "") },
             adsString(4, 4, "'56789:") { StringDecoder.decode(71, "") }
         )
-        val sixthPool: List<String> = ListUtils.listOf(
+        val sixthPool: List<String> = listOf(
             adsString(3, 4) { l70.q(75, "") },
             adsString(2, 4) { StringDecoder.decode(38, "") },
             adsString(6, 2) { l70.q(76, "") }
         )
-        val seventhPool: List<String> = ListUtils.listOf(
+        val seventhPool: List<String> = listOf(
             adsString(10, 2) { StringDecoder.decode(119, "") },
             adsString(-14, 5) { StringDecoder.decode(119, "") },
             adsString(3, 4) { StringDecoder.decode(68, "") }
         )
-        val eighthPool: List<String> = ListUtils.listOf(
+        val eighthPool: List<String> = listOf(
             adsString(6, 3) { StringDecoder.decode(117, "") },
             adsString(171, 3) { StringDecoder.decode(6, "") },
             adsString(6, 5) { StringDecoder.decode(11, "") }
         )
-        val ninthPool: List<String> = ListUtils.listOf(
+        val ninthPool: List<String> = listOf(
             adsString(4, 5) { l70.q(10, "") },
             adsString(3, 4) { l70.q(63, "") },
             adsString(5, 4) { l70.q(16, "") }
         )
-        val tenthPool: List<String> = ListUtils.listOf(
+        val tenthPool: List<String> = listOf(
             adsString(1769, 2) { l70.q(6, "") },
             adsString(135, 4) { l70.q(94, "") },
             adsString(6, 5) { StringDecoder.decode(19, "") }
         )
-        val eleventhPool: List<String> = ListUtils.listOf(
+        val eleventhPool: List<String> = listOf(
             adsString(23, 3) { StringDecoder.decode(27, "") },
             adsString(30, 2) { l70.q(39, "") },
             adsString(551, 4) { l70.q(112, "") }
         )
-        val twelfthPool: List<String> = ListUtils.listOf(
+        val twelfthPool: List<String> = listOf(
             adsString(153, 3) { l70.q(56, "") },
             adsString(164, 5) { l70.q(63, "") },
             adsString(143, 3) { StringDecoder.decode(91, "") }
         )
-        val thirteenthPool: List<String> = ListUtils.listOf(
+        val thirteenthPool: List<String> = listOf(
             adsString(30, 4) { l70.q(57, "") },
             adsString(1769, 3) { StringDecoder.decode(85, "") },
             adsString(81, 4) { l70.q(49, "") }
         )
-        val fourteenthPool: List<String> = ListUtils.listOf(
+        val fourteenthPool: List<String> = listOf(
             adsString(46, 5) { l70.q(30, "") },
             adsString(183, 3) { l70.q(12, "") },
             adsString(130, 2) { StringDecoder.decode(93, "") }
         )
-        val fifteenthPool: List<String> = ListUtils.listOf(
+        val fifteenthPool: List<String> = listOf(
             adsString(101, 4) { StringDecoder.decode(36, "") },
             adsString(3009, 2) { StringDecoder.decode(39, "") },
             adsString(-31, 2) { StringDecoder.decode(89, "") }
         )
-        val sixteenthPool: List<String> = ListUtils.listOf(
+        val sixteenthPool: List<String> = listOf(
             adsString(5, 3) { l70.q(10, "") },
             adsString(2079, 2) { StringDecoder.decode(40, "") },
             adsString(43, 5) { l70.q(89, "") }
         )
-        val seventeenthPool: List<String> = ListUtils.listOf(
+        val seventeenthPool: List<String> = listOf(
             adsString(21, 2) { StringDecoder.decode(25, "") },
             adsString(1593, 4) { StringDecoder.decode(28, "") },
             adsString(4, 5) { StringDecoder.decode(35, "") }
         )
-        val eighteenthPool: List<String> = ListUtils.listOf(
+        val eighteenthPool: List<String> = listOf(
             adsString(189, 3) { l70.q(103, "") },
             adsString(38, 5) { l70.q(72, "") },
             adsString(55, 5) { l70.q(74, "") }
         )
-        val nineteenthPool: List<String> = ListUtils.listOf(
+        val nineteenthPool: List<String> = listOf(
             adsString(135, 3) { l70.q(59, "") },
             adsString(555, 4) { StringDecoder.decode(50, "") },
             adsString(19, 2) { l70.q(75, "") }
         )
-        val twentiethPool: List<String> = ListUtils.listOf(
+        val twentiethPool: List<String> = listOf(
             adsString(202, 4) { l70.q(115, "") },
             adsString(6, 4) { StringDecoder.decode(122, "") },
             adsString(3, 2) { l70.q(74, "") }
         )
-        val twentyFirstPool: List<String> = ListUtils.listOf(
+        val twentyFirstPool: List<String> = listOf(
             adsString(-36, 2) { StringDecoder.decode(121, "") },
             adsString(4, 3) { StringDecoder.decode(15, "") },
             adsString(3, 4) { l70.q(35, "") }
         )
-        val twentySecondPool: List<String> = ListUtils.listOf(
+        val twentySecondPool: List<String> = listOf(
             adsString(21, 2) { l70.q(10, "") },
             adsString(118, 2) { l70.q(12, "") },
             adsString(3, 4) { l70.q(71, "") }
         )
-        val twentyThirdPool: List<String> = ListUtils.listOf(
+        val twentyThirdPool: List<String> = listOf(
             adsString(6, 4) { StringDecoder.decode(46, "") },
             adsString(18, 5) { StringDecoder.decode(124, "") },
             adsString(95, 5) { StringDecoder.decode(2, "") }
         )
-        val twentyFourthPool: List<String> = ListUtils.listOf(
+        val twentyFourthPool: List<String> = listOf(
             adsString(5, 5) { l70.q(46, "") },
             adsString(68, 3) { StringDecoder.decode(61, "") },
             adsString(1311, 5) { l70.q(85, "") }
@@ -286,7 +284,7 @@ class ChallengeCatalog {
             val detail = decoderString(833, 3) { StringDecoder.decode(98, "") }
             val caption = decoderString(177, 4) { StringDecoder.decode(98, "") }
             val label = Labels.primaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(decoderString(4, 4) { l70.q(6, "") },
                     decoderString(-30, 2) { l70.q(29, "") },
                     decoderString(301, 3) { StringDecoder.decode(37, "") }, 7),
@@ -306,7 +304,7 @@ class ChallengeCatalog {
                     decoderString(2257, 4) { StringDecoder.decode(72, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(decoderString(549, 5) { StringDecoder.decode(92, "") }, 1),
                 RewardPack(decoderString(4, 2) { StringDecoder.decode(29, "") }, 1),
                 RewardPack(decoderString(51, 5) { StringDecoder.decode(105, "") }, 0)
@@ -324,7 +322,7 @@ class ChallengeCatalog {
             val detail = decoderString(-41, 4) { l70.q(124, "") }
             val caption = decoderString(155, 5) { l70.q(66, "") }
             val label = Labels.primaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(decoderString(56, 3) { StringDecoder.decode(66, "") },
                     decoderString(205, 3) { l70.q(63, "") },
                     decoderString(-43, 3) { StringDecoder.decode(87, "") }, 11),
@@ -344,7 +342,7 @@ class ChallengeCatalog {
                     decoderString(139, 2) { l70.q(77, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(decoderString(405, 5) { StringDecoder.decode(96, "") }, 1),
                 RewardPack(decoderString(-42, 4) { l70.q(27, "") }, 2),
                 RewardPack(decoderString(5, 3) { StringDecoder.decode(114, "") }, 60000)
@@ -362,7 +360,7 @@ class ChallengeCatalog {
             val detail = decoderString(84, 4) { l70.q(67, "") }
             val caption = decoderString(-49, 3) { l70.q(104, "") }
             val label = Labels.primaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(decoderString(6, 4) { StringDecoder.decode(12, "") },
                     decoderString(4, 5) { l70.q(21, "") },
                     decoderString(549, 4) { l70.q(78, "") }, 10),
@@ -388,7 +386,7 @@ class ChallengeCatalog {
                     decoderString(68, 2) { StringDecoder.decode(64, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(decoderString(103, 5) { StringDecoder.decode(45, "") }, 1),
                 RewardPack(decoderString(817, 2) { l70.q(41, "") }, 1),
                 RewardPack(decoderString(2205, 5) { l70.q(26, "") }, 0)
@@ -406,7 +404,7 @@ class ChallengeCatalog {
             val detail = decoderString(-30, 4) { StringDecoder.decode(114, "") }
             val caption = decoderString(-24, 3) { StringDecoder.decode(11, "") }
             val label = Labels.primaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(decoderString(875, 2) { StringDecoder.decode(107, "") },
                     decoderString(-3, 5) { l70.q(109, "") },
                     decoderString(525, 5) { StringDecoder.decode(119, "") }, 9),
@@ -426,7 +424,7 @@ class ChallengeCatalog {
                     decoderString(-90, 4) { StringDecoder.decode(48, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(decoderString(67, 3) { l70.q(90, "") }, 1),
                 RewardPack(decoderString(663, 5) { l70.q(17, "") }, 1),
                 RewardPack(decoderString(59, 4) { l70.q(55, "") }, 0)
@@ -441,9 +439,9 @@ class ChallengeCatalog {
         val groupDetail = decoderString(6, 2) { StringDecoder.decode(122, "") }
         val club = ChallengeGroup.Club.futHero
         val kitColor = ChallengeGroup.KitColor.darkBlue
-        val emptyItems = ListUtils.emptyList()
+        val emptyItems = emptyList()
         val members = challenges
-        val groupRewards = ListUtils.listOf(
+        val groupRewards = listOf(
             RewardPack(RewardQuery(null,
                 decoderString(533, 2) { l70.q(78, "") },
                 null, 89, 89, 0, 0, false, 100, 0, 0, 0, 522135), 2),
@@ -500,7 +498,7 @@ class ChallengeCatalog {
                 .append(packKeySuffix).toString()
             val caption = adsString(60, 5) { l70.q(103, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(4, 4) { StringDecoder.decode(41, "") },
                     adsString(525, 3) { StringDecoder.decode(70, "") },
                     "", 6),
@@ -526,7 +524,7 @@ class ChallengeCatalog {
                     adsString(1505, 3) { StringDecoder.decode(17, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(44, 4) { StringDecoder.decode(66, "") }, 1),
                 RewardPack(adsString(155, 2) { StringDecoder.decode(44, "") }, 1),
                 RewardPack(adsString(77, 3) { StringDecoder.decode(67, "") }, 70000)
@@ -557,7 +555,7 @@ class ChallengeCatalog {
                 .append(secondKeySuffix).toString()
             val caption = adsString(-60, 3) { StringDecoder.decode(80, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(84, 5) { StringDecoder.decode(43, "") },
                     adsString(12, 4) { StringDecoder.decode(101, "") },
                     "", 6),
@@ -583,7 +581,7 @@ class ChallengeCatalog {
                     adsString(14, 5) { StringDecoder.decode(7, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(120, 2) { l70.q(54, "") }, 1),
                 RewardPack(adsString(4, 4) { l70.q(66, "") }, 1),
                 RewardPack(adsString(-54, 3) { l70.q(115, "") }, 70000)
@@ -614,7 +612,7 @@ class ChallengeCatalog {
                 .append(thirdKeySuffix).toString()
             val caption = adsString(-90, 2) { l70.q(105, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(36, 3) { StringDecoder.decode(124, "") },
                     adsString(19, 5) { StringDecoder.decode(12, "") },
                     "", 6),
@@ -640,7 +638,7 @@ class ChallengeCatalog {
                     adsString(35, 5) { StringDecoder.decode(51, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(4, 4) { l70.q(56, "") }, 1),
                 RewardPack(adsString(245, 4) { l70.q(67, "") }, 1),
                 RewardPack(adsString(76, 4) { l70.q(16, "") }, 70000)
@@ -671,7 +669,7 @@ class ChallengeCatalog {
                 .append(fourthKeySuffix).toString()
             val caption = adsString(-16, 4) { StringDecoder.decode(55, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(93, 5) { StringDecoder.decode(29, "") },
                     adsString(58, 2) { StringDecoder.decode(23, "") },
                     "", 6),
@@ -697,7 +695,7 @@ class ChallengeCatalog {
                     adsString(59, 4) { StringDecoder.decode(82, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(78, 3) { StringDecoder.decode(78, "") }, 1),
                 RewardPack(adsString(12, 4) { StringDecoder.decode(92, "") }, 1),
                 RewardPack(adsString(195, 5) { l70.q(79, "") }, 70000)
@@ -728,7 +726,7 @@ class ChallengeCatalog {
                 .append(fifthKeySuffix).toString()
             val caption = adsString(77, 5) { StringDecoder.decode(41, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(-20, 3) { StringDecoder.decode(21, "") },
                     adsString(112, 3) { StringDecoder.decode(41, "") },
                     "", 6),
@@ -754,7 +752,7 @@ class ChallengeCatalog {
                     adsString(65, 2) { StringDecoder.decode(60, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(-7, 2) { l70.q(86, "") }, 1),
                 RewardPack(adsString(6, 5) { StringDecoder.decode(53, "") }, 1),
                 RewardPack(adsString(3, 2) { StringDecoder.decode(37, "") }, 70000)
@@ -785,7 +783,7 @@ class ChallengeCatalog {
                 .append(sixthKeySuffix).toString()
             val caption = adsString(52, 3) { l70.q(115, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(134, 5) { l70.q(73, "") },
                     adsString(106, 4) { l70.q(109, "") },
                     "", 6),
@@ -811,7 +809,7 @@ class ChallengeCatalog {
                     adsString(13, 4) { l70.q(88, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(945, 4) { l70.q(101, "") }, 1),
                 RewardPack(adsString(6, 5) { l70.q(105, "") }, 1),
                 RewardPack(adsString(6, 3) { l70.q(16, "") }, 70000)
@@ -842,7 +840,7 @@ class ChallengeCatalog {
                 .append(seventhKeySuffix).toString()
             val caption = adsString(13, 3) { StringDecoder.decode(123, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(4, 2) { StringDecoder.decode(42, "") },
                     adsString(4, 3) { l70.q(85, "") },
                     "", 6),
@@ -868,7 +866,7 @@ class ChallengeCatalog {
                     adsString(6, 4) { l70.q(58, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(315, 2) { l70.q(93, "") }, 1),
                 RewardPack(adsString(4, 2) { StringDecoder.decode(92, "") }, 1),
                 RewardPack(adsString(5, 4) { l70.q(40, "") }, 70000)
@@ -899,7 +897,7 @@ class ChallengeCatalog {
                 .append(eighthKeySuffix).toString()
             val caption = adsString(6, 2) { StringDecoder.decode(21, "") }
             val label = Labels.secondaryLabel
-            val conditions = ListUtils.listOf(
+            val conditions = listOf(
                 SbcCondition(adsString(529, 5) { l70.q(97, "") },
                     adsString(3, 5) { l70.q(47, "") },
                     "", 6),
@@ -925,7 +923,7 @@ class ChallengeCatalog {
                     adsString(60, 2) { StringDecoder.decode(59, "") },
                     "", 11)
             )
-            val rewards = ListUtils.listOf(
+            val rewards = listOf(
                 RewardPack(adsString(-29, 5) { l70.q(51, "") }, 1),
                 RewardPack(adsString(4, 5) { l70.q(12, "") }, 1),
                 RewardPack(adsString(279, 5) { l70.q(49, "") }, 70000)
@@ -940,9 +938,9 @@ class ChallengeCatalog {
         val groupDetail = adsString(117, 2) { StringDecoder.decode(9, "") }
         val club = ChallengeGroup.Club.other
         val kitColor = ChallengeGroup.KitColor.purple
-        val emptyItems = ListUtils.emptyList()
+        val emptyItems = emptyList()
         val members = challenges
-        val groupRewards = ListUtils.listOf(
+        val groupRewards = listOf(
             RewardPack(adsString(141, 3) { StringDecoder.decode(68, "") }, 1),
             RewardPack(adsString(-65, 2) { l70.q(123, "") }, 1),
             RewardPack(adsString(279, 2) { StringDecoder.decode(19, "") }, 2),

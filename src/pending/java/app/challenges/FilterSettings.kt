@@ -3,7 +3,7 @@ package app.challenges
 import app.animation2.MaskedInt
 import app.reward.RewardPack
 import app.state.Difficulty
-import app.strings.StringDecoder
+import strings.StringDecoder
 import androidx.activity.e_2
 import androidx.activity.f_2
 import androidx.activity.m_2

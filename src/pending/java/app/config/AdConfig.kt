@@ -7,7 +7,7 @@ import app.ranking.PlayerListUtils
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.rearrange
 import com.google.android.gms.internal.ads.l70
 

@@ -6,7 +6,7 @@ import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.helpers.online.OnDataChange2NullPointerException
 
-object ChatViewUpdater:ZeroArgFunction {
+object ChatViewUpdater:ZeroArgFunction<Unit?> {
     override fun invoke(): Unit? {
         return  try {
             val view: View = ServiceLocator.chatHost().chatView()

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.helpers.online.DisconnectedTradingException
 import strings.StringDecoder
 
-object DisconnectHandler:ZeroArgFunction {
+object DisconnectHandler:ZeroArgFunction<Unit?> {
     override fun invoke(): Unit? {
         return try{
             val seed = StringDecoder.key()

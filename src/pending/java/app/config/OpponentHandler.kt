@@ -1,6 +1,6 @@
 package app.config
 
-import a8.b_2
+import com.google.firebase.database.DataSnapshot
 import app.functions.OneArgFunction
 import android.util.Log
 import com.google.android.gms.internal.ads.l70
@@ -8,15 +8,15 @@ import com.calsato.calsato23.extensions.StringUtilException
 import com.calsato.calsato23.helpers.online.ListenForOpponentNullPointerException
 import strings.StringDecoder
 
-class OpponentHandler(val matchmaker: TradingMatchmaker):OneArgFunction{
-    fun onOpponentFound(snapshot: b_2) {
-        val opponentKey = snapshot.a() as? String ?: return
+class OpponentHandler(val matchmaker: TradingMatchmaker):OneArgFunction<Any?, Unit?>{
+    fun onOpponentFound(snapshot: DataSnapshot) {
+        val opponentKey = snapshot.value as? String ?: return
         val tagSeed = StringDecoder.key()
         val tag = StringDecoder.decode(8, if (tagSeed * 3 % tagSeed != 0) l70.q(116, "") else "")
         val prefixSeed = StringDecoder.key()
         Log.d(tag, StringDecoder.decode(80, if (2 * prefixSeed % prefixSeed == 0) "" else l70.q(75, "")) + opponentKey)
         if (!matchmaker.busy || matchmaker.queuePath != "") {
-            matchmaker.getUserDocument().g(null)
+            matchmaker.getUserDocument().setValue(null)
             return
         }
         val opponentFound = opponentKey.split("")
@@ -28,7 +28,7 @@ class OpponentHandler(val matchmaker: TradingMatchmaker):OneArgFunction{
         matchmaker.isHost =status
 
         val userRef = matchmaker.getUserDocument()
-        userRef.g(null)
+        userRef.setValue(null)
         matchmaker.startIntroListener()
         matchmaker.publishStats()
         matchmaker.scheduleTimeout(0)
@@ -36,7 +36,7 @@ class OpponentHandler(val matchmaker: TradingMatchmaker):OneArgFunction{
 
     override fun invoke(p1: Any?): Unit? {
         return try {
-            onOpponentFound(p1 as b_2)
+            onOpponentFound(p1 as DataSnapshot)
             Unit
         } catch (e: ListenForOpponentNullPointerException) { null }
     }

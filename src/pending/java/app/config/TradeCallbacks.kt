@@ -1,19 +1,19 @@
 package app.config
 
-import a8.a_2
-import a8.b_2
-import a8.c_2
+import com.google.firebase.database.ChildEventListener
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
 import app.analytics.Settings2
 import app.animation.ViewAnimations
 import app.services.ServiceLocator
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.mt
 
-class TradeCallbacks:a_2 {
-    override fun a(payload: c_2) {}
-    override fun b(snapshot: b_2){
+class TradeCallbacks:ChildEventListener {
+    override fun onCancelled(payload: DatabaseError) {}
+    override fun onChildRemoved(snapshot: DataSnapshot){
         val index =  ServiceLocator.settingsStore().settings.indexOfFirst {
-            it.key==snapshot.b.e()
+            it.key==snapshot.key
         }.takeIf {
             it!=-1
         }
@@ -27,9 +27,9 @@ class TradeCallbacks:a_2 {
 
 
     }
-    override fun c(snapshot: b_2){
-        val key = snapshot.b.e()
-        val settings =Settings2(snapshot.a() as? HashMap<String,Any?>,key)
+    override fun onChildAdded(snapshot: DataSnapshot, previousChildName: String?){
+        val key = snapshot.key
+        val settings =Settings2(snapshot.value as? HashMap<String,Any?>,key)
         if (settings.name == "") return
         val labelSeed = l70.p()
         val label = l70.q(5, if (labelSeed * 3 % labelSeed == 0) "" else l70.q(61, ""))
@@ -44,11 +44,11 @@ class TradeCallbacks:a_2 {
         ServiceLocator.invitesFragment?.adapter?.notifyDataSetChanged()
     }
 
-    override fun d(snapshot: b_2) {
+    override fun onChildChanged(snapshot: DataSnapshot, previousChildName: String?) {
 
     }
 
-    override fun e(snapshot: b_2) {
+    override fun onChildMoved(snapshot: DataSnapshot, previousChildName: String?) {
 
     }
 }

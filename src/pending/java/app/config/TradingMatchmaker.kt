@@ -1,8 +1,10 @@
 package app.config
 
-import a8.b_2
-import a8.e_2
-import a8.p_2
+import com.google.firebase.FirebaseApp
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ServerValue
 import android.util.Log
 import app.Globals
 import cards.Card
@@ -13,9 +15,8 @@ import com.google.android.gms.internal.measurement.x4_2
 import com.google.firebase.firestore.MetadataChanges
 import common.KeyUtils
 import common.PopupUtils
-import common.Prefs
-import common.ValueListener
-import f8.y0_2
+import app.animation.EncryptedPrefs as Prefs
+import com.google.firebase.database.ValueEventListener
 import faceoff.FaceOffHelper
 import faceoff.FaceOffScreens
 import faceoff.FaceOffSnapshotListener
@@ -35,9 +36,8 @@ import state.Flags
 import app.state.GameMode
 import state.GameState
 import app.state.LoadingType
-import state.PrefKey
-import text.StringCipher
-
+import app.state.PrefKeys as PrefKey
+import strings.StringDecoder as StringCipher
 class TradingMatchmaker {
     companion object {
         @JvmStatic
@@ -86,35 +86,35 @@ class TradingMatchmaker {
     var isHost = false
     var queuePath = ""
     var lastKey: String? = null
-    var statusSubscription: ValueListener? = null
-    var introSubscription: ValueListener? = null
+    var statusSubscription: ValueEventListener? = null
+    var introSubscription: ValueEventListener? = null
     var totalCount = 1
     var targetCount = 1
-    val userDocument: e_2
-        get() = a8.h_2.b(u6.e_2.e(), l70.q(-46, "")).c().d(userId)
-    val queueRef: e_2
-        get() = a8.h_2.b(
-            u6.e_2.e(),
+    val userDocument: DatabaseReference
+        get() = FirebaseDatabase.getInstance(FirebaseApp.getInstance(), l70.q(-46, "")).reference.child(userId)
+    val queueRef: DatabaseReference
+        get() = FirebaseDatabase.getInstance(
+            FirebaseApp.getInstance(),
             l70.q(1421, "") + GameState.mode.firebaseQueueName + l70.q(245, "") + targetCount + l70.q(-9, "")
-        ).c()
-    val baseRef: e_2
+        ).reference
+    val baseRef: DatabaseReference
         get() = when (GameState.mode) {
             GameMode.trading -> {
                 if (Globals.tradingHelper().matchmaking) {
                     // Bucket of the collection completion percentage
                     val percent = CollectionsHelper.ownedCards.size * 100 / CollectionsHelper.allCards.size
                     val bucket = listOf(30, 50, 70, 80, 90, 100).indexOfFirst { it >= percent }
-                    queueRef.d(l70.q(15, "") + bucket + totalCount + '/' + userId)
+                    queueRef.child(l70.q(15, "") + bucket + totalCount + '/' + userId)
                 } else {
-                    queueRef.d("e" + totalCount + '/' + userId)
+                    queueRef.child("e" + totalCount + '/' + userId)
                 }
             }
             GameMode.fatalDraft -> {
                 val season = Globals.fatalDraftHelper().season
-                queueRef.d("" + season.tier + '-' + season.seasonNumber + l70.q(1395, "") + totalCount + '/' + userId)
+                queueRef.child("" + season.tier + '-' + season.seasonNumber + l70.q(1395, "") + totalCount + '/' + userId)
             }
             GameMode.fatalMyClub -> {
-                queueRef.d(
+                queueRef.child(
                     "" + Prefs.instance.getInt(PrefKey.fatalMyClubUpdateNumber) + '-' +
                         GameState.fatalMyClubSeries.seriesNumber() + l70.q(3, "") + totalCount + '/' + userId
                 )
@@ -122,22 +122,22 @@ class TradingMatchmaker {
             GameMode.fatalRTG -> {
                 val rtg = Globals.fatalRtgHelper()
                 val squad = rtg.squad().filter { it.id != rtg.excludedCardId }
-                queueRef.d("b" + h5.a_2.N(CardLists.keysOf(squad)) + '/' + userId)
+                queueRef.child("b" + h5.a_2.N(CardLists.keysOf(squad)) + '/' + userId)
             }
-            GameMode.faceOff -> queueRef.d("a" + totalCount + '/' + userId)
-            else -> queueRef.d(userId)
+            GameMode.faceOff -> queueRef.child("a" + totalCount + '/' + userId)
+            else -> queueRef.child(userId)
         }
-    val slotRef: e_2
-        get() = a8.h_2.b(
-            u6.e_2.e(),
+    val slotRef: DatabaseReference
+        get() = FirebaseDatabase.getInstance(
+            FirebaseApp.getInstance(),
             l70.q(25, "") + GameState.mode.firebaseQueueName + l70.q(3, "") + targetCount + l70.q(1521, "")
-        ).c().d(queuePath)
+        ).reference.child(queuePath)
     var timeoutTask: v.a_2? = null
 
     fun stopSearch() {
         computeCounts(false)
-        baseRef.g(true)
-        baseRef.f().a()
+        baseRef.setValue(true)
+        baseRef.onDisconnect().removeValue()
     }
 
     fun reset() {
@@ -148,22 +148,22 @@ class TradingMatchmaker {
             x4_2.L(it)
         }
 
-        baseRef.g(null)
-        Globals.onlineMessagesHelper().incomingRef?.b(Globals.onlineMessagesHelper())
+        baseRef.setValue(null)
+        Globals.onlineMessagesHelper().incomingRef?.removeEventListener(Globals.onlineMessagesHelper())
         if (introSubscription != null) {
-            slotRef.d(if (isHost) "" else "").b(introSubscription!!)
+            slotRef.child(if (isHost) "" else "").removeEventListener(introSubscription!!)
         }
-        slotRef.g(null)
-        userDocument.g(null)
+        slotRef.setValue(null)
+        userDocument.setValue(null)
         queuePath = ""
     }
 
     fun resetAll() {
         Log.d(StringCipher.decode(129, ""), StringCipher.decode(42, ""))
         Globals.onlineHelper().a = false
-        Globals.onlineMessagesHelper().incomingRef?.b(Globals.onlineMessagesHelper())
+        Globals.onlineMessagesHelper().incomingRef?.removeEventListener(Globals.onlineMessagesHelper())
         if (introSubscription != null) {
-            slotRef.d(if (isHost) "" else "").b(introSubscription!!)
+            slotRef.child(if (isHost) "" else "").removeEventListener(introSubscription!!)
         }
         Globals.onlineMessagesHelper().incomingRef = null
         Globals.onlineMessagesHelper().outgoingRef = null
@@ -171,20 +171,20 @@ class TradingMatchmaker {
             x4_2.L(it)
         }
 
-        slotRef.g(null)
+        slotRef.setValue(null)
         Globals.matchmakingScreen().close()
         queuePath = ""
     }
 
     fun startIntroListener() {
-        val introRef = slotRef.d(if (isHost) "" else "")
-        introSubscription = x4_2.v(introRef) { snapshot: b_2 ->
-            val value = snapshot.a() as? HashMap<String, Any?> ?: return@v
+        val introRef = slotRef.child(if (isHost) "" else "")
+        introSubscription = x4_2.v(introRef) { snapshot: DataSnapshot ->
+            val value = snapshot.value as? HashMap<String, Any?> ?: return@v
             introSubscription?.let {
-                snapshot.b.b(it)
+                snapshot.ref.removeEventListener(it)
             }
             if (!busy) {
-                slotRef.g(null)
+                slotRef.setValue(null)
                 return@v
             }
             GameState.waitingForOpponent = false
@@ -217,8 +217,8 @@ class TradingMatchmaker {
         if (userId != lastKey && userId != "") {
             lastKey = userId
             Log.i(l70.q(73, ""), l70.q(32, "") + userId)
-            statusSubscription = x4_2.v(userDocument) { snapshot: b_2 ->
-                val path = snapshot.a() as? String ?: return@v
+            statusSubscription = x4_2.v(userDocument) { snapshot: DataSnapshot ->
+                val path = snapshot.value as? String ?: return@v
                 queuePath = path
                 startIntroListener()
             }
@@ -280,12 +280,12 @@ class TradingMatchmaker {
         Log.d(l70.q(611, ""), l70.q(3, ""))
         Globals.onlineHelper().a = true
         busy = false
-        slotRef.f().a()
-        slotRef.d(l70.q(3, "")).g(p_2.a)
-        Globals.onlineMessagesHelper().outgoingRef = slotRef.d(if (isHost) "" else "")
-        Globals.onlineMessagesHelper().incomingRef = slotRef.d(if (isHost) "" else "")
+        slotRef.onDisconnect().removeValue()
+        slotRef.child(l70.q(3, "")).setValue(ServerValue.TIMESTAMP)
+        Globals.onlineMessagesHelper().outgoingRef = slotRef.child(if (isHost) "" else "")
+        Globals.onlineMessagesHelper().incomingRef = slotRef.child(if (isHost) "" else "")
         Globals.onlineMessagesHelper().incomingRef?.let { query ->
-            query.a(y0_2(query.a, Globals.onlineMessagesHelper(), k8.k_2(query.b, query.c)))
+            query.addChildEventListener(Globals.onlineMessagesHelper())
         }
         Globals.onlineMessagesHelper().localReady = true
         Globals.onlineMessagesHelper().send(OnlineMessagesHelper.Status.readyToStart, null)
@@ -458,20 +458,13 @@ class TradingMatchmaker {
                     "" to Prefs.instance.getString(PrefKey.faceOffLastFiveGames)!!,
                 )
                 val helper = Globals.faceOffHelper()
-                val document = GameState.firestore().a(l70.q(-30, "")).i(Globals.onlineState().roomId)
+                val document = GameState.firestore().collection(l70.q(-30, "")).document(Globals.onlineState().roomId)
                 val listener = FaceOffSnapshotListener(helper)
                 val metadataChanges = MetadataChanges.EXCLUDE
-                val executor = f9.h_2.a
-                x4_2.b(executor, "")
-                x4_2.b(metadataChanges, "")
-                val options = y8.l_2.a_2()
-                options.a = metadataChanges == MetadataChanges.INCLUDE
-                options.b = metadataChanges == MetadataChanges.INCLUDE
-                options.c = false
-                helper.statsRegistration = document.a(executor, options, listener)
+                helper.statsRegistration = document.addSnapshotListener(metadataChanges, listener)
             }
             else -> return
         }
-        slotRef.d(if (isHost) "" else "").g(map)
+        slotRef.child(if (isHost) "" else "").setValue(map)
     }
 }

@@ -12,7 +12,7 @@ import util.checks.DraftSession
 class ContextBlockCoroutine(
     completion: DraftHolder,
     context: HeartbeatListener,
-    @JvmField val block: OneArgFunction
+    @JvmField val block: OneArgFunction<Any?, Any?>
 ) : AuthFragment(completion, context) {
     // 0: block not started, 1: block invoked, 2: resumed with its result
     @JvmField

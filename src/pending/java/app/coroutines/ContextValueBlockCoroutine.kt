@@ -9,7 +9,7 @@ import strings.StringDecoder
 import util.checks.DraftSession
 
 class ContextValueBlockCoroutine(
-    completion: DraftHolder, context: HeartbeatListener, @JvmField val block: TwoArgFunction, value: Any?
+    completion: DraftHolder, context: HeartbeatListener, @JvmField val block: TwoArgFunction<Any?, Any?, Any?>, value: Any?
 ) : AuthFragment(completion, context) {
     // 0: block not started, 1: block invoked, 2: resumed with its result
     @JvmField

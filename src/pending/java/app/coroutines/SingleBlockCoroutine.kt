@@ -8,7 +8,7 @@ import strings.StringDecoder
 import util.checks.DraftSession
 
 class SingleBlockCoroutine(
-    @JvmField val block: OneArgFunction,
+    @JvmField val block: OneArgFunction<Any?, Any?>,
     completion: DraftHolder
 ) : Fixture(completion) {
     // 0: block not started, 1: block invoked, 2: resumed with its result

@@ -8,7 +8,7 @@ import results.ListUtils
 import util.checks.DraftSession
 
 class ValueBlockCoroutine(
-    @JvmField val block: TwoArgFunction, value: Any?, completion: DraftHolder
+    @JvmField val block: TwoArgFunction<Any?, Any?, Any?>, value: Any?, completion: DraftHolder
 ) : Fixture(completion) {
     // 0: block not started, 1: block invoked, 2: resumed with its result
     @JvmField

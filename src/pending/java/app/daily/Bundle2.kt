@@ -6,9 +6,9 @@ import androidx.activity.m_2
 import app.reward.RewardPack
 import app.state.Difficulty
 import app.animation2.MaskedInt
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
-import com.calsato.calsato23.helpers.daily.Potd
+import com.calsato.calsato23.helpers.daily.`Potd$IOException`
 
 class Bundle2 {
   val store = MaskedInt(0)
@@ -43,7 +43,7 @@ class Bundle2 {
     val storeValue = e_2.d(1189, if (storeSeed * 5 % storeSeed != 0) StringDecoder.decode(61, "") else "", json, 0, 1)
     try {
       store.setValue(storeValue)
-    } catch (ignored: Potd.IOException) {
+    } catch (ignored: `Potd$IOException`) {
 
     }
     val quantitySeed = StringDecoder.seed()

@@ -4,11 +4,11 @@ import androidx.activity.e_2
 import androidx.activity.m_2
 import app.challenges.Dictionary
 import app.ranking.Player
-import app.resources.toResourceId
+import app.animation.toResourceId
 import app.state.GlobalState
 import app.state.ItemType
 import app.strings.StringHelpers
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 
 class ItemSpec {
@@ -183,15 +183,15 @@ class ItemSpec {
 
         fun lookupLabel(itemType: ItemType, value: String): String {
             return when (itemType) {
-                ItemType.league -> Dictionary.entries[l70.p().let { k -> l70.q(3, if (4 * k % k != 0) StringDecoder.decode(24, "") else "") } + value]
+                ItemType.league -> Dictionary.values[l70.p().let { k -> l70.q(3, if (4 * k % k != 0) StringDecoder.decode(24, "") else "") } + value]
                     ?: l70.p().let { k -> l70.q(4, if (k * 2 % k == 0) "" else l70.q(23, "")) }
                 ItemType.nation -> {
                     val adjectiveTable = lazyAdjectives.value
                     adjectiveTable[m_2.O(value, 0, 1)]
-                        ?: Dictionary.entries[l70.p().let { k -> l70.q(-16, if (4 * k % k != 0) l70.q(58, "") else "") } + value]
+                        ?: Dictionary.values[l70.p().let { k -> l70.q(-16, if (4 * k % k != 0) l70.q(58, "") else "") } + value]
                         ?: l70.p().let { k -> l70.q(168, if (4 * k % k == 0) "" else StringDecoder.decode(74, "")) }
                 }
-                ItemType.club -> Dictionary.entries[l70.p().let { k -> l70.q(4, if (2 * k % k == 0) "" else l70.q(88, "")) } + value]
+                ItemType.club -> Dictionary.values[l70.p().let { k -> l70.q(4, if (2 * k % k == 0) "" else l70.q(88, "")) } + value]
                     ?: l70.p().let { k -> l70.q(-97, if (k * 2 % k != 0) StringDecoder.decode(24, "") else "") }
                 ItemType.rating -> value + ""
                 ItemType.position -> value.uppercase()

@@ -9,7 +9,7 @@ import app.arrays.ArrayHelpers;
 import app.cards.ItemRegistry;
 import app.cards.PickCard;
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.convert.ListConverters;
 import app.logging.LogBuilder;
 import app.market.LookupTables;
@@ -23,7 +23,7 @@ import app.reward.RewardPack;
 import app.reward.RewardQuery;
 import app.services.ServiceLocator;
 import app.state.PrefKeys;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringUtils;
 
 import com.google.android.gms.internal.ads.l70;
@@ -1020,10 +1020,10 @@ public final class MarketSyncListener implements OnSuccessListener {
                 prefsText = "";
                 prefsStep = 10;
             } else {
-                ArrayList combined = ListUtils.plus(offerItems,
-                        ListUtils.plus(plainCards,
-                        ListUtils.plus(mergedCards, ListUtils.plus(plainPacks, ListUtils.plus(mergedPacks, queries)))));
-                lookup.entries = ListConverters.toArrayList(ListUtils.sortedWith(new ValueComparator<>(), combined));
+                ArrayList combined = CollectionsKt.plus(offerItems,
+                        CollectionsKt.plus(plainCards,
+                        CollectionsKt.plus(mergedCards, CollectionsKt.plus(plainPacks, CollectionsKt.plus(mergedPacks, queries)))));
+                lookup.entries = ListConverters.toArrayList(CollectionsKt.sortedWith(new ValueComparator<>(), combined));
                 prefsText = "";
                 prefsStep = 11;
             }
@@ -1072,7 +1072,7 @@ public final class MarketSyncListener implements OnSuccessListener {
             }
             int expireAt;
             if (expireStep != 0) {
-                expireAt = ListUtils.first(marketEntries).expireAt();
+                expireAt = CollectionsKt.first(marketEntries).expireAt();
                 expireStep = 0;
                 prefsText = "";
             } else {
@@ -1534,7 +1534,7 @@ public final class MarketSyncListener implements OnSuccessListener {
                                     seenIds = null;
                                     seenStep = 9;
                                 } else {
-                                    seenIds = ListUtils.toSet(storedIds);
+                                    seenIds = CollectionsKt.toSet(storedIds);
                                     seenStep = 2;
                                 }
                                 ArrayList packCandidates;

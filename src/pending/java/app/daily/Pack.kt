@@ -6,7 +6,7 @@ import androidx.activity.m_2
 import app.challenges.SbcCondition
 import app.reward.RewardPack
 import app.state.Difficulty
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 
 class Pack {

@@ -10,13 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.ads.AppStore
 import app.animation.ViewAnimations
 import app.animation.attachPressDownAction
+import app.animation.ViewUtils.attachPressDownAction
 import app.animation.setPressFeedback
+import app.animation.ViewUtils.setPressFeedback
 import app.animation.setViewClickAction
+import app.animation.ViewUtils.setViewClickAction
 import app.animation2.FragmentRouter
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.MenuIds
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.firebase.auth.FirebaseAuth
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -30,12 +33,12 @@ class AboutDialogView(activity: MainActivity) : ConstraintLayout(activity, null,
     val idLabel: TextView? get() = idLabelLazy.value
     val cells: Sequence<View>? get() = cellsLazy.value
 
-    private val backgroundLazy = lazy { BackgroundFinder(this).invoke2() }
-    private val dialogLazy = lazy { DialogFinder2(this).invoke2() }
-    private val signInIconLazy = lazy { SignInIconLookup(this).invoke2() }
-    private val signInLabelLazy = lazy { SignInLabelFinder(this).invoke2() }
-    private val idLabelLazy = lazy { IdLabelFinder(this).invoke2() }
-    private val cellsLazy = lazy { DialogFlowStarter(this).invoke2() }
+    private val backgroundLazy = lazy { BackgroundFinder(this).invoke() }
+    private val dialogLazy = lazy { DialogFinder2(this).invoke() }
+    private val signInIconLazy = lazy { SignInIconLookup(this).invoke() }
+    private val signInLabelLazy = lazy { SignInLabelFinder(this).invoke() }
+    private val idLabelLazy = lazy { IdLabelFinder(this).invoke() }
+    private val cellsLazy = lazy { DialogFlowStarter(this).invoke() }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_about, this)
@@ -52,24 +55,24 @@ class AboutDialogView(activity: MainActivity) : ConstraintLayout(activity, null,
         refreshLayout()
         val label: TextView = layout.getChildAt(1) as TextView
         when (label.text.toString()) {
-            StringDecoder.setString(5, "") -> { GlobalState.setScreen(MenuIds.about); FragmentRouter.showFragmentByCode(6, StringDecoder.setString(4, ""), false, false) }
-            StringDecoder.setString(5, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.instagram)
-            StringDecoder.setString(615, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.twitter)
-            StringDecoder.setString(1431, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.termsOfService)
-            StringDecoder.setString(4, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.contactUs)
+            StringDecoder.setString(5, "") -> { GlobalState.screen = MenuIds.about; FragmentRouter.showFragmentByCode(6, StringDecoder.setString(4, ""), false, false) }
+            StringDecoder.setString(5, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.instagram)
+            StringDecoder.setString(615, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.twitter)
+            StringDecoder.setString(1431, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.termsOfService)
+            StringDecoder.setString(4, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.contactUs)
             StringDecoder.setString(-29, "") -> {
                 // Sign out: detach the data listener, reset the session and sign out of Firebase
-                val authHelper = ServiceLocator.getAuthHelper()
-                val dataSync = ServiceLocator.getDataSync()
+                val authHelper = ServiceLocator.authHelper
+                val dataSync = ServiceLocator.dataSync
                 dataSync.currentData = null
                 if (dataSync.listener != null) {
                     dataSync.reference().removeListener(dataSync.listener!!)
                 }
                 dataSync.listener = null
-                ServiceLocator.getSessionStore().reset()
+                ServiceLocator.sessionStore.reset()
                 (authHelper.auth as FirebaseAuth).signOut()
             }
-            StringDecoder.setString(5, "") -> ServiceLocator.getAppStore().openLink(AppStore.StoreId.privacyPolicy)
+            StringDecoder.setString(5, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.privacyPolicy)
         }
     }
 

@@ -1,11 +1,10 @@
 package app.dialogs
 
 import app.functions.ZeroArgFunction
-import com.calsato.calsato23.dialogs.DialogAbout
+import com.calsato.calsato23.dialogs.`DialogAbout$Exception`
 import core.Unit
-import util.checks.Lambda
-
-class AboutDismisser(@JvmField val host: AboutDialogView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class AboutDismisser(@JvmField val host: AboutDialogView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override operator fun invoke(): Any? {
         try {
             host.strongReferenceHelper()

@@ -4,11 +4,10 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogTradingCompleteTrade$acceptButton$2$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class AcceptButtonLookup(val owner: CompleteTradeDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class AcceptButtonLookup(val owner: CompleteTradeDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<TextView?>(R.id.acceptButton)
         } catch (e: `DialogTradingCompleteTrade$acceptButton$2$Exception`) {

@@ -3,7 +3,7 @@ package app.dialogs;
 import app.animation2.AutoClickerUtils;
 import app.chance.CoinFlip;
 import app.collections.CollectionUtils;
-import app.collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.AdConfig;
 import app.draft.GaldeRexLoader;
 import app.filter.StartMatchAction;
@@ -13,7 +13,7 @@ import app.ranges.IntRange;
 import app.ranges.IntRangeIterator;
 import app.services.ServiceLocator;
 import app.state.GlobalState;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import app.text.StringUtils;
 import util.checks.Checks;
 import com.calsato.calsato23.helpers.faceOff.FaceOffHelper$Exception;
@@ -50,14 +50,14 @@ public final class ActionRunnable implements Runnable {
                 AdConfig adConfig = (AdConfig) ServiceLocator.getConfigHolder().b;
                 GaldeRexLoader galdeRexLoader = ServiceLocator.getGaldeRexLoader();
                 // A random pick from the loader's name options becomes the config name.
-                adConfig.setName((String) ListUtils.randomElement(galdeRexLoader.nameOptions, RandomSource.DEFAULT));
+                adConfig.setName((String) CollectionsKt.random(galdeRexLoader.nameOptions, RandomSource.DEFAULT));
                 AdConfig adConfig2 = (AdConfig) ServiceLocator.getConfigHolder().b;
                 StringBuilder sb2 = new StringBuilder();
                 int seed = StringDecoder.seed();
                 String str2 = StringDecoder.decode(4, seed * 2 % seed != 0 ? StringDecoder.decode(108, "*)}|j5d65oo1kj`j>e?eb32f>g55?33?h54m&$ ") : "jdrnggUimiijO");
                 sb2.append(str2);
                 // The tag is the decoded prefix followed by a random number from numberOptions.
-                sb2.append(((Number) ListUtils.randomElement(ServiceLocator.getGaldeRexLoader().numberOptions, RandomSource.DEFAULT)).intValue());
+                sb2.append(((Number) CollectionsKt.random(ServiceLocator.getGaldeRexLoader().numberOptions, RandomSource.DEFAULT)).intValue());
                 adConfig2.setTag(sb2.toString());
                 AdConfig resultsConfig = (AdConfig) ServiceLocator.getConfigHolder().b;
                 // IntRange(1, 5) is inclusive, giving five iterations. Results becomes a
@@ -74,7 +74,7 @@ public final class ActionRunnable implements Runnable {
                     results.add(CoinFlip.flip() ? "L" : "W");
                 }
                 // Joined with an empty separator, so the letters are contiguous.
-                resultsConfig.setResults(ListUtils.joinToString(results, "", null, null, 0, null, 62));
+                resultsConfig.setResults(CollectionsKt.joinToString(results, "", "", "", -1, "...", null));
                 AdConfig adConfig3 = (AdConfig) ServiceLocator.getConfigHolder().b;
                 String resultText = ((AdConfig) ServiceLocator.getConfigHolder().b).results;
                 int matchCount = 0;

@@ -5,7 +5,7 @@ import com.calsato.calsato23.dialogs.`DialogLevelsRewards$ParseException`
 
 class ActionRunner(
     private val target: LevelsRewardsDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
     override fun invoke() {
         try {
             target.hide()

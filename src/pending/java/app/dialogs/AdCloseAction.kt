@@ -15,7 +15,7 @@ import app.services.rewardsDialog
 import app.state.AdType
 import app.state.GlobalState
 
-class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction{
+class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction<Any?>{
     fun runAdAction() {
         // If safe yields null here, the method returns before hiding the dialog or running any
         // follow-up.
@@ -42,7 +42,7 @@ class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction{
                 } else if (host.adType == AdType.faceOff) {
                     faceOff().showSummary(faceOffState().result)
                 } else if (host.adType == AdType.galdeRexPreMatch) {
-                    galdeRexFragment?.playButton?.animateViewAlpha(300, hide = true)
+                    galdeRexFragment?.playButton?.animateViewAlpha(300, show = true)
                 } else if (host.adType == AdType.puzzlesSkip) {
                     puzzles().skip()
                 }

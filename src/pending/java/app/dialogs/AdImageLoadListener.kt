@@ -1,28 +1,33 @@
 package app.dialogs
 
 import android.graphics.drawable.Drawable
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import app.animation.ViewAnimations
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.dialogs.`DialogPromotions$show$1$ArrayOutOfBoundsException`
 
 class AdImageLoadListener(
     val adView: PromotionsDialog
-) : g3.e_2<Drawable> {
+) : RequestListener<Drawable> {
     /**
      * Both callbacks first pass the close-button runnable to x4_2.L before acting.
      */
-    override fun b() {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
         x4_2.L(adView.getRunnableShowClose())
         adView.showPromotions()
+        return false
     }
 
-    override fun a(
+    override fun onResourceReady(
         resource: Drawable?,
         model: Any?,
-        target: h3.h_2<Drawable>?,
-        dataSource: o2.a_2?,
+        target: Target<Drawable>?,
+        dataSource: DataSource?,
         isFirstResource: Boolean
-    ) {
+    ): Boolean {
         // A failure of the caught type during the fade is ignored, so the callback returns
         // normally.
         try {

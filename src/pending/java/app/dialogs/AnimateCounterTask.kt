@@ -6,7 +6,7 @@ import app.functions.ZeroArgFunction
 class AnimateCounterTask(
     private val count: Int,
     private val summary: FaceOffSummaryView
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
 
     override fun invoke() {
         if (count < 10) {

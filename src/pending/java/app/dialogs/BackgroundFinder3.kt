@@ -4,10 +4,9 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogOfflineOnline$background$2$NullPointerException`
-import util.checks.Lambda
-
-class BackgroundFinder3(@JvmField val host: OfflineOnlineDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class BackgroundFinder3(@JvmField val host: OfflineOnlineDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             host.findViewById<View>(R.id.background)
         } catch (e: `DialogOfflineOnline$background$2$NullPointerException`) {

@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogRewards$backgroundTitle$2$Exception`
 
 class BackgroundTitleFinder(
     private val host: RewardsDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<TextView?> {
     override fun invoke(): TextView? = try { host.findViewById(R.id.backgroundTitle) } catch (e: `DialogRewards$backgroundTitle$2$Exception`) { null }
 }

@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogTradingMessage$background$2$ArrayOut
 
 class BackgroundViewFinder(
     private val host: TradingMessageDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<View?> {
     override fun invoke(): View? = try { host.findViewById(R.id.background) } catch (e: `DialogTradingMessage$background$2$ArrayOutOfBoundsException`) { null }
 }

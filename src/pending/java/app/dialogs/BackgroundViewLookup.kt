@@ -4,11 +4,10 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFaceOffRewards$background$2$ArrayOutOfBoundsException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class BackgroundViewLookup(val owner: FaceOffRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class BackgroundViewLookup(val owner: FaceOffRewardsDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<View?>(R.id.background)
         } catch (e: `DialogFaceOffRewards$background$2$ArrayOutOfBoundsException`) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class BackgroundViewLookup3(val host: MarketPurchasedDialog): ZeroArgFunction {
+class BackgroundViewLookup3(val host: MarketPurchasedDialog): ZeroArgFunction<Any?> {
 
     /**
      * Resolves the background view from the host on every call, uncached.

@@ -2,12 +2,12 @@ package app.dialogs
 
 import android.view.View
 import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.GaldeRexRewardsParseException
 import core.Unit
-import util.checks.Lambda
-
-class BackgroundVisibilityUpdater(@JvmField val host: GaldeRexRewardsView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class BackgroundVisibilityUpdater(@JvmField val host: GaldeRexRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override operator fun invoke(): Any? {
         var result: Unit? = null
         try {

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFaceOffSummary$bingosRight$2$ParseException`
 
-class BingosRightProvider(private val host: FaceOffSummaryView) : ZeroArgFunction {
+class BingosRightProvider(private val host: FaceOffSummaryView) : ZeroArgFunction<TextView?> {
     override operator fun invoke(): TextView? {
         return try {
             host.findViewById(R.id.bingosRight)

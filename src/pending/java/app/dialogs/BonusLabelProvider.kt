@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFaceOffRewards$bonusLabel$2$ArrayOutOfBoundsException`
 
-class BonusLabelProvider(private val host: FaceOffRewardsView) : ZeroArgFunction {
+class BonusLabelProvider(private val host: FaceOffRewardsView) : ZeroArgFunction<TextView?> {
     override operator fun invoke(): TextView? {
         return try {
             host.findViewById(R.id.bonusLabel)

@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogLTMMarketBuy$buyButton$2$IOException
 
 class BuyButtonFinder(
     private val host: LtmMarketBuyDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<View?> {
     override fun invoke(): View? = try { host.findViewById(R.id.buyButton) } catch (e: `DialogLTMMarketBuy$buyButton$2$IOException`) { null }
 }

@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogFatalRTGUpgrade$cancelButton$2$Excep
 
 class CancelButtonFinder(
     private val host: FatalRtgUpgradeDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<ImageView?> {
     override fun invoke(): ImageView? = try { host.findViewById(R.id.cancelButton) } catch (e: `DialogFatalRTGUpgrade$cancelButton$2$Exception`) { null }
 }

@@ -7,9 +7,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.dialogs.GaldeRexSuperSubException
 import core.Unit
-import util.checks.Lambda
-
-class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     fun animateViews() {
         var cardIn: CardSmall?
         if (Integer.parseInt("") != 0) {

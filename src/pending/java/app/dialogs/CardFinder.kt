@@ -4,9 +4,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.dialogs.`DialogFatalRTGUpgrade$card$2$ArrayOutOfBoundsException`
-import util.checks.Lambda
-
-class CardFinder(val owner: FatalRtgUpgradeDialog) : Lambda<Any?>(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class CardFinder(val owner: FatalRtgUpgradeDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = try {
         owner.findViewById<CardSmall>(R.id.card)
     } catch (e: `DialogFatalRTGUpgrade$card$2$ArrayOutOfBoundsException`) { null }

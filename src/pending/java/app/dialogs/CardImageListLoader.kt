@@ -5,10 +5,9 @@ import android.widget.ImageView
 import androidx.activity.ExecutorComponent
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
-import com.google.android.gms.internal.ads.TextHelper
-import util.checks.Lambda
-
-class CardImageListLoader(@JvmField val host: PenaltyShootoutView) : Lambda(0), ZeroArgFunction {
+import strings.StringDecoder as TextHelper
+import kotlin.jvm.internal.Lambda
+class CardImageListLoader(@JvmField val host: PenaltyShootoutView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override operator fun invoke(): Any? {
         val ids = arrayOfNulls<String>(6)
         var index = 0

@@ -4,9 +4,8 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseAction$cardOutlineBrightLeft$2$IOException`
-import util.checks.Lambda
-
-class CardOutlineBrightLeftFinder(val owner: GaldeRexChooseActionView) : Lambda<Any?>(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class CardOutlineBrightLeftFinder(val owner: GaldeRexChooseActionView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = try {
         owner.findViewById<ImageView>(R.id.cardOutlineBrightLeft)
     } catch (e: `DialogGaldeRexChooseAction$cardOutlineBrightLeft$2$IOException`) { null }

@@ -1,10 +1,10 @@
 package app.dialogs
 
 import android.widget.ImageView
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class CardOutlineBrightRightView(val owner: ShootDialog) : Lambda(0), ZeroArgFunction {
+class CardOutlineBrightRightView(val owner: ShootDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<ImageView>(R.id.cardOutlineBrightRight)
 }

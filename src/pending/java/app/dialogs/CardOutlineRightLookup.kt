@@ -3,8 +3,7 @@ package app.dialogs
 import android.widget.ImageView
 import com.calsato.calsato23.R
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
-class CardOutlineRightLookup(@JvmField val host: PenaltyShootoutView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() = host.findViewById<ImageView>(R.id.cardOutlineBrightRight)
+import kotlin.jvm.internal.Lambda
+class CardOutlineRightLookup(@JvmField val host: PenaltyShootoutView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() = host.findViewById<ImageView>(R.id.cardOutlineBrightRight)
 }

@@ -2,11 +2,10 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogCardZoomed$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class CardZoomedDismisser(val owner: CardZoomedDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class CardZoomedDismisser(val owner: CardZoomedDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             owner.refreshCounters()
         } catch (e: `DialogCardZoomed$Exception`) {

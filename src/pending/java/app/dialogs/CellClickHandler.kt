@@ -6,10 +6,9 @@ import app.animation2.wait
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.CellSuperRound
 import com.calsato.calsato23.dialogs.`DialogSuperRound$cellClicked$2$IOException`
-import util.checks.Lambda
-
-class CellClickHandler(@JvmField val host: SuperRoundDialog, @JvmField val cell: CellSuperRound) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class CellClickHandler(@JvmField val host: SuperRoundDialog, @JvmField val cell: CellSuperRound) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             onCellClicked()
             Unit
@@ -24,17 +23,17 @@ class CellClickHandler(@JvmField val host: SuperRoundDialog, @JvmField val cell:
             if(it != cell) {
                 it.layer1.animateFadeAlpha(duration = 1000)
                 it.layer2.animateFadeAlpha(duration = 1000)
-                it.card?.animateViewAlpha(duration = 300, skipPreRun = true)
+                it.card?.animateViewAlpha(duration = 300, show = true)
             }
         }
         host.tapToChooseRewardLabel.run {
             animateFadeAlpha(duration = 1000)
         }
-        wait(1300, object : Lambda(0), ZeroArgFunction {
-            override fun invoke2() =
+        wait(1300, object : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
+            override fun invoke() =
                 try {
                     host.continueButton.run {
-                        animateViewAlpha(duration = 500, skipPreRun = true)
+                        animateViewAlpha(duration = 500, show = true)
                     }
                     Unit
                 } catch (e: `DialogSuperRound$cellClicked$2$IOException`) {

@@ -3,7 +3,7 @@ package app.dialogs;
 import android.view.View;
 
 import app.animation.ViewUtilKt;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import com.google.android.gms.internal.ads.l70;
 import util.checks.Checks;
 

@@ -3,15 +3,14 @@ package app.dialogs
 import androidx.activity.ExecutorComponent
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
-import app.text.StringDecoder
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder
+import strings.StringDecoder as TextHelper
 import com.calsato.calsato23.customViews.CellSuperRound
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 class CellSuperRoundListLoader(val owner: SuperRoundDialog) :
-    Lambda(0), ZeroArgFunction {
+    Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         // The view id names are assembled at runtime; the helper returns the next index
         val names = Array(6) { "" }
         var index = 0

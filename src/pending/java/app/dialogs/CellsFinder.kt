@@ -2,7 +2,7 @@ package app.dialogs
 
 import androidx.activity.IndexedNames
 import app.animation.TextUtils2
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder as TextHelper
 import com.calsato.calsato23.customViews.CellGaldeRexOneOnOne
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder

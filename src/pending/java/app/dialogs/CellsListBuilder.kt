@@ -6,8 +6,8 @@ import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
-class CellsListBuilder(private val owner: DialogGaldeRexGuessPlayer) : Lambda<Any?>(0), ZeroArgFunction {
-    override fun invoke2(): List<TextView?> {
+class CellsListBuilder(private val owner: DialogGaldeRexGuessPlayer) : Lambda<List<TextView?>>(0), ZeroArgFunction<List<TextView?>> {
+    override fun invoke(): List<TextView?> {
         // Builds the four view id names, the helper returns the next index
         val names = Array(4) { "" }
         var idx = 0

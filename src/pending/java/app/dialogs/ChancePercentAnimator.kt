@@ -3,10 +3,10 @@ package app.dialogs
 import app.animation.bounceIn
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogGaldeRexShoot$startAnimations$1$NullPointerException`
-import util.checks.Lambda
-import util.views.TextViewUtils
+import kotlin.jvm.internal.Lambda
+import app.text.TextViewUtils
 
-class ChancePercentAnimator(val owner: ShootDialog) : Lambda(0), ZeroArgFunction {
+class ChancePercentAnimator(val owner: ShootDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     fun animateChanceProgress() {
         val num = owner.numCorrect
@@ -19,7 +19,7 @@ class ChancePercentAnimator(val owner: ShootDialog) : Lambda(0), ZeroArgFunction
         }
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return animateChanceProgress()
         } catch (e: `DialogGaldeRexShoot$startAnimations$1$NullPointerException`) {

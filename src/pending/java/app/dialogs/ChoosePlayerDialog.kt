@@ -8,8 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e0_2
 import app.animation.animateObjectFloat
 import app.animation.animateViewAlpha
-import app.animation.getResourceId
+import app.animation.TextUtils2.getResourceId
 import app.animation.logTimedAction
+import app.animation.ViewUtils.logTimedAction
 import app.animation.setInvisible
 import app.animation.setTapHandlerEnabled
 import app.animation2.FragmentRouter
@@ -19,7 +20,7 @@ import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.MainActivity
@@ -102,7 +103,7 @@ class ChoosePlayerDialog(activity: MainActivity) : ConstraintLayout(activity, nu
         if (lottie.getImageAssetsFolder() != l70.q(-17, "")) {
             getCells()!![index].lottie.setImageAssetsFolder(l70.q(6, ""))
         }
-        getCells()!![index].lottie.e()
+        getCells()!![index].lottie.playAnimation()
         val imagesAndLabels = getCells()!![index].imagesAndLabels
         val iterator = imagesAndLabels.iterator()
         while (iterator.hasNext()) {
@@ -124,7 +125,7 @@ class ChoosePlayerDialog(activity: MainActivity) : ConstraintLayout(activity, nu
         while (cellIterator.hasNext()) {
             val cell = cellIterator.next()
             cell.setTapHandlerEnabled(false)
-            cell.lottie.c()
+            cell.lottie.cancelAnimation()
             cell.lottie.setProgress(0.0f)
             val card = cell.card
             card.setInvisible(true)

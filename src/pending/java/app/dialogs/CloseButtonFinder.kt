@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogVoteTwo$closeButton$2$NullPointerExc
 
 class CloseButtonFinder(
     private val host: VoteDialogView,
-) : ZeroArgFunction {
+) : ZeroArgFunction<ImageView?> {
     override fun invoke(): ImageView? = try { host.findViewById(R.id.closeButton) } catch (e: `DialogVoteTwo$closeButton$2$NullPointerException`) { null }
 }

@@ -17,16 +17,16 @@ import app.animation2.Delays
 import app.animation2.ItemState
 import app.animation2.MaskedInt
 import app.animation2.PurchaseHelper
-import app.helpers.Prefs
-import app.helpers.animateDialogIn
-import app.helpers.animateDialogOut
-import app.helpers.animateFade
-import app.helpers.animateTranslationY
-import app.helpers.animateX
-import app.helpers.isVisibleOnScreen
-import app.helpers.setActive
-import app.helpers.setPressFeedback
-import app.helpers.setVisible
+import app.animation.EncryptedPrefs as Prefs
+import app.animation.animateDialogIn
+import app.animation.animateDialogOut
+import app.animation.animateFade
+import app.animation.animateTranslationY
+import app.animation.animateX
+import app.animation.isVisibleOnScreen
+import app.animation.ViewUtils.setActive
+import app.animation.setPressFeedback
+import app.animation.setVisible
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.socket.TradingSocket
@@ -38,7 +38,7 @@ import app.state.ScreenDimens
 import app.state.TradingMode
 import app.storage.Stats
 import app.storage.TradingSession
-import app.text.TextCodec
+import strings.StringDecoder as TextCodec
 import app.ui.TopBar
 
 class CompleteTradeDialog(activity: MainActivity): ConstraintLayout(activity, null, 0) {

@@ -3,10 +3,9 @@ package app.dialogs
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.dialogs.`DialogTradingCompleteTrade$completeTrade$4$NullPointerException`
-import util.checks.Lambda
-
-object CompleteTradeInvoker : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+object CompleteTradeInvoker : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             ServiceLocator.tradingFragment().resetTradingState()
         } catch (e: `DialogTradingCompleteTrade$completeTrade$4$NullPointerException`) {}

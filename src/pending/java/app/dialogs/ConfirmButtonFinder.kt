@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$confirmButton$2$Pa
 
 class ConfirmButtonFinder(
     private val host: BiddingWarDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<View?> {
     override fun invoke(): View? = try { host.findViewById(R.id.confirmButton) } catch (e: `DialogTradingBiddingWar$confirmButton$2$ParseException`) { null }
 }

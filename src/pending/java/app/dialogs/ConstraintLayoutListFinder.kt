@@ -2,7 +2,7 @@ package app.dialogs
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.TextUtils2
-import app.helpers.ResourceLookup
+import app.animation.TextUtils2 as ResourceLookup
 import com.google.android.gms.internal.ads.l70
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda

@@ -4,11 +4,10 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogSuperRound$continueButton$2$ArrayOutOfBoundsException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class ContinueButtonLookup(val owner: SuperRoundDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class ContinueButtonLookup(val owner: SuperRoundDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<ImageView?>(R.id.continueButton)
         } catch (e: `DialogSuperRound$continueButton$2$ArrayOutOfBoundsException`) {

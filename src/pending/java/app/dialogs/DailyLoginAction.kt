@@ -1,9 +1,9 @@
 package app.dialogs
 
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
-class DailyLoginAction(val owner: ButtonSetup) : Lambda(0), ZeroArgFunction {
+class DailyLoginAction(val owner: ButtonSetup) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         owner.refreshLoginState()
     }

@@ -1,10 +1,10 @@
 package app.dialogs
 
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.DialogDailyLoginDayCell
 
-class DailyLoginCellsLookup(val host: DailyLoginDialog): ZeroArgFunction {
+class DailyLoginCellsLookup(val host: DailyLoginDialog): ZeroArgFunction<List<DialogDailyLoginDayCell>> {
     override operator fun invoke(): List<DialogDailyLoginDayCell> {
         // Seven id names, one per daily cell, filled in index order.
         val names = Array(7) { "" }

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import cipher.StringCipher
+import strings.StringDecoder as StringCipher
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.MainActivity
@@ -18,28 +18,29 @@ import com.calsato.calsato23.customViews.DialogDailyLoginDayCell
 import com.calsato.calsato23.customViews.RewardCover
 
 import app.animation.EncryptedPrefs
-import helpers.drawableId
-import helpers.fadeImageScale
-import helpers.fadeIn
-import helpers.fadeOut
-import helpers.hideWithTransition
-import helpers.runOnLayoutReady
-import helpers.setBackgroundResourceSafe
-import helpers.setInvisible
-import helpers.setPressFeedback
-import helpers.setUniformScale
-import helpers.setUniformScaleEnabled
-import helpers.setViewBackgroundColor
-import helpers.showWithTransition
+import app.animation.TextUtils2.drawableId
+import app.animation.fadeImageScale
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.hideWithTransition
+import app.animation.runOnLayoutReady
+import app.animation.setBackgroundResourceSafe
+import app.animation.setInvisible
+import app.animation.setPressFeedback
+import app.animation.ViewUtils.setPressFeedback
+import app.animation.setUniformScale
+import app.animation.setUniformScaleEnabled
+import app.animation.setViewBackgroundColor
+import app.animation.showWithTransition
 import helpers.stopAnimation
-import images.setResourceId
+import app.image.setResourceId
 import app.reward.RewardPack
 import services.adsHelper
 import services.dailyLoginHelper
 import app.state.AdType
 import app.state.GlobalState
 import app.state.PrefKeys
-import tasks.runDelayed
+import app.animation2.runDelayed
 import util.toArrayList
 
 import kotlin.math.max
@@ -192,7 +193,7 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
         runDelayed(2000) {
             adsHelper.isTaskPending = false
             bottomGradientView.fadeOut(50)
-            hideWithTransition(dialog, backgroundView, removeFromParent = true) {
+            hideWithTransition(dialog, backgroundView, keepVisible = false) {
                 GlobalState.started = true
                 updateRewardButtons()
             }

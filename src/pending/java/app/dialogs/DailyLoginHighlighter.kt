@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.animation.getCenterX
+import app.animation.ViewUtils.getCenterX
 import app.animation.setCenterX
 import com.calsato.calsato23.dialogs.`DialogDailyLogin$set$2$NullPointerException`
 

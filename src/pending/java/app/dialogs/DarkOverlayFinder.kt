@@ -4,9 +4,8 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.FaceOffSummaryParseException
-import util.checks.Lambda
-
-class DarkOverlayFinder(@JvmField val host: FaceOffSummaryView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class DarkOverlayFinder(@JvmField val host: FaceOffSummaryView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override operator fun invoke(): Any? {
         try {

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.view.ViewGroup
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import sequences.SequenceOps
 import views.ViewGroupExtensions
@@ -11,7 +11,7 @@ import views.ViewGroupExtensions
  */
 class DialogFlowStarter(
     val owner: AboutDialog
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         val dialog: ViewGroup = owner.dialog
         return SequenceOps.filter(ViewGroupExtensions.children(dialog), ChildSelector.INSTANCE)

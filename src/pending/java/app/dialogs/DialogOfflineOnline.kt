@@ -22,17 +22,18 @@ import app.state.GameState
 import app.state.LoadingType
 import app.state.ScreenMetrics
 import app.state.ScreenType
-import app.strings.StringCodec
-import app.ui.animateFadeAlpha
-import app.ui.animateFadeIn
-import app.ui.animateObjectFloatX
-import app.ui.centerX
-import app.ui.runOnLayoutReady
-import app.ui.setDefaultScaleFeedback
-import app.ui.setGone
-import app.ui.setInvisible
+import strings.StringDecoder as StringCodec
+import app.animation.animateFadeAlpha
+import app.animation.animateFadeIn
+import app.animation.animateObjectFloatX
+import app.animation.centerX
+import app.animation.runOnLayoutReady
+import app.animation.setDefaultScaleFeedback
+import app.animation.setGone
+import app.animation.ViewUtils.setGone
+import app.animation.setInvisible
 import app.ui.setOnTapListener
-import app.ui.setTapHandlerEnabled
+import app.animation.setTapHandlerEnabled
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -95,7 +96,7 @@ class DialogOfflineOnline(context: MainActivity) : ConstraintLayout(context, nul
 
             onlineButtonView.x = ScreenMetrics.screenWidth().toFloat()
             val bg = backgroundView
-            bg.animateFadeIn(300, fadeIn = true) { backgroundView.setTapHandlerEnabled(true) }
+            bg.animateFadeIn(300, show = true) { backgroundView.setTapHandlerEnabled(true) }
             offlineButtonView.animateObjectFloatX(ScreenMetrics.screenWidth(), buttonX, 300) { offlineButtonView.setTapHandlerEnabled(true) }
             onlineButtonView.animateObjectFloatX(ScreenMetrics.screenWidth(), buttonX, 300, 100) { onlineButtonView.setTapHandlerEnabled(true) }
         }
@@ -104,7 +105,7 @@ class DialogOfflineOnline(context: MainActivity) : ConstraintLayout(context, nul
     fun hide() {
         resetButtons()
 
-        animateFadeAlpha(200, interpolator = AccelerateInterpolator(), fadeIn = false) {
+        animateFadeAlpha(200, interpolator = AccelerateInterpolator(), hideAtEnd = false) {
             GameState.started = true
             setGone(true)
         }

@@ -16,13 +16,14 @@ import app.animation.invisible
 import app.animation.reloadAndFadeIn
 import app.animation.setClickAction
 import app.animation.setDefaultScaleFeedback
+import app.animation.ViewUtils.setDefaultScaleFeedback
 import app.animation.showWithTransition
 import app.animation.tapHandlerEnabled
 import app.animation2.FragmentRouter
 import app.services.Api
 import app.state.GameMode
 import app.state.GlobalState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 
@@ -73,8 +74,8 @@ class DialogTradingWishlist(activity: MainActivity) : ConstraintLayout(activity,
         animateTransitionSafe(
             dialog,
             backgroundView,
-            visible = false,
-            callback = { GlobalState.started = true },
+            removeOnEnd = false,
+            onEnd = { GlobalState.started = true },
         )
     }
 
@@ -109,7 +110,7 @@ class DialogTradingWishlist(activity: MainActivity) : ConstraintLayout(activity,
         showWithTransition(
             dialog,
             backgroundView,
-            callback = {
+            onEnd = {
                 // The first time the dialog opens, the cards are loaded once the transition ends
                 if (!loaded) {
                     adapter.items = Api.tradingState.cards

@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogMarketPurchased$dialog$2$IOException
 
 class DialogViewFinder(
     private val host: MarketPurchasedDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<View?> {
     override fun invoke(): View? = try { host.findViewById(R.id.dialog) } catch (e: `DialogMarketPurchased$dialog$2$IOException`) { null }
 }

@@ -3,9 +3,11 @@ package app.dialogs
 import android.view.View
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$dialog$2$NullPointerException`
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
 
-class DialogViewFinder2(val host: BiddingWarView): tc.i_2(0), sc.a_2 {
-    override fun b(): Any? {
+class DialogViewFinder2(val host: BiddingWarView): Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             val dialog = host.findViewById<View>(R.id.dialog)
             return dialog

@@ -4,11 +4,10 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogPuzzlesCompleted$dialog$2$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class DialogViewLookup(val owner: PointsHost) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class DialogViewLookup(val owner: PointsHost) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<View?>(R.id.dialog)
         } catch (e: `DialogPuzzlesCompleted$dialog$2$Exception`) {

@@ -4,7 +4,7 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class DialogViewLookup5(val host: RateUsDialog): ZeroArgFunction {
+class DialogViewLookup5(val host: RateUsDialog): ZeroArgFunction<Any?> {
 
     /**
      * Nullable lookup: null when the host's layout has no dialog id.

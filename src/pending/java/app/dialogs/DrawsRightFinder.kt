@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogPreMatch$drawsRight$2$NullPointerExc
 
 class DrawsRightFinder(
     private val host: SkillRatingHost,
-) : ZeroArgFunction {
+) : ZeroArgFunction<TextView?> {
     override fun invoke(): TextView? = try { host.findViewById(R.id.drawsRight) } catch (e: `DialogPreMatch$drawsRight$2$NullPointerException`) { null }
 }

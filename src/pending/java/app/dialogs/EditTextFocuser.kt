@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.`DialogTradingCoins$ArrayOutOfBoundsExcepti
 
 class EditTextFocuser(
     private val host: TradingCoinsDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit?> {
     override fun invoke(): Unit? {
         try {
             host.editText.focus()

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
-import animation.getTagInt
+import app.animation.getTagInt
 import app.animation2.AutoClickerUtils
 import com.calsato.calsato23.dialogs.DialogTradingChatException
 import app.config.MessageEvents

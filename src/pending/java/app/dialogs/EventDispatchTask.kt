@@ -1,10 +1,10 @@
 package app.dialogs
 
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
-class EventDispatchTask(@JvmField val owner: DialogGaldeRexGuessPlayer) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() {
+class EventDispatchTask(@JvmField val owner: DialogGaldeRexGuessPlayer) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+    override fun invoke() {
         if (owner.event.isActive()) {
             owner.prepareEvent()
         } else {

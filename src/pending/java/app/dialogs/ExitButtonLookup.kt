@@ -3,8 +3,7 @@ package app.dialogs
 import android.widget.ImageView
 import com.calsato.calsato23.R
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
-class ExitButtonLookup(@JvmField val host: FaceOffRewardsView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): ImageView? = host.findViewById(R.id.exitButton)
+import kotlin.jvm.internal.Lambda
+class ExitButtonLookup(@JvmField val host: FaceOffRewardsView) : Lambda<ImageView?>(0), ZeroArgFunction<ImageView?> {
+    override fun invoke(): ImageView? = host.findViewById(R.id.exitButton)
 }

@@ -1,9 +1,9 @@
 package app.dialogs
 
 import androidx.activity.f_2
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FaceOffBingoConditionDisplay
 

@@ -3,12 +3,11 @@ package app.dialogs
 import androidx.activity.ExecutorComponent
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder as TextHelper
 import com.calsato.calsato23.customViews.FaceOffBingoConditionDisplay
-import util.checks.Lambda
-
-class FaceOffCardViewsLoader(val owner: FaceOffSummaryView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class FaceOffCardViewsLoader(val owner: FaceOffSummaryView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         // The view id names are assembled at runtime; the helper returns the next index
         val names = Array(3) { "" }
         var index = 0

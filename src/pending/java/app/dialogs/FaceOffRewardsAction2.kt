@@ -3,6 +3,6 @@ package app.dialogs
 import app.functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
-class FaceOffRewardsAction2(private val owner: FaceOffRewardsView) : Lambda<Any?>(0), ZeroArgFunction {
-    override fun invoke2() { owner.animateResultItems() }
+class FaceOffRewardsAction2(private val owner: FaceOffRewardsView) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+    override fun invoke() { owner.animateResultItems() }
 }

@@ -11,6 +11,10 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import app.animation2.AutoClickerUtils
 import app.animation2.FragmentRouter
+import app.animation.animateIn
+import app.animation.animateOut
+import app.animation.fadeIn
+import app.animation.fadeOut
 import app.extensions.*
 import app.state.AdType
 import app.state.GlobalState
@@ -19,7 +23,7 @@ import app.state.PrefKeys
 import app.helpers.Screen
 import app.image.ImageHelper
 import app.services.ServiceLocator
-import app.text.StringDecoder
+import strings.StringDecoder
 import kotlin.math.min
 
 class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -82,8 +86,8 @@ class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, 
         noThanksButton.setClickEnabled(false)
         rewardedButton.fadeOut(200)
         noThanksButton.fadeOut(200)
-        playAgainButton.fadeIn(200, 300, setVisible = true)
-        exitButton.fadeIn(200, 300, setVisible = true)
+        playAgainButton.fadeIn(200, 300, show = true)
+        exitButton.fadeIn(200, 300, show = true)
     }
 
     fun playAgainClicked() {

@@ -1,6 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
+import android.view.animation.AccelerateInterpolator
 import androidx.core.view.children
 import app.animation.animateFadeAlpha
 import app.animation.animateViewAlpha
@@ -17,8 +18,8 @@ class FaceOffSummaryView {
             when {
                 step >= 10 -> animateCards()
                 else -> {
-                    cardLottieLeft.animateViewAlpha(duration = 300, accelerate = true)
-                    cardLottieRight.animateViewAlpha(duration = 300, accelerate = true)
+                    cardLottieLeft.animateViewAlpha(duration = 300, interpolator = AccelerateInterpolator())
+                    cardLottieRight.animateViewAlpha(duration = 300, interpolator = AccelerateInterpolator())
 
                     cardLeft.animateFadeAlpha(100, 200)
                     cardRight.animateFadeAlpha(100, 200)

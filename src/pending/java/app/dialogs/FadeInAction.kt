@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.`DialogFatalDraftRewards$ArrayOutOfBoundsEx
 internal class FadeInAction(private val owner: FatalDraftRewardsDialog) : (() -> Unit) {
 	override fun invoke() {
 		try {
-			owner.animateFadeAlpha(durationMillis = 300, updateVisibility = RewardsHider(owner))
+			owner.animateFadeAlpha(duration = 300, onEnd = RewardsHider(owner))
 		} catch (e: `DialogFatalDraftRewards$ArrayOutOfBoundsException`) {
 		}
 	}

@@ -3,8 +3,7 @@ package app.dialogs
 import android.widget.TextView
 import com.calsato.calsato23.R
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
-class FatalButtonLookup(@JvmField val host: CardZoomView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() = host.findViewById<TextView>(R.id.fatalButton)
+import kotlin.jvm.internal.Lambda
+class FatalButtonLookup(@JvmField val host: CardZoomView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() = host.findViewById<TextView>(R.id.fatalButton)
 }

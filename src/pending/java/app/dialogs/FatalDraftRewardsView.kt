@@ -17,7 +17,7 @@ import app.state.GlobalState
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
-import util.strings.StringDecoder
+import strings.StringDecoder
 import java.util.Locale
 
 class FatalDraftRewardsView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -59,7 +59,7 @@ class FatalDraftRewardsView(activity: MainActivity) : ConstraintLayout(activity,
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_fatal_draft_rewards, this)
-        continueButton.setDefaultScaleFeedback(.95f, true, onFinish = { alpha = 0f })
+        continueButton.setDefaultScaleFeedback(.95f, true, action = { alpha = 0f })
     }
 
     fun populate() {
@@ -110,7 +110,7 @@ class FatalDraftRewardsView(activity: MainActivity) : ConstraintLayout(activity,
         if (parent == null) ServiceLocator.mainActivity().rootLayout.addView(this)
 
         // Fade the dialog in first, then reveal its contents one after another.
-        animateViewAlpha(300, fromTransparent = true, onFinish = { startAnimations() })
+        animateViewAlpha(300, show = true, onEnd = { startAnimations() })
     }
 
     fun startAnimations() {
@@ -129,7 +129,7 @@ class FatalDraftRewardsView(activity: MainActivity) : ConstraintLayout(activity,
             skillRatingRewardImages[i].animateViewAlpha(600, 2400 + i * 300)
             skillRatingRewardAmounts[i].animateViewAlpha(600, 2400 + i * 300)
             // The continue button appears once the last bubble has faded in.
-            skillRatingRewardBubbles[i].animateViewAlpha(600, 2400 + i * 300, onFinish = {
+            skillRatingRewardBubbles[i].animateViewAlpha(600, 2400 + i * 300, onEnd = {
                 if (i == 2) continueButton.animateViewAlpha(600)
             })
         }

@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogFatalRTGRewards$Exception`
-import util.checks.Lambda
-
-class FatalRewardsInvoker(val owner: FatalRewardsHost) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class FatalRewardsInvoker(val owner: FatalRewardsHost) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             owner.showRewardedAd()
         } catch (e: `DialogFatalRTGRewards$Exception`) {}

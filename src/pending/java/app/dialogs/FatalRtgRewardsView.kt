@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateTransitionSafe
 import app.animation.runOnLayoutReady
+import app.animation.ViewUtils.runOnLayoutReady
 import app.animation.setDefaultScaleFeedback
 import app.animation.setPressFeedback
 import app.animation.setTapHandlerEnabled
@@ -203,8 +204,8 @@ class FatalRtgRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         animateTransitionSafe(
                 dialog!!,
                 backgroundView!!,
-                runImmediately = false,
-                onFinish = {
+                removeOnEnd = false,
+                onEnd = {
                     try {
                         rewardedButton!!.stopAnimation()
                         ServiceLocator.rewardHandler().onRewardsDialogClosed(AdType.fatalRTG, didClickDoubleRewards)

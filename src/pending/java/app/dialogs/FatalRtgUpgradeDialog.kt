@@ -19,7 +19,7 @@ import app.services.ServiceLocator
 import app.state.FeatureFlags
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.strings.StringCodec
+import strings.StringDecoder as StringCodec
 import app.text.animateTextColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
@@ -109,11 +109,11 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
 
     init {
         backgroundView!!.setClickAction(BackgroundClickAction(this))
-        closeButton!!.setDefaultScaleFeedback(0.95f, pivotBelow = true, onClick = FatalUpgradeInvoker(this))
-        upgradeButton!!.setDefaultScaleFeedback(0.98f, pivotBelow = true, onClick = FatalRtgUpgradeAction(this))
-        cancelButton!!.setDefaultScaleFeedback(0.98f, pivotBelow = true, onClick = InvokeUpgradeAction(this))
-        playMatchCancelButton!!.setDefaultScaleFeedback(0.98f, pivotBelow = true, onClick = UpgradeFatalDismissAction(this))
-        playMatchPlayButton!!.setDefaultScaleFeedback(0.98f, pivotBelow = true, onClick = FatalRtgReportAction(this))
+        closeButton!!.setDefaultScaleFeedback(0.95f, hasEffects = true, action = FatalUpgradeInvoker(this))
+        upgradeButton!!.setDefaultScaleFeedback(0.98f, hasEffects = true, action = FatalRtgUpgradeAction(this))
+        cancelButton!!.setDefaultScaleFeedback(0.98f, hasEffects = true, action = InvokeUpgradeAction(this))
+        playMatchCancelButton!!.setDefaultScaleFeedback(0.98f, hasEffects = true, action = UpgradeFatalDismissAction(this))
+        playMatchPlayButton!!.setDefaultScaleFeedback(0.98f, hasEffects = true, action = FatalRtgReportAction(this))
     }
 
     private object SetFlagAction : () -> Unit {
@@ -173,7 +173,7 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
 
         viewsForInteraction.forEach { it!!.setTapHandlerEnabled(false) }
 
-        if (GlobalState.current().fatalCardType == "") {
+        if (GlobalState.smallCard.fatalCardType == "") {
             ServiceLocator.fatalState().cards = ServiceLocator.fatalState().config.defaultCards
 
             if (FeatureFlags.runImmediately) {
@@ -188,10 +188,10 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
                     }
                 })
             }
-        } else if (GlobalState.current().fatalCardType == "") {
+        } else if (GlobalState.smallCard.fatalCardType == "") {
             hide()
 
-            ServiceLocator.fatalFragment().player = GlobalState.current().player
+            ServiceLocator.fatalFragment().player = GlobalState.smallCard.player
 
             if (FeatureFlags.enableRecord) {
                 ServiceLocator.home().history.resetSafely()

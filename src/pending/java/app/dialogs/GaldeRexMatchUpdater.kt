@@ -9,7 +9,7 @@ import app.image.ImageHelper
 import app.ranking.PlayerListUtils
 import app.services.ServiceLocator
 import app.state.Side
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.customViews.CardSmall

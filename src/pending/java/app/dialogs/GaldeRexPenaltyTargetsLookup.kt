@@ -1,11 +1,10 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import com.calsato.calsato23.dialogs.`DialogGaldeRexPenaltyShootout$targets$2$ParseException`
 import kotlin.jvm.internal.Lambda
-import text.StringDecoder
-
+import strings.StringDecoder
 /**
  * Index i of the result is target i + 1. When the list is returned it holds exactly 12 entries,
  * and views that are not found stay as null entries.

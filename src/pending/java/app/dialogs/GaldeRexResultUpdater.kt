@@ -10,10 +10,10 @@ import app.animation.toResourceId
 import app.animation2.FragmentRouter
 import app.functions.ZeroArgFunction
 import app.image.ImageHelper
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$1$1$ArrayOutOfBoundsException`
 
-class GaldeRexResultUpdater(private val host: GaldeRexChooseDirectionView, private val icon: ImageView) : ZeroArgFunction {
+class GaldeRexResultUpdater(private val host: GaldeRexChooseDirectionView, private val icon: ImageView) : ZeroArgFunction<Unit?> {
     override operator fun invoke(): Unit? {
         return try {
             updateResult()

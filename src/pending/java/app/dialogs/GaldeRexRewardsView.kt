@@ -9,16 +9,16 @@ import app.ui.AnalyticsEvent
 import app.animation.appear
 import app.animation.disappear
 import app.animation.fadeOut
-import app.animation.popIn
+import app.animation.fadeIn
 import app.animation.setClickAction
 import app.animation.setTouchEnabled
 import app.reward.RewardPack
-import app.services.analytics
-import app.services.galdeRex
-import app.services.rewardsManager
+import app.services.ServiceLocator.analytics
+import app.services.ServiceLocator.galdeRex
+import app.services.ServiceLocator.rewardsManager
 import app.state.GlobalState
-import app.state.QueryType
-import app.util.runDelayed
+import app.state.AccountTier
+import app.animation2.runDelayed
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -116,15 +116,15 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
             else -> analytics().logEvent(AnalyticsEvent.galdeRexFinal)
         }
 
-        appear(dialog, backgroundView, onThen = ::populateRewards)
+        appear(dialog, backgroundView, onEnd = ::populateRewards)
     }
 
     // Staggers the entry of each reward column, then re-enables animations after the sequence.
     private fun populateRewards() {
         for (i in 0..3) {
-            rewardAmounts[i].popIn(600, 300 + i * 300)
-            rewardNames[i].popIn(600, 300 + i * 300)
-            rewardImages[i].popIn(600, 300 + i * 300)
+            rewardAmounts[i].fadeIn(600, 300 + i * 300)
+            rewardNames[i].fadeIn(600, 300 + i * 300)
+            rewardImages[i].fadeIn(600, 300 + i * 300)
         }
 
         runDelayed(1800) {
@@ -136,10 +136,10 @@ class GaldeRexRewardsView(activity: MainActivity) : ConstraintLayout(activity, n
         backgroundView.setTouchEnabled(false)
         GlobalState.canAnimate = galdeRex().finished
         disappear(dialog, backgroundView)
-        dialog.fadeOut(200, gone = false, onThen = {
+        dialog.fadeOut(200, hideAtEnd = false, onEnd = {
             GlobalState.canAnimate = true
             if (rewards[0].rewardQuery?.claimRewards() == true) {
-                GlobalState.startQuery(QueryType.rewardQuery)
+                GlobalState.purchaseState = AccountTier.rewardQuery
                 rewardsManager().refresh()
             }
         })

@@ -18,24 +18,30 @@ import app.animation.animateFadeAlpha
 import app.animation.animateFadeIn
 import app.animation.animateObjectFloat
 import app.animation.animateViewAlpha
-import app.animation.getCenterX
-import app.animation.getCenterY
-import app.animation.getResourceId
+import app.animation.ViewUtils.getCenterX
+import app.animation.ViewUtils.getCenterY
+import app.animation.TextUtils2.getResourceId
 import app.animation.logTimedAction
-import app.animation.parseColorName
+import app.animation.ViewUtils.logTimedAction
+import app.animation.TextUtils2.parseColorName
 import app.animation.removeFromParent
+import app.animation.ViewUtils.removeFromParent
 import app.animation.setBackgroundResourceSafe
+import app.animation.ViewUtils.setBackgroundResourceSafe
 import app.animation.setDefaultScaleFeedback
+import app.animation.ViewUtils.setDefaultScaleFeedback
 import app.animation.setGone
+import app.animation.ViewUtils.setGone
 import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.galderex.MatchActions
 import app.ranking.Player
 import app.animation2.runAfterDelay
 import app.state.ScreenDimens
-import tb.StringDecoder
+import strings.StringDecoder
 import app.draft.GaldeRexEvent
 import app.draft.GaldeRexEvent.ShotType
-import y5.setTextColorSafe
+import app.text.setTextColorSafe
 
 class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -104,31 +110,31 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
         val seed = l70.p()
         logTimedAction(this, l70.q(319, if (seed * 5 % seed != 0) StringDecoder.decode(93, "") else ""))
         targets.forEach {
-            setDefaultScaleFeedback(it, 0.94f, onTap = ImageShootAction(it))
+            setDefaultScaleFeedback(it, 0.94f, action = ImageShootAction(it))
         }
     }
 
     fun hide() {
         numCorrect = 0
         ServiceLocator.getGame().headerView.animateFadeAlpha(200)
-        animateObjectFloat(0, ScreenDimens.screenWidth, 200, onComplete = ShootResultAction())
+        animateObjectFloat(0, ScreenDimens.screenWidth, 200, onEnd = ShootResultAction())
     }
 
     fun show(event: GaldeRexEvent) {
         if (event.isForScoringTeam()) {
             playerLeft = event.player1
-            playerRight = ServiceLocator.getGaldeRexState().topTeam.lastOrNull { it.isGK() }
-                ?: ServiceLocator.getGaldeRexState().topTeam.lastOrNull { it.isReserve() }
-                        ?: ServiceLocator.getGaldeRexState().topTeam.last()
+            playerRight = ServiceLocator.galdeRexState.topTeam.lastOrNull { it.isGK() }
+                ?: ServiceLocator.galdeRexState.topTeam.lastOrNull { it.isReserve() }
+                        ?: ServiceLocator.galdeRexState.topTeam.last()
         } else {
-            playerLeft = ServiceLocator.getGaldeRexState().bottomTeam.lastOrNull { it.isGK() }
-                ?: ServiceLocator.getGaldeRexState().bottomTeam.lastOrNull { it.isReserve() }
-                        ?: ServiceLocator.getGaldeRexState().bottomTeam.last()
+            playerLeft = ServiceLocator.galdeRexState.bottomTeam.lastOrNull { it.isGK() }
+                ?: ServiceLocator.galdeRexState.bottomTeam.lastOrNull { it.isReserve() }
+                        ?: ServiceLocator.galdeRexState.bottomTeam.last()
             playerRight = event.player1
         }
         this.event = event
 
-        if (parent == null) ServiceLocator.getMainActivity().popup().addView(this)
+        if (parent == null) ServiceLocator.mainActivity.popup().addView(this)
 
         setGone(this, false)
 
@@ -151,8 +157,8 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
             setTapHandlerEnabled(it, enable = false)
         }
 
-        val leftBitmap = ServiceLocator.getImageLoader().loadBitmap(playerLeft.imageKey())
-        val rightBitmap = ServiceLocator.getImageLoader().loadBitmap(playerRight.imageKey())
+        val leftBitmap = ServiceLocator.imageLoader.loadBitmap(playerLeft.imageKey())
+        val rightBitmap = ServiceLocator.imageLoader.loadBitmap(playerRight.imageKey())
         cardOutlineBlackLeft.setBitmap(leftBitmap)
         cardOutlineBrightLeft.setBitmap(leftBitmap)
         cardOutlineBlackRight.setBitmap(rightBitmap)
@@ -183,7 +189,7 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun zoomInTarget(target: ImageView) {
         // show a ring where the ball is going...
-        val zoomRing = View(ServiceLocator.getMainActivity()).apply {
+        val zoomRing = View(ServiceLocator.mainActivity).apply {
             setBackgroundResourceSafe(
                 this,
                 if (correct) R.drawable.draft_cup_match_dialog_shoot_zoom_green
@@ -197,7 +203,7 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
         zoomRing.scaleX = (1f / 7f); zoomRing.scaleY = (1f / 7f)
         netArea.addView(zoomRing)
         zoomRing.animateViewAlpha(1f, 800)
-        zoomRing.animateFadeAlpha(300, 500, onComplete = RemoveViewAction(zoomRing))
+        zoomRing.animateFadeAlpha(300, 500, onEnd = RemoveViewAction(zoomRing))
 
         // show shot outcome text
         goalMissLabel.text =

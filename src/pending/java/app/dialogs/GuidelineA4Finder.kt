@@ -4,10 +4,9 @@ import androidx.constraintlayout.widget.Guideline
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFatalRTGStageRewards$guideA4$2$Exception`
-import util.checks.Lambda
-
-class GuidelineA4Finder(val owner: FatalRtgStageRewardsDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class GuidelineA4Finder(val owner: FatalRtgStageRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
 
         var guidelineA4: Guideline? = null
         try {

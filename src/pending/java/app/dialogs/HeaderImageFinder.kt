@@ -4,10 +4,9 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogRewards$headerFatalDraftWinStreak$2$Exception`
-import util.checks.Lambda
-
-class HeaderImageFinder(val owner: RewardsDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class HeaderImageFinder(val owner: RewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         var headerFatalDraftWinStreak: ImageView? = null
         try {
             headerFatalDraftWinStreak = owner.findViewById(R.id.headerFatalDraftWinStreak)

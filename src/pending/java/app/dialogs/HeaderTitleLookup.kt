@@ -4,11 +4,10 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogRewards$headerTitle$2$NullPointerException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class HeaderTitleLookup(val owner: RewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class HeaderTitleLookup(val owner: RewardsDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<TextView?>(R.id.headerTitle)
         } catch (e: `DialogRewards$headerTitle$2$NullPointerException`) {

@@ -5,10 +5,9 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import com.calsato.calsato23.dialogs.`DialogTradingCompleteTrade$hide$1$ArrayOutOfBoundsException`
 import com.calsato.calsato23.fragments.trading.`TradingFragment$IOException`
-import util.checks.Lambda
-
-object HideTradingInvoker : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+object HideTradingInvoker : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
 
         try {
             GlobalState.started = true

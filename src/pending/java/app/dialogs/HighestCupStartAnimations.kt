@@ -6,9 +6,8 @@ import app.functions.ZeroArgFunction
 import app.ui.animateNumber
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseHighest$startAnimations$1$IOException`
-import util.checks.Lambda
-
-class HighestCupStartAnimations(val owner: GaldeRexMatchView) : Lambda<Any?>(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class HighestCupStartAnimations(val owner: GaldeRexMatchView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     fun startAnimations() {
         x4_2.L(owner.runnable)
         x4_2.A(owner.runnable, 10000)

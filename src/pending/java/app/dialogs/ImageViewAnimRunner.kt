@@ -7,7 +7,7 @@ import com.calsato.calsato23.dialogs.`DialogPuzzlesCompleted$showExplosions$1$1$
 
 class ImageViewAnimRunner(
     private val imageView: ImageView,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
     override fun invoke() {
         try {
             imageView.removeFromParent()

@@ -4,9 +4,8 @@ import android.view.View
 import android.widget.ImageView
 import app.functions.OneArgFunction
 import com.calsato.calsato23.dialogs.`DialogFaceOffSummary$showElevenCards$elevenCardsLeft$1$ParseException`
-import util.checks.Lambda
-
-object ImageViewCaster : Lambda(1), OneArgFunction {
+import kotlin.jvm.internal.Lambda
+object ImageViewCaster : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
 
     override fun invoke(target: Any?): Any? {
         try {

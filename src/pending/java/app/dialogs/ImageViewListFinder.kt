@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ImageView
-import app.helpers.ResourceLookup
+import app.animation.TextUtils2 as ResourceLookup
 import com.google.android.gms.internal.ads.l70
 import java.util.ArrayList
 import kotlin.jvm.internal.Lambda

@@ -4,13 +4,13 @@ import android.widget.ImageView
 import androidx.activity.ExecutorComponent
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder as TextHelper
 import strings.StringDecoder
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import java.util.ArrayList
 
-class ImageViewListFinder2(@JvmField val host: FatalDraftRewardsDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+class ImageViewListFinder2(@JvmField val host: FatalDraftRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         // resource names of the three image views
         val names = Array(3) { "" }
         var index = 0

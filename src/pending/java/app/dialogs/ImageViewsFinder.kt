@@ -3,7 +3,7 @@ package app.dialogs
 import android.widget.ImageView
 import androidx.activity.IndexedNames
 import app.animation.TextUtils2
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder as TextHelper
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder
 

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import app.animation2.FragmentRouter
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder as TextHelper
 import com.calsato.calsato23.dialogs.`DialogLTMMarketBuy$open$1$IOException`
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder

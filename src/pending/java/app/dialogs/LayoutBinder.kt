@@ -9,7 +9,7 @@ import com.calsato.calsato23.dialogs.`DialogAbout$Exception`
 class LayoutBinder(
     private val layoutHost: AboutDialogView,
     private val targetView: View,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit?> {
     override fun invoke(): Unit? {
         try {
             val layout = targetView as LinearLayout

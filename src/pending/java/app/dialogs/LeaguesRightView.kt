@@ -1,10 +1,10 @@
 package app.dialogs
 
 import android.widget.TextView
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class LeaguesRightView(val owner: FaceOffSummaryDialog) : Lambda(0), ZeroArgFunction {
+class LeaguesRightView(val owner: FaceOffSummaryDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<TextView>(R.id.leaguesRight)
 }

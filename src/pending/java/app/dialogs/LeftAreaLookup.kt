@@ -2,7 +2,7 @@ package app.dialogs
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.functions.ZeroArgFunction
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 
 class LeftAreaLookup (val host: LtmPreMatchView): ZeroArgFunction<ConstraintLayout?> {
 	override operator fun invoke(): ConstraintLayout? {

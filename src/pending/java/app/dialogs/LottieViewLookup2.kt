@@ -4,7 +4,7 @@ import com.airbnb.lottie.LottieAnimationView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class LottieViewLookup2(val host: OnlineLoadingDialog): ZeroArgFunction {
+class LottieViewLookup2(val host: OnlineLoadingDialog): ZeroArgFunction<Any?> {
 
     /**
      * The lottie view is looked up afresh on each invocation, never cached.

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFatalRTGStageRewards$lottie$2$IOException`
 
-class LottieViewProvider(private val host: FatalRtgStageRewardsDialog) : ZeroArgFunction {
+class LottieViewProvider(private val host: FatalRtgStageRewardsDialog) : ZeroArgFunction<LottieAnimationView?> {
     override operator fun invoke(): LottieAnimationView? {
         return try {
             host.findViewById(R.id.lottie)

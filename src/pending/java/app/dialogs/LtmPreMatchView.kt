@@ -16,18 +16,18 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.LastFiveGames
 
-import core.Globals
-import helpers.Prefs
+import app.services.ServiceLocator
+import app.animation.EncryptedPrefs as Prefs
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
-import helpers.safeBackgroundResource
-import helpers.safeVisible
+import app.animation.ViewUtils as ViewUtilKt
+import app.animation.safeBackgroundResource
+import app.animation.safeVisible
 import app.image.ImageHelper
 import match.MatchMode
 import match.MatchState
-import match.StatKey
+import app.state.PrefKeys as StatKey
 import online.Opponent
-import tasks.Dispatch
+import app.animation2.FragmentRouter as Dispatch
 
 class LtmPreMatchView (activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -64,14 +64,14 @@ class LtmPreMatchView (activity: MainActivity) : ConstraintLayout(activity, null
 
 
     fun startTimerAnimation() {
-        ViewAnimations.bounceIn(timerImage, 0.5f, 700L, scale = 2.0f, showAfterDelay = 100L)
+        ViewAnimations.bounceIn(timerImage, 0.5f, 700L, to = 2.0f, delay = 100L)
 
         Dispatch.after(700L) {
             ViewAnimations.animateScale(timerImage, 1.1f, 200L, interpolator = DecelerateInterpolator())
         }
 
         Dispatch.after(900L) {
-            ViewAnimations.animateFadeAlpha(timerImage, 0.5f, 0f, 200L, animationDoneListener = { countdownTick() })
+            ViewAnimations.animateFadeAlpha(timerImage, 0.5f, 0f, 200L, onEnd = { countdownTick() })
         }
     }
 
@@ -82,7 +82,7 @@ class LtmPreMatchView (activity: MainActivity) : ConstraintLayout(activity, null
             x4_2.L(taskCountdown)
 
             ViewAnimations.slideUpDefault(this, dialog, background, fade = false,
-                animationDoneListener = HideDoneAction.INSTANCE)
+                onEnd = HideDoneAction.INSTANCE)
 
             Dispatch.after(200, CountdownEndAction.INSTANCE)
 
@@ -117,9 +117,9 @@ class LtmPreMatchView (activity: MainActivity) : ConstraintLayout(activity, null
 
         spinner.safeVisible(false)
 
-        Globals.profile()
+        ServiceLocator.profile()
         nameLeft.text = s40.f().uppercase()
-        Globals.profile()
+        ServiceLocator.profile()
         ImageHelper.setResourceId(badgeLeft, s40.a())
 
 
@@ -136,14 +136,14 @@ class LtmPreMatchView (activity: MainActivity) : ConstraintLayout(activity, null
             areaLeft.safeBackgroundResource(ViewUtilKt.getIdentifierId(
                 tb.r_2.h(41, tb.r_2.f().let { if (it * 3 % it != 0) l70.q(126, "") else "" })))
 
-            winsLeft.text = androidx.activity.m_2.y(Globals.rtgProgress().wins())
-            lastFiveGamesLeft.set(Globals.rtgProgress().lastFiveGames)
+            winsLeft.text = androidx.activity.m_2.y(ServiceLocator.rtgProgress().wins())
+            lastFiveGamesLeft.set(ServiceLocator.rtgProgress().lastFiveGames)
         }
 
-        nameRight.text = (Globals.opponentHolder().b as Opponent).name.uppercase()
-        ImageHelper.setResourceId(badgeRight, (Globals.opponentHolder().b as Opponent).badge())
-        winsRight.text = (Globals.opponentHolder().b as Opponent).wins.toString()
-        lastFiveGamesRight.set((Globals.opponentHolder().b as Opponent).lastFiveGames)
+        nameRight.text = (ServiceLocator.opponentHolder().b as Opponent).name.uppercase()
+        ImageHelper.setResourceId(badgeRight, (ServiceLocator.opponentHolder().b as Opponent).badge())
+        winsRight.text = (ServiceLocator.opponentHolder().b as Opponent).wins.toString()
+        lastFiveGamesRight.set((ServiceLocator.opponentHolder().b as Opponent).lastFiveGames)
 
         if (MatchState.mode == MatchMode.faceOff) {
 
@@ -162,7 +162,7 @@ class LtmPreMatchView (activity: MainActivity) : ConstraintLayout(activity, null
         x4_2.A(taskCountdown, 5000)
 
         ViewAnimations.slideDownDefault(this, dialog, background,
-            animationDoneListener = {
+            onEnd = {
                 Dispatch.after(300, ShowDoneAction(this))
             }
         )

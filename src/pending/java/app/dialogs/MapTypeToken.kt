@@ -1,5 +1,5 @@
 package app.dialogs
 
-import json.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class MapTypeToken : TypeToken<Map<String, Any>>()

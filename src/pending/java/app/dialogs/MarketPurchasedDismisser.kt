@@ -2,11 +2,10 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogMarketPurchased$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class MarketPurchasedDismisser(val owner: MarketPurchasedDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class MarketPurchasedDismisser(val owner: MarketPurchasedDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             owner.dismissDialog()
         } catch (e: `DialogMarketPurchased$Exception`) {

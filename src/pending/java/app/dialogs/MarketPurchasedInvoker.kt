@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogMarketPurchased$Exception`
-import util.checks.Lambda
-
-class MarketPurchasedInvoker(val owner: MarketPurchasedDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class MarketPurchasedInvoker(val owner: MarketPurchasedDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             owner.dismissDialog()
         } catch (e: `DialogMarketPurchased$Exception`) {}

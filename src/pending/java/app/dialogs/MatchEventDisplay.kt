@@ -18,7 +18,7 @@ class MatchEventDisplay(val host: GaldeRexChooseDirectionView) : () -> Unit {
                     val layout = ServiceLocator.current().currentView()
                     ViewAnimations.animateFadeAlpha(layout, 200)
                     ViewAnimations.animateObjectFloat(
-                        this, 0, ScreenDimens.screenWidth, 200, postAction = CardDirectionAction(this)
+                        this, 0, ScreenDimens.screenWidth, 200, onEnd = CardDirectionAction(this)
                     )
                     return
                 }
@@ -64,7 +64,7 @@ class MatchEventDisplay(val host: GaldeRexChooseDirectionView) : () -> Unit {
                 ServiceLocator.shootDialog().showEvent(host.event)
                 // Slides off to the left, the opposite of the early-return path.
                 ViewAnimations.animateObjectFloat(
-                    this@run, 0, -ScreenDimens.screenWidth, 200, postAction = ResetCallback(
+                    this@run, 0, -ScreenDimens.screenWidth, 200, onEnd = ResetCallback(
                         this@run
                     )
                 )

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogVoteThree$middleResultLabel$2$IOException`
 
-internal class MiddleResultLabelProvider(private val host: DialogVoteThree) : ZeroArgFunction {
+internal class MiddleResultLabelProvider(private val host: DialogVoteThree) : ZeroArgFunction<TextView?> {
     override operator fun invoke(): TextView? {
         return try {
             host.findViewById(R.id.middleResultLabel)

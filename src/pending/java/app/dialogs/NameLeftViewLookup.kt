@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class NameLeftViewLookup(val host: LtmPreMatchView): ZeroArgFunction {
+class NameLeftViewLookup(val host: LtmPreMatchView): ZeroArgFunction<Any?> {
 
     /**
      * Looks up nameLeft on the host each call; nothing is cached.

@@ -4,11 +4,10 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogPuzzlesLockedCardDetails$nationImage$2$ParseException`
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 class NationImageFinder(val owner: PuzzlesLockedCardDetailsView) :
-    Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+    Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         var nationImage: ImageView? = null
         try {
             nationImage = owner.findViewById(R.id.nationImage)

@@ -4,11 +4,10 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogPuzzlesLockedCardDetails$nationLabel$2$ParseException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class NationLabelLookup(val owner: LockedCardDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class NationLabelLookup(val owner: LockedCardDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<TextView?>(R.id.nation)
         } catch (e: `DialogPuzzlesLockedCardDetails$nationLabel$2$ParseException`) {

@@ -4,7 +4,7 @@ import app.functions.ZeroArgFunction
 
 class NationsCategoryTask(
     private val summary: FaceOffSummaryView
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
 
     override fun invoke() {
         updateNations()

@@ -13,13 +13,13 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardBig
 import app.animation.EncryptedPrefs
-import common.animateHide
-import common.animateShow
+import app.animation.animateHide
+import app.animation.animateShow
 import common.drawableIdOf
-import common.setOnPressListener
-import media.setImageId
+import app.animation.setOnPressListener
+import app.image.setImageId
 import app.state.GlobalState
-import model.PrefKey
+import app.state.PrefKeys as PrefKey
 import model.RewardType
 import app.animation2.FragmentRouter
 import app.objectives.Objective
@@ -78,7 +78,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         } else {
             FragmentRouter.logEvent(decodeString(5, ""))
         }
-        animateHide(dialog, backgroundView, removeOnEnd = true, onFinish = {
+        animateHide(dialog, backgroundView, removeOnEnd = true, onEnd = {
             GlobalState.started = true
             card.shimmerFrame.stopShimmer()
         })
@@ -118,7 +118,7 @@ class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 
         coins.text = m_2.o((rewards.filter { it.type == RewardType.coins }.map { item ->
             item.readAmount() }).run { sum() })
         card.shimmerFrame.alpha = 0f
-        animateShow(dialog, backgroundView, onFinish = {
+        animateShow(dialog, backgroundView, onEnd = {
             FragmentRouter.runInBackground(CardShineTask(card))
             card.post(ShimmerTask(card, true))
         })

@@ -4,9 +4,8 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.FatalRtgNoThanksArrayOutOfBoundsException
-import util.checks.Lambda
-
-class NoThanksButtonFinder(@JvmField val host: FatalRtgRewardsView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class NoThanksButtonFinder(@JvmField val host: FatalRtgRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override operator fun invoke(): Any? {
         try {

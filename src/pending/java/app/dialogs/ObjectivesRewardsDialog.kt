@@ -14,7 +14,7 @@ import app.reward.RewardPack
 import app.services.ServiceLocator
 import app.state.AccountTier
 import app.state.GlobalState
-import app.utils.runDelayed
+import app.animation2.runDelayed
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
@@ -68,8 +68,8 @@ class ObjectivesRewardsDialog(activity: MainActivity) : ConstraintLayout(activit
             GlobalState.started = true
             val type = rewards[0].type
             if (type != null && type.requiresRewardQuery()) {
-                GlobalState.setPurchaseState(AccountTier.rewardQuery)
-                ServiceLocator.getPackRepository().showError()
+                GlobalState.purchaseState = AccountTier.rewardQuery
+                ServiceLocator.packRepository.showError()
             }
         }
     }

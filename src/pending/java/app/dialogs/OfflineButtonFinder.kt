@@ -4,10 +4,9 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogOfflineOnline$offlineButton$2$IOException`
-import util.checks.Lambda
-
-class OfflineButtonFinder(val owner: OfflineOnlineDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class OfflineButtonFinder(val owner: OfflineOnlineDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         var offlineButton: ImageView? = null
         try {
             offlineButton = owner.findViewById(R.id.offlineButton)

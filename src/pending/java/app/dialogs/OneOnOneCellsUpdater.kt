@@ -23,13 +23,13 @@ internal class OneOnOneCellsUpdater(private val owner: GaldeRexOneOnOneView,
             owner.topCells
                     .map { it.highlight }
                     .forEach {
-                        it.animateViewAlpha(durationMillis = 800, reverse = true)
+                        it.animateViewAlpha(duration = 800, reverse = true)
                     }
             // fade out top cells besides the clicked cell to 30% opacity
             owner.topCells
                     .filter { it != cell }
                     .forEach {
-                        it.animateFadeAlpha(durationMillis = 800, endAlpha = 0.3f)
+                        it.animateFadeAlpha(duration = 800, alpha = 0.3f)
                     }
 
             // run the follow-up steps after delays

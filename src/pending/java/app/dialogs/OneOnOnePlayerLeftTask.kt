@@ -5,9 +5,8 @@ import app.galderex.MatchActions
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.dialogs.`DialogGaldeRexOneOnOne$hide$1$ParseException`
-import util.checks.Lambda
-
-class OneOnOnePlayerLeftTask(val owner: GaldeRexOneOnOneView) : Lambda<Any?>(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class OneOnOnePlayerLeftTask(val owner: GaldeRexOneOnOneView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     fun togglePlayerLeft() {
         owner.removeFromParent()
         val result = owner.event.result!!

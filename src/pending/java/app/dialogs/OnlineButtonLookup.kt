@@ -4,11 +4,10 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogOfflineOnline$onlineButton$2$ParseException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class OnlineButtonLookup(val owner: OfflineOnlineDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class OnlineButtonLookup(val owner: OfflineOnlineDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return owner.findViewById<ImageView?>(R.id.onlineButton)
         } catch (e: `DialogOfflineOnline$onlineButton$2$ParseException`) {

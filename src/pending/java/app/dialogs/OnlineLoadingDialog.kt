@@ -19,8 +19,7 @@ import app.state.PrefKeys
 import app.animation2.AutoClickerUtils
 import app.ads.AppStore
 import app.ui.PromptView
-import app.strings.StringDecoder
-
+import strings.StringDecoder
 class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     val backgroundView: View by lazy { findViewById<View>(R.id.backgroundView) }
@@ -90,7 +89,7 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
         // Animate loading dialog transition
         animateTransitionSafe(dialog, backgroundView) {
-            lottie.e()
+            lottie.playAnimation()
             runLoadingAction()
         }
     }
@@ -133,9 +132,9 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
         x4_2.L(taskShowTip)
         x4_2.L(taskFindRandomMatch)
         x4_2.L(taskFakeFaceOffMatch)
-        animateHide(dialog, backgroundView, startVisible = (loadingType == LoadingType.faceOff)) {
+        animateHide(dialog, backgroundView, removeOnEnd = (loadingType == LoadingType.faceOff)) {
             GlobalState.started = true
-            lottie.c()
+            lottie.cancelAnimation()
             lottie.setProgress(0f)
         }
     }

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.Globals
+import app.services.ServiceLocator
 import app.ranking.Player
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
@@ -19,28 +19,29 @@ import common.Achievement
 import common.Screen
 import app.state.Side
 import helpers.AchievementManager
-import helpers.animateAlpha
-import helpers.animateScale
-import helpers.animateTranslationX
-import helpers.centerX
-import helpers.centerY
+import app.animation.animateAlpha
+import app.animation.animateScale
+import app.animation.animateTranslationX
+import app.animation.centerX
+import app.animation.centerY
 import helpers.colorValue
-import helpers.drawableId
-import helpers.fadeIn
-import helpers.fadeOut
-import helpers.removeFromParent
-import helpers.scaleFromTo
-import helpers.setBackgroundRes
-import helpers.setHidden
-import helpers.setIdentifier
-import helpers.setOnPressListener
-import helpers.setTouchable
-import images.setBitmap
-import images.setImageRes
-import images.setTint
+import app.animation.TextUtils2.drawableId
+import app.animation.fadeIn
+import app.animation.fadeOut
+import app.animation.removeFromParent
+import app.animation.ViewUtils.removeFromParent
+import app.animation.scaleFromTo
+import app.animation.setBackgroundRes
+import app.animation.setHidden
+import app.animation.setIdentifier
+import app.animation.setOnPressListener
+import app.animation.setTouchable
+import app.image.setBitmap
+import app.image.setImageRes
+import app.image.setTint
 import strings.StringDecoder
-import styling.setTextColorValue
-import timing.runAfter
+import app.text.setTextColorValue
+import app.animation2.runAfter
 
 class PenaltyShootoutView: ConstraintLayout {
 
@@ -183,16 +184,16 @@ class PenaltyShootoutView: ConstraintLayout {
         attacking = false
 
         // Shooting order: the first five players are shuffled and moved to the end
-        playersLeft = Globals.galdeRex().leftSquad.sortedWith(compareBy<Player> { it.attackRating() })
+        playersLeft = ServiceLocator.galdeRex().leftSquad.sortedWith(compareBy<Player> { it.attackRating() })
         playersLeft = playersLeft.takeLast(playersLeft.size - 5) + playersLeft.take(5).shuffled()
-        playersRight = Globals.galdeRex().rightSquad.sortedWith(compareBy<Player> { it.attackRating() })
+        playersRight = ServiceLocator.galdeRex().rightSquad.sortedWith(compareBy<Player> { it.attackRating() })
         playersRight = playersRight.takeLast(playersRight.size - 5) + playersRight.take(5).shuffled()
 
         // Goalkeepers: the last keeper of each squad, else its last player
-        gkLeft = Globals.galdeRex().leftSquad.lastOrNull { it.isGoalkeeper() } ?: Globals.galdeRex().leftSquad.last()
-        gkRight = Globals.galdeRex().rightSquad.lastOrNull { it.isGoalkeeper() } ?: Globals.galdeRex().rightSquad.last()
+        gkLeft = ServiceLocator.galdeRex().leftSquad.lastOrNull { it.isGoalkeeper() } ?: ServiceLocator.galdeRex().leftSquad.last()
+        gkRight = ServiceLocator.galdeRex().rightSquad.lastOrNull { it.isGoalkeeper() } ?: ServiceLocator.galdeRex().rightSquad.last()
 
-        badgeRight.setImageRes(Globals.galdeRexOpponent().team().badge())
+        badgeRight.setImageRes(ServiceLocator.galdeRexOpponent().team().badge())
 
         greenRedMarkers.forEach {
             it.removeFromParent()
@@ -208,10 +209,10 @@ class PenaltyShootoutView: ConstraintLayout {
         winnerBannerRight.setHidden(true)
 
         if (parent == null) {
-            Globals.mainActivity().rootLayout().addView(this)
+            ServiceLocator.mainActivity().rootLayout().addView(this)
         }
         refreshRound()
-        animateTranslationX(fromX = Screen.width(), toX = 0, duration = 200)
+        animateTranslationX(from = Screen.width(), to = 0, duration = 200)
         runAfter(220) {
             cardLeft.set(playerLeft)
             cardRight.set(playerRight)
@@ -249,8 +250,8 @@ class PenaltyShootoutView: ConstraintLayout {
         }
 
         // Card outlines
-        val cardLeftBitmap = Globals.bitmapCache().bitmap(playerLeft.imageKey())
-        val cardRightBitmap = Globals.bitmapCache().bitmap(playerRight.imageKey())
+        val cardLeftBitmap = ServiceLocator.bitmapCache().bitmap(playerLeft.imageKey())
+        val cardRightBitmap = ServiceLocator.bitmapCache().bitmap(playerRight.imageKey())
         cardOutlineBlackLeft.setBitmap(cardLeftBitmap)
         cardOutlineBrightLeft.setBitmap(cardLeftBitmap)
         cardOutlineBlackRight.setBitmap(cardRightBitmap)
@@ -317,7 +318,7 @@ class PenaltyShootoutView: ConstraintLayout {
         }
 
         // Zoom effect on the clicked target
-        val zoom = View(Globals.mainActivity())
+        val zoom = View(ServiceLocator.mainActivity())
         zoom.setBackgroundRes(if (correct) R.drawable.draft_cup_match_dialog_shoot_zoom_green else R.drawable.draft_cup_match_dialog_shoot_zoom_red)
         val zoomSize = (view.width * 0.45f * 7f).toInt()
         zoom.layoutParams = ConstraintLayout.LayoutParams(zoomSize, zoomSize)
@@ -339,7 +340,7 @@ class PenaltyShootoutView: ConstraintLayout {
         }
 
         // Result circle on the current marker
-        val circle = ImageView(Globals.mainActivity())
+        val circle = ImageView(ServiceLocator.mainActivity())
         circle.setImageRes(R.drawable.circle)
         circle.setTint(colorValue(if (correct && attacking || !correct && !attacking) StringDecoder.decode(5, "") else StringDecoder.decode(-100, "")))
         circle.alpha = 0f
@@ -406,11 +407,11 @@ class PenaltyShootoutView: ConstraintLayout {
         } else {
             runAfter(1500) {
                 if (winnerSide == Side.left) {
-                    winnerBannerLeft.fadeIn(duration = 300, makeVisible = true)
+                    winnerBannerLeft.fadeIn(duration = 300, show = true)
                     greenRedMarkers.filter { it.tag == 1 }.forEachIndexed { index, marker ->
                         val height = marker.height * 5
                         val width = height * 411 / 373
-                        val highlight = ImageView(Globals.mainActivity())
+                        val highlight = ImageView(ServiceLocator.mainActivity())
                         highlight.layoutParams = ConstraintLayout.LayoutParams(width, height)
                         highlight.x = marker.centerX() - width / 2
                         highlight.y = marker.centerY() - height / 2
@@ -422,7 +423,7 @@ class PenaltyShootoutView: ConstraintLayout {
                         }
                     }
                 } else {
-                    winnerBannerRight.fadeIn(duration = 300, makeVisible = true)
+                    winnerBannerRight.fadeIn(duration = 300, show = true)
                 }
                 runAfter(2500) {
                     hide()
@@ -433,16 +434,16 @@ class PenaltyShootoutView: ConstraintLayout {
 
     fun hide() {
         if (winnerSide == Side.left) {
-            val winsLabel = Globals.galdeRexMenu().winsLeftLabel()
-            winsLabel.text = (m_2.O(Globals.galdeRexMenu().winsLeftLabel().text.toString(), 0, 1) + 1).toString()
+            val winsLabel = ServiceLocator.galdeRexMenu().winsLeftLabel()
+            winsLabel.text = (m_2.O(ServiceLocator.galdeRexMenu().winsLeftLabel().text.toString(), 0, 1) + 1).toString()
             AchievementManager.report(true, Achievement.achievementsGaldeRexPenaltyShootout)
         } else if (winnerSide == Side.right) {
-            val winsLabel = Globals.galdeRexMenu().winsRightLabel()
-            winsLabel.text = (m_2.O(Globals.galdeRexMenu().winsRightLabel().text.toString(), 0, 1) + 1).toString()
+            val winsLabel = ServiceLocator.galdeRexMenu().winsRightLabel()
+            winsLabel.text = (m_2.O(ServiceLocator.galdeRexMenu().winsRightLabel().text.toString(), 0, 1) + 1).toString()
         }
-        Globals.galdeRexMenu().dimBackground().fadeOut(duration = 200)
-        Globals.galdeRexMenu().resumeMenu()
-        animateTranslationX(fromX = 0, toX = Screen.width(), duration = 200, onEnd = { removeFromParent() })
+        ServiceLocator.galdeRexMenu().dimBackground().fadeOut(duration = 200)
+        ServiceLocator.galdeRexMenu().resumeMenu()
+        animateTranslationX(from = 0, to = Screen.width(), duration = 200, onEnd = { removeFromParent() })
     }
 
     private fun slideInNextRound() {
@@ -451,8 +452,8 @@ class PenaltyShootoutView: ConstraintLayout {
         cardRight.set(playerRight)
         setupTargets()
         animateTranslationX(
-            fromX = Screen.width(),
-            toX = 0,
+            from = Screen.width(),
+            to = 0,
             duration = 200,
             interpolator = DecelerateInterpolator(),
             onEnd = { showCards() }
@@ -461,8 +462,8 @@ class PenaltyShootoutView: ConstraintLayout {
 
     private fun slideOutRound() {
         animateTranslationX(
-            fromX = 0,
-            toX = -Screen.width(),
+            from = 0,
+            to = -Screen.width(),
             duration = 200,
             interpolator = AccelerateInterpolator(),
             onEnd = { slideInNextRound() }

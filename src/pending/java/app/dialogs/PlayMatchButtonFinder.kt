@@ -4,10 +4,9 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFatalRTGUpgrade$playMatchPlayButton$2$ArrayOutOfBoundsException`
-import util.checks.Lambda
-
-class PlayMatchButtonFinder(@JvmField val host: FatalRtgUpgradeDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class PlayMatchButtonFinder(@JvmField val host: FatalRtgUpgradeDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             host.findViewById<ImageView>(R.id.playMatchPlayButton)
         } catch (e: `DialogFatalRTGUpgrade$playMatchPlayButton$2$ArrayOutOfBoundsException`) {

@@ -3,10 +3,9 @@ package app.dialogs
 import app.animation2.AutoClickerUtils
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogFaceOffRewards$IOException`
-import util.checks.Lambda
-
-class PostRunnableLauncher(@JvmField val host: FaceOffRewardsView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class PostRunnableLauncher(@JvmField val host: FaceOffRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             AutoClickerUtils.showOverlay(FaceOffRewardsExitAction(host))
         } catch (e: `DialogFaceOffRewards$IOException`) {

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
-import helpers.ResourceStrings
+import app.animation.TextUtils2 as ResourceStrings
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.ViewUtils as ViewUtilKt
 import app.image.ImageHelper
 import app.services.ServiceLocator
 import app.state.GameMode
@@ -143,7 +143,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
     }
 
     fun animateTimer() {
-        ViewAnimations.animate(timerImage, 0.5f, duration = 700L, scaleY = 2.0f, startDelay = 100L)
+        ViewAnimations.bounceIn(timerImage, 0.5f, duration = 700L, to = 2.0f, delay = 100L)
         FragmentRouter.runAfter(700L, TimerFadeTask(this, 1.1f, 200L))
         FragmentRouter.runAfter(900L, TimerAnimationTask(this, 0.5f, 200L))
     }
@@ -264,7 +264,7 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
 
     fun show() {
         updateViews()
-        ViewAnimations.showDialog(this, dialog, backdrop, onComplete = {
+        ViewAnimations.showDialog(this, dialog, backdrop, onEnd = {
             FragmentRouter.runAfter(300) {
                 countingDown = true
             }

@@ -5,10 +5,11 @@ import android.widget.TextView
 import app.animation.TextUtils2
 import app.animation.ViewAnimations
 import app.animation.setCenterX
+import app.animation.ViewUtils.setCenterX
 import app.animation2.postDelayed
 import app.image.ImageHelper
 import app.state.Side
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.HighlightPointsAction
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FaceOffSummaryProgress

@@ -11,7 +11,7 @@ class ProgressPointsTask(
     private val textView2: TextView,
     private val imageView: ImageView,
     private val progressView: FaceOffSummaryProgress
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
 
     override fun invoke() {
         animatePoints()
@@ -23,25 +23,25 @@ class ProgressPointsTask(
         ViewAnimations.animateFadeAlpha(
             view = textView1,
             duration = duration,
-            startAlpha = 0.5f
+            alpha = 0.5f
         )
 
         ViewAnimations.animateFadeAlpha(
             view = textView2,
             duration = duration,
-            startAlpha = 0.5f
+            alpha = 0.5f
         )
 
         ViewAnimations.animateFadeAlpha(
             view = imageView,
             duration = duration,
-            startAlpha = 0.5f
+            alpha = 0.5f
         )
 
         ViewAnimations.animateFadeAlpha(
             view = progressView,
             duration = duration,
-            startAlpha = 0.5f
+            alpha = 0.5f
         )
 
         val highlight = progressView.highlight

@@ -40,7 +40,7 @@ class PromotionsDialog(
         LayoutInflater.from(ma).inflate(R.layout.dialog_promotions, this)
 
         // Throws if the inflated layout has no close button.
-        getCloseButton()!!.setDefaultScaleFeedback(0.9f, runner = PromotionsRunner(this))
+        getCloseButton()!!.setDefaultScaleFeedback(0.9f, action = PromotionsRunner(this))
     }
 
     /**
@@ -106,7 +106,7 @@ class PromotionsDialog(
         override fun invoke(p0: Any): Any? {
             try {
                 val promotion = p0 as PromotionEntry
-                val reference = mc.k_2.l0(ServiceLocator.promotionStore().currentPromotions()) as PromotionEntry?
+                val reference = ServiceLocator.promotionStore().currentPromotions().firstOrNull() as PromotionEntry?
 
                 return reference != null && promotion.quantity == reference.quantity
             } catch (e: `DialogPromotions$hide$1$ArrayOutOfBoundsException`) {

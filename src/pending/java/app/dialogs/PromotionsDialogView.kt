@@ -1,12 +1,12 @@
 package app.dialogs
 
 import android.view.View
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
 class PromotionsDialogView(
     val owner: PromotionsDialogHost
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<View>(R.id.dialog)
 }

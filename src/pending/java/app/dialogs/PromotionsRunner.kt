@@ -5,7 +5,7 @@ import com.calsato.calsato23.dialogs.`DialogPromotions$Exception`
 
 class PromotionsRunner(
     private val target: PromotionsDialogHost,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
     override fun invoke() {
         try {
             target.showPromotions()

@@ -14,7 +14,8 @@ import app.image.setResourceId
 import app.ranking.Player
 import app.resources.appendAndHash
 import app.state.GlobalState
-import app.strings.StringDecoder
+import app.state.ViewConfig
+import strings.StringDecoder
 import app.text.start
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -129,7 +130,7 @@ class PuzzlesLockedCardDetailsView(activity: MainActivity) : ConstraintLayout(ac
         nationLabel!!.text = player.nationName()
 
         val dialogView = dialog!!
-        showWithTransition(dialogView, backgroundView!!, duration = 200L, onComplete = {
+        showWithTransition(dialogView, backgroundView!!, duration = 200L, onEnd = {
             try {
                 val background = backgroundView!!
                 background.setTapHandlerEnabled(true)
@@ -151,7 +152,7 @@ class PuzzlesLockedCardDetailsView(activity: MainActivity) : ConstraintLayout(ac
         val bg = backgroundView!!
         bg.setTapHandlerEnabled(false)
         val dialogView = dialog!!
-        animateTransitionSafe(dialogView, backgroundView!!, scale = false, onComplete = {
+        animateTransitionSafe(dialogView, backgroundView!!, type = ViewConfig.fade, onEnd = {
             try {
                 GlobalState.started = true
                 Unit

@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogPuzzlesCompleted$NullPointerException`
-import util.checks.Lambda
-
-class PuzzlesRunner(@JvmField val host: PuzzlesCompletedDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class PuzzlesRunner(@JvmField val host: PuzzlesCompletedDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             host.enableDoubleRewards()
         } catch (e: `DialogPuzzlesCompleted$NullPointerException`) {

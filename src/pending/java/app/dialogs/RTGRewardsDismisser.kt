@@ -2,11 +2,10 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogFatalRTGRewards$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class RTGRewardsDismisser(val owner: FatalRewardsHost) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class RTGRewardsDismisser(val owner: FatalRewardsHost) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             owner.hideDialog()
         } catch (e: `DialogFatalRTGRewards$Exception`) {

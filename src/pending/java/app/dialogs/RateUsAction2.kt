@@ -2,7 +2,7 @@ package app.dialogs
 
 import app.services.ServiceLocator
 import app.ads.AppStore
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.animation2.FragmentRouter
 
 class RateUsAction2(val dialog: CloseHost) : () -> Unit {

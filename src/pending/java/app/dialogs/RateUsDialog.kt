@@ -7,8 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateTransitionSafe
 import app.animation.animateViewAlpha
 import app.animation.setDefaultScaleFeedback
+import app.animation.ViewUtils.setDefaultScaleFeedback
 import app.animation.setPressFeedback
+import app.animation.ViewUtils.setPressFeedback
 import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.helpers.lazyValue
 import app.state.GlobalState
 import com.calsato.calsato23.MainActivity
@@ -38,20 +41,20 @@ class RateUsDialog internal constructor(activity: MainActivity) : ConstraintLayo
         setDefaultScaleFeedback(
             closeButton,
             0.95f,
-            onClick = RateUsAction(this)
+            action = RateUsAction(this)
         )
         // Every star gets its own updater, so a press reports which star was touched.
         for (star in stars) {
             setPressFeedback(
                 star,
                 0.5f,
-                onStart = StarRatingUpdater(this, star)
+                action = StarRatingUpdater(this, star)
             )
         }
         setDefaultScaleFeedback(
             button,
             0.97f,
-            onClick = RateUsAction2(this)
+            action = RateUsAction2(this)
         )
     }
 

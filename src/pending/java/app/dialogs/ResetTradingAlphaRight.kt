@@ -3,10 +3,9 @@ package app.dialogs
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.dialogs.`DialogTradingCompleteTrade$animateTradingVC$2$IOException`
-import util.checks.Lambda
-
-object ResetTradingAlphaRight : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+object ResetTradingAlphaRight : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             ServiceLocator.tradingFragment().readyRight.alpha = 1f
         } catch (e: `DialogTradingCompleteTrade$animateTradingVC$2$IOException`) {}

@@ -5,7 +5,7 @@ import app.animation.setGone
 import app.animation2.FragmentRouter
 import app.services.ServiceLocator
 import app.state.GlobalState
-import app.strings.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class RevealCardTask(val owner: MarketPurchasedDialog) : Lambda<Unit>(0), Function0<Unit> {

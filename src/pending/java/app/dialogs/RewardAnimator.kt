@@ -9,11 +9,12 @@ import app.animation.getDrawableId
 import app.animation.getRightEdge
 import app.animation.scaleView
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.animation.setTapHandlerEnabled
 import app.functions.ZeroArgFunction
 import app.helpers.analytics
 import app.helpers.mainActivity
-import app.images.setImage
+import app.image.setImage
 import app.match.MatchOutcome
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.dialogs.`DialogFatalRTGRewards$show$1$ArrayOutOfBoundsException`
@@ -21,7 +22,7 @@ import com.calsato.calsato23.dialogs.`DialogFatalRTGRewards$show$1$ArrayOutOfBou
 class RewardAnimator(
     private val screen: FatalRewardsHost,
     private val outcome: MatchOutcome,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit?> {
     override fun invoke(): Unit? {
         try {
             if (screen.shouldShowRewardedButton) {

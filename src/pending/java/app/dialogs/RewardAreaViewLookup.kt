@@ -4,7 +4,7 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class RewardAreaViewLookup(val host: PuzzlesCompletedDialog): ZeroArgFunction {
+class RewardAreaViewLookup(val host: PuzzlesCompletedDialog): ZeroArgFunction<Any?> {
 
     /**
      * Typed nullable, so a layout without rewardArea gives null here.

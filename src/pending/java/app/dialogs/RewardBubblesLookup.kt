@@ -3,7 +3,7 @@ package app.dialogs
 import android.view.View
 import android.widget.ImageView
 import androidx.activity.f_2
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import java.util.ArrayList
 
 class RewardBubblesLookup(private val dialog: RateUsDialog) : () -> List<ImageView> {

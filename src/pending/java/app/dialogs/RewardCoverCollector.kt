@@ -1,14 +1,14 @@
 package app.dialogs
 
 import androidx.activity.f_2
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import app.functions.ZeroArgFunction
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.RewardCover
 
 class RewardCoverCollector(
     private val owner: RewardsDialogView,
-) : ZeroArgFunction {
+) : ZeroArgFunction<ArrayList<RewardCover?>> {
     override fun invoke(): ArrayList<RewardCover?> {
         // builds the three view id names
         val ids = Array(3) { i ->

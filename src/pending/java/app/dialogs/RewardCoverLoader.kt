@@ -1,9 +1,9 @@
 package app.dialogs
 
-import animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.dialogs.DialogRewardsRewardImagesArrayOutOfBoundsException
-import decoding.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class RewardCoverLoader(val host: RewardsDialog) : Lambda<Any?>(0), () -> Any? {

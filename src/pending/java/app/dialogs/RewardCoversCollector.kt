@@ -3,11 +3,10 @@ package app.dialogs
 import androidx.activity.f_2
 import app.animation.getResourceIdSafe
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.customViews.RewardCover
-import util.checks.Lambda
-
-class RewardCoversCollector(val owner: ObjectivesRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class RewardCoversCollector(val owner: ObjectivesRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         // view id names: an encoded prefix followed by the index
         val names = Array(3) { "" }

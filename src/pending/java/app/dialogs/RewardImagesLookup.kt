@@ -4,10 +4,9 @@ import android.widget.ImageView
 import app.animation.TextUtils2
 import androidx.activity.f_2
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
-class RewardImagesLookup(@JvmField val host: CardListHost) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): List<ImageView> {
+import kotlin.jvm.internal.Lambda
+class RewardImagesLookup(@JvmField val host: CardListHost) : Lambda<List<ImageView>>(0), ZeroArgFunction<List<ImageView>> {
+    override fun invoke(): List<ImageView> {
         // Builds the three view names to look up
         val ids = Array(3) { i ->
             val builder = StringBuilder()

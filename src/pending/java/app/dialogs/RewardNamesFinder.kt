@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.TextView
-import app.helpers.ResourceLookup
+import app.animation.TextUtils2 as ResourceLookup
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.dialogs.`DialogLevelsRewards$rewardNames$2$ArrayOutOfBoundsException`
 import java.util.ArrayList

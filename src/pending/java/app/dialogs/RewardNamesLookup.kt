@@ -4,10 +4,9 @@ import android.widget.TextView
 import app.animation.TextUtils2
 import com.google.android.gms.internal.ads.l70
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
-class RewardNamesLookup(@JvmField val host: RewardsDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): List<TextView> {
+import kotlin.jvm.internal.Lambda
+class RewardNamesLookup(@JvmField val host: RewardsDialog) : Lambda<List<TextView>>(0), ZeroArgFunction<List<TextView>> {
+    override fun invoke(): List<TextView> {
         // Builds the three view names to look up, numbered from 1
         val ids = Array(3) { i -> StringBuilder().append(l70.q(799, "")).append(i + 1).toString() }
         return ids.map { id -> host.findViewById(TextUtils2.getResourceIdSafe(id)) }

@@ -1,14 +1,14 @@
 package app.dialogs
 
 import android.widget.ImageView
-import com.google.android.gms.internal.ads.TextHelper
-import app.animation.ResourceIds
-import util.checks.Lambda
+import strings.StringDecoder as TextHelper
+import app.animation.TextUtils2 as ResourceIds
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import strings.StringDecoder
 import java.util.ArrayList
 
-class RewardShadowsList(val owner: ObjectivesRewardsDialog) : Lambda(0), ZeroArgFunction {
+class RewardShadowsList(val owner: ObjectivesRewardsDialog) : Lambda<ArrayList<ImageView?>>(0), ZeroArgFunction<ArrayList<ImageView?>> {
     override fun invoke(): ArrayList<ImageView?> {
         // Resource names of the three shadows, numbered from 1
         val names = Array(3) {

@@ -1,15 +1,15 @@
 package app.dialogs
 
 import android.widget.TextView
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.dialogs.`DialogObjectivesRewards$rewardAmounts$2$ParseException`
 
 class RewardTextCollector(
     private val host: RewardCoverDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<ArrayList<TextView?>?> {
     override fun invoke(): ArrayList<TextView?>? = try {
         val ids = Array(3) { i ->
             val seed = StringDecoder.seed()

@@ -13,10 +13,10 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.customViews.SBCBadge
-import app.services.GaldeRexService
+import app.services.ServiceLocator
 import app.animation.animateDialogIn
 import app.animation.animateDialogOut
-import app.animation.drawableId
+import app.animation.TextUtils2.drawableId
 import app.animation.fadeIn
 import app.animation.fadeOut
 import app.animation.hideCompletely
@@ -27,16 +27,16 @@ import app.animation.pulse
 import app.animation.setHidden
 import app.animation.setInteractive
 import app.reward.RewardPack
-import app.animation2.AppUtils
-import app.animation2.Navigator
+import app.animation2.FragmentRouter as AppUtils
+import app.animation2.FragmentRouter as Navigator
 import app.state.AdType
-import app.state.AppState
+import app.state.GlobalState
 import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.MatchResult
-import app.state.QueryType
+import app.state.AccountTier
 import app.state.ScreenDimens
-import tb.StringDecoder
+import strings.StringDecoder
 import kotlin.math.max
 
 class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
@@ -102,7 +102,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         property_didClickOnDoubleRewards = true
         hideDoubleRewards()
         if (property_mode == GameMode.galdeRex) {
-            GaldeRexService.rewardedAds().onRewardEarned(AdType.galdeRexMatchDoubleRewards)
+            ServiceLocator.rewardedAds().onRewardEarned(AdType.galdeRexMatchDoubleRewards)
         }
     }
 
@@ -117,42 +117,42 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
             m,
             bg2,
             activityRun_0,
-            fadeHeader = false,
+            fadeBackground = false,
             onEnd = {
                 val item = property_rewards[0].item
                 val isPack = item != null && item.isPack()
                 if (property_mode == GameMode.potd && isPack) {
                     Navigator.navigate(PotdRoute)
                 } else if (isPack) {
-                    AppState.refresh(QueryType.rewardQuery)
-                    GaldeRexService.jalroTo().open()
+                    GlobalState.purchaseState = AccountTier.rewardQuery
+                    ServiceLocator.jalroTo().open()
                 } else if (property_mode == GameMode.sbc) {
-                    AppState.needsRefresh = true
+                    GlobalState.needsRefresh = true
                     AppUtils.showTab(7, null, false, false)
                 } else if (property_mode == GameMode.galdeRex) {
-                    if (GaldeRexService.galdeRex().isWon()) {
+                    if (ServiceLocator.galdeRex().isWon()) {
                         Navigator.navigate(GaldeRexWonRoute)
-                    } else if (GaldeRexService.galdeRex().isLost()) {
+                    } else if (ServiceLocator.galdeRex().isLost()) {
                         Navigator.navigate(GaldeRexLostRoute)
                     } else {
                         Navigator.navigate(GaldeRexRoute)
                     }
                 }
                 if (property_mode.isFatal() || property_mode == GameMode.dotd) {
-                    AppState.needsRefresh = true
+                    GlobalState.needsRefresh = true
                 }
-                if (property_mode == GameMode.fatalDraft && GaldeRexService.fatalDraft().winStreak.isActive()) {
-                    GaldeRexService.fatalDraftLauncher().start(AppState.fatalDraftSettings)
+                if (property_mode == GameMode.fatalDraft && ServiceLocator.fatalDraft().winStreak.isActive()) {
+                    ServiceLocator.fatalDraftLauncher().start(GlobalState.fatalDraftSettings)
                 }
                 if (property_mode == GameMode.fatalMyClub) {
-                    GaldeRexService.interstitialAds().show(AdType.fatalMyClub, false)
+                    ServiceLocator.interstitialAds().show(AdType.fatalMyClub, false)
                 }
-                GaldeRexService.dialogQueue().showNext()
+                ServiceLocator.dialogQueue().showNext()
             }
         )
         if (property_mode.isFatal() && FeatureFlags.isFatalsEnabled) {
-            GaldeRexService.fatalScreen().finishRun()
-            com.google.android.gms.internal.measurement.x4_2.C(GaldeRexService.fatalScreen())
+            ServiceLocator.fatalScreen().finishRun()
+            com.google.android.gms.internal.measurement.x4_2.C(ServiceLocator.fatalScreen())
         }
     }
 
@@ -171,12 +171,12 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         property_didClickOnDoubleRewards = false
         var l = lottie
         l.setHidden(true)
-        l.c()
+        l.cancelAnimation()
         l.setProgress(0f)
 
         when (property_mode) {
             GameMode.dotd -> {
-                property_rewards = GaldeRexService.dailyChallenges().dotd().rewards()
+                property_rewards = ServiceLocator.dailyChallenges().dotd().rewards()
                 androidx.activity.m_2.E(property_rewards, false, 1)
                 backgroundTitle.text = l70.q(5, "")
                 backgroundTitleShifted.text = l70.q(6, "")
@@ -190,7 +190,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 headerFatalDraftWinStreak.setImageRes(0)
             }
             GameMode.galdeRex -> {
-                property_rewards = GaldeRexService.cupRewards().galdeRexRewards()
+                property_rewards = ServiceLocator.cupRewards().galdeRexRewards()
                 androidx.activity.m_2.E(property_rewards, false, 1)
                 backgroundTitle.text = ""
                 backgroundTitleShifted.text = ""
@@ -204,10 +204,10 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 headerFatalDraftWinStreak.setImageRes(0)
             }
             GameMode.sbc -> {
-                property_rewards = AppState.currentSbc().rewardList()
-                backgroundTitle.text = AppState.currentSbc().title()
-                backgroundTitleShifted.text = AppState.currentSbc().title()
-                sbcBadge.set(AppState.currentSbc())
+                property_rewards = GlobalState.currentSbc().rewardList()
+                backgroundTitle.text = GlobalState.currentSbc().title()
+                backgroundTitleShifted.text = GlobalState.currentSbc().title()
+                sbcBadge.set(GlobalState.currentSbc())
                 androidx.lifecycle.e0_2.f(l70.q(4, ""), dialogBackground)
                 headerTitle.text = l70.q(9, "")
                 androidx.lifecycle.e0_2.f(l70.q(213, ""), headerBackground)
@@ -217,7 +217,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 headerFatalDraftWinStreak.setImageRes(0)
             }
             GameMode.potd -> {
-                var pd = GaldeRexService.dailyChallenges().potd().rewards()
+                var pd = ServiceLocator.dailyChallenges().potd().rewards()
                 property_rewards = pd
                 androidx.activity.m_2.E(property_rewards, false, 1)
                 backgroundTitle.text = l70.q(6, "")
@@ -233,45 +233,45 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
             }
             GameMode.fatalDraft -> {
                 // An active win streak pays out the tier for the current streak length
-                var cd = if (GaldeRexService.fatalDraft().winStreak.isActive()) {
-                    GaldeRexService.fatalDraft().winStreak.rewardTiers()
-                        .get(max(GaldeRexService.fatalDraft().winStreak.count() - 3, 0))
+                var cd = if (ServiceLocator.fatalDraft().winStreak.isActive()) {
+                    ServiceLocator.fatalDraft().winStreak.rewardTiers()
+                        .get(max(ServiceLocator.fatalDraft().winStreak.count() - 3, 0))
                 } else {
-                    GaldeRexService.cupRewards().fatalDraftRewards()
+                    ServiceLocator.cupRewards().fatalDraftRewards()
                 }
                 property_rewards = cd
                 androidx.activity.m_2.E(property_rewards, false, 1)
                 backgroundTitle.text = ""
                 backgroundTitleShifted.text = ""
                 sbcBadge.clear()
-                val dialogImage = if (GaldeRexService.fatalDraft().winStreak.isActive()) {
+                val dialogImage = if (ServiceLocator.fatalDraft().winStreak.isActive()) {
                     l70.q(76, "")
                 } else {
                     l70.q(225, "")
                 }
                 dialogBackground.setImageRes(drawableId(dialogImage))
-                headerTitle.text = GaldeRexService.fatalScreen().topBar().result.description
+                headerTitle.text = ServiceLocator.fatalScreen().topBar().result.description
                 androidx.lifecycle.e0_2.f(l70.q(45, ""), headerBackground)
                 property_headerView = headerFatal
                 header.setHidden(true)
                 headerFatal.setImageRes(
-                    if (GaldeRexService.fatalDraft().winStreak.isActive()) 0
+                    if (ServiceLocator.fatalDraft().winStreak.isActive()) 0
                     else drawableId(l70.q(1357, ""))
                 )
                 headerFatalDraftWinStreak.setImageRes(
-                    if (GaldeRexService.fatalDraft().winStreak.isActive()) {
-                        drawableId(l70.q(131, "") + GaldeRexService.fatalDraft().winStreak.count())
+                    if (ServiceLocator.fatalDraft().winStreak.isActive()) {
+                        drawableId(l70.q(131, "") + ServiceLocator.fatalDraft().winStreak.count())
                     } else {
                         0
                     }
                 )
-                property_showingWinStreakRewards = GaldeRexService.fatalDraft().winStreak.isActive()
-                if (GaldeRexService.fatalDraft().winStreak.isActive()) {
-                    GaldeRexService.fatalDraft().winStreak.markRewarded()
+                property_showingWinStreakRewards = ServiceLocator.fatalDraft().winStreak.isActive()
+                if (ServiceLocator.fatalDraft().winStreak.isActive()) {
+                    ServiceLocator.fatalDraft().winStreak.markRewarded()
                 }
             }
             GameMode.fatalMyClub -> {
-                var md = GaldeRexService.cupRewards().fatalMyClubRewards()
+                var md = ServiceLocator.cupRewards().fatalMyClubRewards()
                 property_rewards = md
                 androidx.activity.m_2.E(property_rewards, false, 1)
                 backgroundTitle.text = ""
@@ -279,7 +279,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 sbcBadge.clear()
                 androidx.lifecycle.e0_2.f(l70.q(36, ""), dialogBackground)
                 headerTitle.text = if (FeatureFlags.hasFatalResult()) {
-                    GaldeRexService.fatalScreen().topBar().result.description
+                    ServiceLocator.fatalScreen().topBar().result.description
                 } else {
                     l70.q(3, "")
                 }
@@ -296,10 +296,10 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         updateRewardViews()
 
         val isDoubleRewardsEligible = property_mode == GameMode.galdeRex &&
-            GaldeRexService.galdeRexMatch().userScore() > GaldeRexService.galdeRexMatch().opponentScore() &&
-            (GaldeRexService.galdeRex().currentRun().doubledRound() == -1 ||
-                !GaldeRexService.galdeRex().currentRun().isDoubled())
-        property_shouldShowDoubleRewards = GaldeRexService.rewardedAds().isReady() && isDoubleRewardsEligible
+            ServiceLocator.galdeRexMatch().userScore() > ServiceLocator.galdeRexMatch().opponentScore() &&
+            (ServiceLocator.galdeRex().currentRun().doubledRound() == -1 ||
+                !ServiceLocator.galdeRex().currentRun().isDoubled())
+        property_shouldShowDoubleRewards = ServiceLocator.rewardedAds().isReady() && isDoubleRewardsEligible
         doubleRewardsButton.setHidden(!property_shouldShowDoubleRewards)
         for (bubble in doubleRewardsBubbles) {
             com.google.android.gms.internal.ads.q_2.g(57, "", bubble, bubble, true)
@@ -327,7 +327,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     }
 
     fun show(mode: GameMode) {
-        AppState.needsRefresh = false
+        GlobalState.needsRefresh = false
         property_mode = mode
         setup()
         var m = dialog
@@ -354,7 +354,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                     RewardsShownCallback(this@RewardsDialog)
                 )
                 if (property_mode.isFatal() &&
-                    GaldeRexService.fatalScreen().topBar().result == MatchResult.win &&
+                    ServiceLocator.fatalScreen().topBar().result == MatchResult.win &&
                     !property_showingWinStreakRewards
                 ) {
                     AppUtils.runDelayed(500, FatalWinCallback(this@RewardsDialog))

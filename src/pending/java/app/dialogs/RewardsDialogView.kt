@@ -8,13 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateFadeAlpha
 import app.animation.animateViewAlpha
 import app.animation.setDefaultScaleFeedback
+import app.animation.ViewUtils.setDefaultScaleFeedback
 import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.ranking.Player
 import app.reward.RewardPack
 import app.services.ServiceLocator
 import app.state.GlobalState
-import app.reward.RewardQuery
-import app.timing.runAfterDelay
+import app.state.AccountTier
+import app.animation2.runAfterDelay
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.OutlineTextView
@@ -88,7 +90,7 @@ class RewardsDialogView : ConstraintLayout {
             GlobalState.started = true
             val item = rewards[0].item
             if (item != null && item.isPack()) {
-                GlobalState.setPurchaseState(RewardQuery.rewardQuery)
+                GlobalState.purchaseState = AccountTier.rewardQuery
                 ServiceLocator.packRepository().refresh()
             }
         }

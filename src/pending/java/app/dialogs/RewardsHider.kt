@@ -7,9 +7,8 @@ import app.state.GlobalState
 import com.calsato.calsato23.dialogs.FatalDraftRewardsIOException
 import common.Singleton
 import core.Unit
-import util.checks.Lambda
-
-class RewardsHider(@JvmField val host: FatalDraftRewardsView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class RewardsHider(@JvmField val host: FatalDraftRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override operator fun invoke(): Any? {
         var result: Unit? = null
         val flag = 1

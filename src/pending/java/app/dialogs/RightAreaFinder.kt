@@ -2,12 +2,11 @@ package app.dialogs
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.functions.ZeroArgFunction
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogLTMPreMatch$areaRight$2$ParseException`
-import util.checks.Lambda
-
-class RightAreaFinder(val owner: LtmPreMatchView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class RightAreaFinder(val owner: LtmPreMatchView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         var right: ConstraintLayout? = null
         try {
             right = owner.findViewById(R.id.right)

@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.util.postDelayed
+import app.animation2.postDelayed
 import kotlin.jvm.internal.Lambda
 
 class RightCardRevealAction(private val host: CardListHost) : Lambda<Unit>(0), () -> Unit {

@@ -4,10 +4,9 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogVoteTwo$rightResultLabel$2$NullPointerException`
-import util.checks.Lambda
-
-class RightResultLabelFinder(@JvmField val host: VoteDialogView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class RightResultLabelFinder(@JvmField val host: VoteDialogView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             host.findViewById<TextView>(R.id.rightResultLabel)
         } catch (e: `DialogVoteTwo$rightResultLabel$2$NullPointerException`) {

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 
 class SaveRewardsAnimator (val host: LevelsRewardsView): ZeroArgFunction<Unit?> {
 	override operator fun invoke(): Unit? {
-		host.saveRewardsButton.animateViewAlpha(durationMs = 300, show = true,
+		host.saveRewardsButton.animateViewAlpha(duration = 300, show = true,
 			onEnd = SaveRewardsShowAction(host))
 		return Unit
 	}

@@ -4,10 +4,9 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogLevelsRewards$saveRewardsButton$2$ParseException`
-import util.checks.Lambda
-
-class SaveRewardsButtonFinder(@JvmField val host: LevelsRewardsView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class SaveRewardsButtonFinder(@JvmField val host: LevelsRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             host.findViewById<View>(R.id.saveRewardsButton)
         } catch (e: `DialogLevelsRewards$saveRewardsButton$2$ParseException`) {

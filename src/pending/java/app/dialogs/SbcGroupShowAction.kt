@@ -1,9 +1,9 @@
 package app.dialogs
 
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
-class SbcGroupShowAction(val owner: RewardsDialogView) : Lambda(0), ZeroArgFunction {
+class SbcGroupShowAction(val owner: RewardsDialogView) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         owner.startAnimations()
     }

@@ -3,7 +3,7 @@ package app.dialogs
 import android.widget.TextView
 import androidx.activity.f_2
 import app.animation.TextUtils2
-import app.strings.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class ScoreLabelsLookup(@JvmField val dialog: FatalStadiumDialog) : Lambda<Any?>(0), Function0<Any?> {

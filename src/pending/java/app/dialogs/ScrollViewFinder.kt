@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.ScrollView
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogPromotions$scrollView$2$ParseException`
 import kotlin.jvm.internal.Lambda
 

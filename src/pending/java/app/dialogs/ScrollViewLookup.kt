@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.HorizontalScrollView
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogTradingChat$scrollView$2$IOException`
 
 class ScrollViewLookup(private val dialog: TradingChatView) : () -> HorizontalScrollView? {

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.dialogs.`DialogGaldeRexGuessPlayer$showShoot$1$NullPointerException`
 
-internal class ShootCleanup(private val host: DialogGaldeRexGuessPlayer) : ZeroArgFunction {
+internal class ShootCleanup(private val host: DialogGaldeRexGuessPlayer) : ZeroArgFunction<Unit> {
     override operator fun invoke() {
         try {
             x4_2.L(host.runnable)

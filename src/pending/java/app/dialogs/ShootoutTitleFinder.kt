@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogGaldeRexPenaltyShootout$title$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
 

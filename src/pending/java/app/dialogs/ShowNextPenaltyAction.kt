@@ -1,11 +1,11 @@
 package app.dialogs
 
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
 class ShowNextPenaltyAction(
     val owner: PenaltyShootoutView
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         PenaltyShootoutView.revealPlayers(owner)
     }

@@ -1,11 +1,11 @@
 package app.dialogs
 
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
 class ShowShootAction2(
     val owner: GaldeRexChooseActionView
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         GaldeRexChooseActionView.resetViews(owner)
     }

@@ -1,10 +1,10 @@
 package app.dialogs
 
 import android.widget.ImageView
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class SkillRatingHeaderImageView(val owner: FatalDraftRewardsDialog) : Lambda(0), ZeroArgFunction {
+class SkillRatingHeaderImageView(val owner: FatalDraftRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<ImageView>(R.id.skillRatingHeaderImage)
 }

@@ -4,11 +4,10 @@ import android.widget.ImageView
 import androidx.activity.f_2
 import app.animation.getResourceIdSafe
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
-import util.checks.Lambda
-
-class SlotImagesCollector(val owner: FatalDraftRewardsView) : Lambda<Any?>(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class SlotImagesCollector(val owner: FatalDraftRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         // view id names: an encoded prefix followed by the index
         val names = Array(4) { "" }

@@ -1,8 +1,8 @@
 package app.dialogs
 
 import com.calsato.calsato23.customViews.CardSmall
-import app.animation.getResourceIdSafe
-import app.strings.StringDecoder
+import app.animation.TextUtils2.getResourceIdSafe
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 class SmallCardListLookup(val owner: CardListHost) : Lambda<ArrayList<CardSmall>>(0), Function0<ArrayList<CardSmall>> {

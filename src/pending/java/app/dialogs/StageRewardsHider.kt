@@ -3,9 +3,8 @@ package app.dialogs
 import app.animation.stopAnimation
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogFatalRTGStageRewards$hide$1$ArrayOutOfBoundsException`
-import util.checks.Lambda
-
-class StageRewardsHider(val owner: FatalRtgStageRewardsDialog) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class StageRewardsHider(val owner: FatalRtgStageRewardsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     fun hideRewardedButtons() {
         val btn = owner.button!!
@@ -14,7 +13,7 @@ class StageRewardsHider(val owner: FatalRtgStageRewardsDialog) : Lambda(0), Zero
         rewarded.stopAnimation()
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             return hideRewardedButtons()
         } catch (e: `DialogFatalRTGStageRewards$hide$1$ArrayOutOfBoundsException`) {

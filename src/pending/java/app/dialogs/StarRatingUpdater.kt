@@ -4,7 +4,7 @@ import android.widget.ImageView
 import app.animation.TextUtils2
 import app.animation.getTagInt
 import app.image.ImageHelper
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.dialogs.DialogRateUsNullPointerException
 import com.calsato.calsato23.dialogs.DialogRateUsStarClickException
 import kotlin.jvm.internal.Lambda

@@ -5,6 +5,6 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import kotlin.jvm.internal.Lambda
 
-class TapToRemoveLabelFinder(private val owner: TradingMessageDialog) : Lambda<Any?>(0), ZeroArgFunction {
-    override fun invoke2() = owner.findViewById<TextView?>(R.id.tapToRemoveLabel)
+class TapToRemoveLabelFinder(private val owner: TradingMessageDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() = owner.findViewById<TextView?>(R.id.tapToRemoveLabel)
 }

@@ -4,7 +4,7 @@ import app.animation.setTapHandlerEnabled
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogGaldeRexShoot$startAnimations$2$NullPointerException`
 
-class TargetAnimator(private val host: GaldeRexShootDialog) : ZeroArgFunction {
+class TargetAnimator(private val host: GaldeRexShootDialog) : ZeroArgFunction<Unit?> {
     override operator fun invoke(): Unit? {
         return try {
             targets()

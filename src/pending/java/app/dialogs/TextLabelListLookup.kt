@@ -2,7 +2,7 @@ package app.dialogs
 
 import android.widget.TextView
 import androidx.activity.ExecutorComponent
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import kotlin.jvm.internal.Lambda
 
 class TextLabelListLookup(val owner: TradingChatDialog) : Lambda<ArrayList<TextView>>(0), Function0<ArrayList<TextView>> {

@@ -2,13 +2,13 @@ package app.dialogs
 
 import android.widget.TextView
 import androidx.activity.f_2
-import app.animation.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import app.functions.ZeroArgFunction
 import com.google.android.gms.internal.ads.l70
 
 class TextViewCollector(
     private val owner: FatalDraftRewardsDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<ArrayList<TextView?>?> {
     override fun invoke(): ArrayList<TextView?>? {
         // builds the three view id names
         val ids = Array(3) { i ->

@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.activity.f_2
 import app.animation.TextUtils2
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
 
-class TextViewsLoader(val host: WinStreakDialogHost): tc.i_2(0), sc.a_2 {
-    override fun b(): Any? {
+class TextViewsLoader(val host: WinStreakDialogHost): Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         val nameList = arrayOfNulls<String>(3)
         var index = 0
         while (index < 3) {

@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseAction$timeIsUp$8$NullPointerException`
-import util.checks.Lambda
-
-class TimeUpHandler(@JvmField val host: GaldeRexChooseActionView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class TimeUpHandler(@JvmField val host: GaldeRexChooseActionView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             try {
                 if(host.event.isActive()) GaldeRexChooseActionView.resolveAction(host)

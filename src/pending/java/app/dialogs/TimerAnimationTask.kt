@@ -1,7 +1,7 @@
 package app.dialogs
 
 import com.calsato.calsato23.dialogs.DialogPreMatchAnimateTimer2ParseException
-import helpers.animateFromTo
+import app.animation.animateFromTo
 import kotlin.jvm.internal.Lambda
 
 class TimerAnimationTask(val owner: PreMatchView, val alpha: Float, val duration: Long) : Lambda<Any?>(0), () -> Any? {

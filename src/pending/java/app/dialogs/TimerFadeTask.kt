@@ -3,7 +3,7 @@ package app.dialogs
 import android.view.animation.DecelerateInterpolator
 
 import com.calsato.calsato23.dialogs.DialogPreMatchAnimateTimer1ParseException
-import helpers.animateTo
+import app.animation.animateTo
 import kotlin.jvm.internal.Lambda
 
 class TimerFadeTask(val owner: PreMatchView, val alpha: Float, val duration: Long) : Lambda<Any?>(0), () -> Any? {

@@ -4,8 +4,8 @@ import android.view.animation.LinearInterpolator
 import android.widget.TextView
 import anim.animateCount
 import app.animation.setTapHandlerEnabled
-import com.google.android.gms.internal.measurement.cancelScheduled
-import com.google.android.gms.internal.measurement.schedule
+import app.animation2.cancelScheduled
+import app.animation2.schedule
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseAction$startAnimations$2$ParseException`
 import kotlin.jvm.internal.Lambda

@@ -3,10 +3,10 @@ package app.dialogs
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.dialogs.DialogPreMatchAnimateTimer2ParseException
 import helpers.closeDialog
-import helpers.toBitmap
+import app.animation.toBitmap
 import images.setBitmapOnRealThread
 import kotlin.jvm.internal.Lambda
-import timing.runDelayed
+import app.animation2.runDelayed
 
 class TimerTickTask(val owner: PreMatchView) : Lambda<Any?>(0), () -> Any? {
 	override fun invoke(): Any? {

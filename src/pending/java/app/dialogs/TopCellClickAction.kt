@@ -3,8 +3,7 @@ package app.dialogs
 import com.calsato.calsato23.customViews.CellGaldeRexOneOnOne
 import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /**
  * Click listener for a top cell. It puts the cell's player on the left card and animates that card
  * in place of the empty placeholder.
@@ -12,7 +11,7 @@ import util.checks.Lambda
 class TopCellClickAction(
     val owner: CupOneOnOneDialog,
     val cell: CellGaldeRexOneOnOne
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     fun placeCardLeft() {
         owner.cardLeft.set(cell.card.player)
 
@@ -30,7 +29,7 @@ class TopCellClickAction(
      */
     class OnCardLeftShown(
         val owner: CupOneOnOneDialog
-    ) : Lambda(0), ZeroArgFunction {
+    ) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
         override fun invoke() {
             owner.cardLeft.onShown()
         }

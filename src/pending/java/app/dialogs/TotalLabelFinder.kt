@@ -4,9 +4,8 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.FaceOffRewardsArrayOutOfBoundsException
-import util.checks.Lambda
-
-class TotalLabelFinder(@JvmField val host: FaceOffRewardsView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class TotalLabelFinder(@JvmField val host: FaceOffRewardsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override operator fun invoke(): Any? {
         try {

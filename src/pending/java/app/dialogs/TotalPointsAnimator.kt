@@ -3,9 +3,11 @@ package app.dialogs
 import android.view.animation.LinearInterpolator
 import com.calsato.calsato23.dialogs.`DialogPuzzlesCompleted$showTotalPoints$1$1$1$ParseException`
 import com.calsato.calsato23.dialogs.`DialogPuzzlesCompleted$showTotalPoints$1$1$NullPointerException`
-import ui.TextViewUtils
+import app.text.TextViewUtils
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
 
-class TotalPointsAnimator (val host: PointsHost): tc.i_2(0), sc.a_2 {
+class TotalPointsAnimator (val host: PointsHost): Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
 
 
@@ -33,23 +35,23 @@ class TotalPointsAnimator (val host: PointsHost): tc.i_2(0), sc.a_2 {
 
     }
 
-    override fun b(): Any? {
+    override fun invoke(): Any? {
         try {
             animatePoints()
-            return lc.i_2.a
+            return Unit
         } catch (e: `DialogPuzzlesCompleted$showTotalPoints$1$1$NullPointerException`) {
             return null
         }
     }
 
-    class PointsAnimationEnd(val host: PointsHost): tc.i_2(0), sc.a_2 {
-        override fun b(): Any? {
+    class PointsAnimationEnd(val host: PointsHost): Lambda<Any?>(0), ZeroArgFunction<Any?> {
+        override fun invoke(): Any? {
             try {
                 host.onPointsAnimationEnd()
             } catch (e: `DialogPuzzlesCompleted$showTotalPoints$1$1$1$ParseException`) {
             }
             try {
-                return lc.i_2.a
+                return Unit
             } catch (e: `DialogPuzzlesCompleted$showTotalPoints$1$1$1$ParseException`) {
                 return null
             }

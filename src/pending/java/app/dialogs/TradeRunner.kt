@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogTradingCompleteTrade$Exception`
-import util.checks.Lambda
-
-class TradeRunner(@JvmField val host: TradingCompleteDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class TradeRunner(@JvmField val host: TradingCompleteDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             host.refreshAcceptState()
         } catch (e: `DialogTradingCompleteTrade$Exception`) {

@@ -2,11 +2,10 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogTradingChat$NullPointerException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class TradingChatDismisser(val owner: TradingChatDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-class TradingChatDismisser(val owner: TradingChatDialog) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             owner.hideDialog()
         } catch (e: `DialogTradingChat$NullPointerException`) {

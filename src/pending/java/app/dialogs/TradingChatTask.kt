@@ -6,9 +6,9 @@ import app.animation.setTapHandlerEnabled
 import app.animation.showWithTransition
 import app.animation2.AutoClickerUtils
 import app.network.TradingConnection
-import app.services.chatEmotes
-import app.services.tradingCoinsDialog
-import app.services.tradingConnection
+import app.services.ServiceLocator.chatEmotes
+import app.services.ServiceLocator.tradingCoinsDialog
+import app.services.ServiceLocator.tradingConnection
 import app.state.GlobalState
 import app.state.Side
 import com.calsato.calsato23.MainActivityKtException
@@ -29,9 +29,9 @@ class TradingChatTask(val owner: TradingChatView, val labelView: TextView) : Lam
             coinsDialog.editText.setText("")
             coinsDialog.fadeButton(0L)
             coinsDialog.showWithTransition(
-                contentView = coinsDialog.dialog,
-                backgroundView = coinsDialog.backgroundView,
-                onComplete = TradingCoinsShowCallback(coinsDialog)
+                dialog = coinsDialog.dialog,
+                background = coinsDialog.backgroundView,
+                onEnd = TradingCoinsShowCallback(coinsDialog)
             )
         } else {
             chatEmotes.showEmote(

@@ -29,23 +29,23 @@ class TradingChatView(activity: MainActivity): ConstraintLayout(activity, null, 
 		initialized = true
 		LayoutInflater.from(activity).inflate(R.layout.dialog_trading_chat, this)
 		backgroundView.setClickAction(TradingChatBackgroundAction(this))
-		closeButton.setDefaultScaleFeedback(0.95f, true, delegate = TradingChatHideAction(this))
+		closeButton.setDefaultScaleFeedback(0.95f, true, action = TradingChatHideAction(this))
 		buttons.forEachIndexed { index, button ->
 			button.tag = index
-			button.setPressFeedback(pressDelegate = TradingChatTask(this, button))
+			button.setPressFeedback(action = TradingChatTask(this, button))
 			// Each button shows the phrase stored under the key at its position
 			button.text = Initialize.chatPhrases().texts[Initialize.chatPhrases().keys[index]]?.uppercase(Locale.ROOT)
 		}
 		emotes.forEachIndexed { index, view ->
 			view.tag = index
-			view.setDefaultScaleFeedback(interactionRatio = 0f, delegate = ContextVarHolder(this, view))
+			view.setDefaultScaleFeedback(scale = 0f, action = ContextVarHolder(this, view))
 		}
 	}
 
 	fun hide() {
 		backgroundView.setTapHandlerEnabled(false)
 
-		hideWithTransition(dialog, backgroundView, keepVisible = false, windowAnimationEndAction = MarkStarted)
+		hideWithTransition(dialog, backgroundView, keepVisible = false, onEnd = MarkStarted)
 	}
 
 	fun show() {

@@ -1,10 +1,10 @@
 package app.dialogs
 
 import android.view.View
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class TradingCoinsButtonView(val owner: TradingCoinsDialog) : Lambda(0), ZeroArgFunction {
+class TradingCoinsButtonView(val owner: TradingCoinsDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<View>(R.id.button)
 }

@@ -7,6 +7,6 @@ import com.calsato.calsato23.dialogs.`DialogTradingUsername$dialog$2$IOException
 
 class TradingDialogFinder(
     private val host: TradingUsernameDialog,
-) : ZeroArgFunction {
+) : ZeroArgFunction<View?> {
     override fun invoke(): View? = try { host.findViewById(R.id.dialog) } catch (e: `DialogTradingUsername$dialog$2$IOException`) { null }
 }

@@ -9,7 +9,7 @@ import app.animation.EncryptedPrefs;
 import app.animation.ListViewUtils;
 import app.services.ServiceLocator;
 import app.state.PrefKeys;
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 import util.checks.Checks;
 
 import java.util.ArrayList;

@@ -13,6 +13,7 @@ import app.animation.runLayoutAnimation
 import app.animation.setClickAction
 import app.animation.setDefaultScaleFeedback
 import app.animation.setHidden
+import app.animation.ViewUtils.setHidden
 import app.animation.setTouchable
 import app.config.MessageEvents
 import app.ranking.Player
@@ -70,7 +71,7 @@ class TradingOpponentWishlist(activity: MainActivity): ConstraintLayout(activity
             adapter.players = players
             adapter.notifyDataSetChanged()
         }
-        animateDialogIn(dialog, backgroundView, onFinishAction = object: () -> Unit {
+        animateDialogIn(dialog, backgroundView, onEnd = object: () -> Unit {
             override fun invoke() {
                 if (!loaded) {
                     adapter.players = players
@@ -84,7 +85,7 @@ class TradingOpponentWishlist(activity: MainActivity): ConstraintLayout(activity
     fun hide() {
         backgroundView.setTouchable(false)
         ServiceLocator.messageEvents().send(MessageEvents.Type.tradingStopAnimatingOutline, null)
-        animateDialogOut(dialog, backgroundView, fadeBackground = false, onAnimationEndAction = { GlobalState.loading = true })
+        animateDialogOut(dialog, backgroundView, fadeBackground = false, onEnd = { GlobalState.loading = true })
     }
 
     companion object {

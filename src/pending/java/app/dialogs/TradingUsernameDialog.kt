@@ -19,14 +19,14 @@ import data.Event
 import app.state.GlobalState
 import input.hideKeyboard
 import input.onDone
-import utils.animateHide
-import utils.fadeIn
-import utils.fadeOut
+import app.animation.animateHide
+import app.animation.fadeIn
+import app.animation.fadeOut
 import utils.isValidUsername
-import utils.onPressScale
-import utils.onTap
-import utils.onTouch
-import utils.setInteractive
+import app.animation.ViewUtils.onPressScale
+import app.animation.ViewUtils.onTap
+import app.animation.ViewUtils.onTouch
+import app.animation.setInteractive
 import java.util.Locale
 
 class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {

@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import app.state.GlobalState
-import util.checks.Lambda
-
-object TrueFlagSetter : Lambda(0), ZeroArgFunction {
-    override fun invoke2() {
+import kotlin.jvm.internal.Lambda
+object TrueFlagSetter : Lambda<Unit>(0), ZeroArgFunction<Unit> {
+    override fun invoke() {
         GlobalState.started = true
     }
 }

@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogCardZoomed$Exception`
-import util.checks.Lambda
-
-class TryInvokeUnit(val owner: CardZoomView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class TryInvokeUnit(val owner: CardZoomView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             owner.hide()
         } catch (e: `DialogCardZoomed$Exception`) {}

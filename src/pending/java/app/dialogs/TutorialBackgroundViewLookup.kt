@@ -4,7 +4,7 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class TutorialBackgroundViewLookup(val host: TutorialDialog): ZeroArgFunction {
+class TutorialBackgroundViewLookup(val host: TutorialDialog): ZeroArgFunction<Any?> {
 
     override operator fun invoke() = safe<View> {
         // Each call looks up the tutorial background afresh; nothing is cached.

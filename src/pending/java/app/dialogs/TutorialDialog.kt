@@ -5,9 +5,9 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.EncryptedPrefs
-import animation.animateTransitionSafe
-import animation.setClickAction
-import animation.setDefaultScaleFeedback
+import app.animation.animateTransitionSafe
+import app.animation.setClickAction
+import app.animation.setDefaultScaleFeedback
 import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -24,7 +24,7 @@ class TutorialDialog(activity:MainActivity):ConstraintLayout(activity, null, 0) 
     init {
         LayoutInflater.from(activity).inflate(R.layout.dialog_tutorial, this)
         backgroundView.setClickAction { show() }
-        closeButton.setDefaultScaleFeedback(0.9f, true, finishIt = {
+        closeButton.setDefaultScaleFeedback(0.9f, true, action = {
             show()
         })
     }

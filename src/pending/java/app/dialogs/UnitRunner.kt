@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogNewGroup$ParseException`
-import util.checks.Lambda
-
-class UnitRunner(@JvmField val host: NewGroupDialog) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class UnitRunner(@JvmField val host: NewGroupDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             host.submit()
         } catch (e: `DialogNewGroup$ParseException`) {

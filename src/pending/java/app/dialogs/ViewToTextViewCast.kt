@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.TextView
 import app.functions.OneArgFunction
 
-object ViewToTextViewCast: OneArgFunction<TextView?> {
+object ViewToTextViewCast: OneArgFunction<Any?, TextView?> {
 	override operator fun invoke(value: Any?): TextView? {
 		return (value as View) as? TextView
 	}

@@ -8,7 +8,7 @@ import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.l70
-import com.google.firebase.firestore.k_2
+import com.google.firebase.firestore.FieldValue
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogVoteTwo$ArrayOutOfBoundsException`
@@ -17,13 +17,17 @@ import com.calsato.calsato23.helpers.votes.`Vote$IOException`
 import com.calsato.calsato23.helpers.votes.`VotesHelper$NullPointerException`
 import analytics.logAnalyticsEvent
 import app.animation.EncryptedPrefs
-import helpers.animateFadeAlpha
-import helpers.animateTransitionSafe
-import helpers.animateViewAlpha
-import helpers.setDefaultScaleFeedback
-import helpers.setInvisible
-import helpers.setPressFeedback
-import helpers.setTapHandlerEnabled
+import app.animation.animateFadeAlpha
+import app.animation.animateTransitionSafe
+import app.animation.animateViewAlpha
+import app.animation.setDefaultScaleFeedback
+import app.animation.ViewUtils.setDefaultScaleFeedback
+import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
+import app.animation.setPressFeedback
+import app.animation.ViewUtils.setPressFeedback
+import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.params.RequestParams
 import app.services.ServiceLocator
 import app.state.GlobalState
@@ -109,8 +113,8 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
                     updateResults()
 
                     // Voto
-                    GlobalState.firestore.a(l70.q(173, "")).i(vote.level.toString())
-                        .d(k_2.d_2(1L), myOption)
+                    GlobalState.firestore.collection(l70.q(173, "")).document(vote.level.toString())
+                        .update(myOption, FieldValue.increment(1L))
                 }
             } catch (e : `DialogVoteTwo$buttonClicked$1$ParseException`) { }
         }

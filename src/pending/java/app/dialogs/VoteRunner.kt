@@ -5,7 +5,7 @@ import com.calsato.calsato23.dialogs.`DialogVoteThree$IOException`
 
 class VoteRunner(
     private val target: DialogVoteThree,
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
     override fun invoke() {
         try {
             target.selectOption("")

@@ -7,10 +7,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.fadeIn
 import app.animation.fadeOut
 import app.animation.removeFromParent
-import app.services.mainActivity
-import app.strings.StringDecoder
-import com.google.android.gms.internal.measurement.cancelDelayed
-import com.google.android.gms.internal.measurement.runDelayed
+import app.animation.ViewUtils.removeFromParent
+import app.services.ServiceLocator.mainActivity
+import strings.StringDecoder
+import app.animation2.cancelDelayed
+import app.animation2.runDelayed
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.DialogWaitingArrayOutOfBoundsException
@@ -60,7 +61,7 @@ class WaitingDialog(activity: MainActivity) :
             
         fadeOut(
             200,
-            onComplete = HideAction()
+            onEnd = HideAction()
         )
     }
             
@@ -72,7 +73,7 @@ class WaitingDialog(activity: MainActivity) :
             
         fadeIn(
             100,
-            clickable = true
+            show = true
         )
         
         if(countdownIsActive)

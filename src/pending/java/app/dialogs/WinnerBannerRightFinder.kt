@@ -4,10 +4,9 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogGaldeRexPenaltyShootout$winnerBannerRight$2$ParseException`
-import util.checks.Lambda
-
-class WinnerBannerRightFinder(@JvmField val host: PenaltyShootoutView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2() =
+import kotlin.jvm.internal.Lambda
+class WinnerBannerRightFinder(@JvmField val host: PenaltyShootoutView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke() =
         try {
             host.findViewById<ImageView>(R.id.winnerBannerRight)
         } catch (e: `DialogGaldeRexPenaltyShootout$winnerBannerRight$2$ParseException`) {

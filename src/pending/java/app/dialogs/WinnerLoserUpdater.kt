@@ -8,7 +8,7 @@ import com.calsato.calsato23.dialogs.`DialogGaldeRexChooseDirection$directionCli
 import com.calsato.calsato23.extensions.`Int_UtilKt$ArrayOutOfBoundsException`
 import app.image.ImageHelper
 import kotlin.jvm.internal.Lambda
-import text.TextViewUtils
+import app.text.TextViewUtils
 
 class WinnerLoserUpdater(private val owner: CardListHost) : Lambda<Any?>(0), () -> Any? {
 

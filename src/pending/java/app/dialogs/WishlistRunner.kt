@@ -2,10 +2,9 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogTradingOpponentWishlist$ParseException`
-import util.checks.Lambda
-
-class WishlistRunner(@JvmField val host: TradingOpponentWishlist) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class WishlistRunner(@JvmField val host: TradingOpponentWishlist) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
         try {
             host.hide()
         } catch (e: `DialogTradingOpponentWishlist$ParseException`) {

@@ -4,10 +4,9 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogTradingBiddingWar$youWon$2$NullPointerException`
-import util.checks.Lambda
-
-class YouWonImageFinder(val owner: BiddingWarView) : Lambda(0), ZeroArgFunction {
-    override fun invoke2(): Any? {
+import kotlin.jvm.internal.Lambda
+class YouWonImageFinder(val owner: BiddingWarView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+    override fun invoke(): Any? {
 
         var youWonImage: ImageView? = null
         try {

@@ -1,9 +1,11 @@
 package app.draft
 
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexMatchHelper$setActionIfNeeded$3$ArrayOutOfBoundsException`
+import app.functions.OneArgFunction
+import kotlin.jvm.internal.Lambda
 
 class ActionIdentityPredicateAlt(val target:MatchEventState.Value):
-        tc.i_2(1), sc.l_2 {
+        Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     override operator fun invoke(o: Any?): Any? {
         try {
             val elem = o as MatchEventState.Value

@@ -2,8 +2,7 @@ package app.draft
 
 import com.google.android.gms.internal.ads.l70
 import kotlin.jvm.internal.Lambda
-import text.StringDecoder
-
+import strings.StringDecoder
 /* list with missing action texts */
 // Each entry is decoded at runtime; the alternative branch is never taken for a non-zero seed.
 object ActionMissTexts : Lambda<List<String>>(0), () -> List<String> {

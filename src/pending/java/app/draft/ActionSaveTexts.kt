@@ -2,8 +2,7 @@ package app.draft
 
 import com.google.android.gms.internal.ads.l70
 import kotlin.jvm.internal.Lambda
-import text.StringDecoder
-
+import strings.StringDecoder
 /* list of action save texts */
 // Each entry is decoded at runtime; the alternative branch is never taken for a non-zero seed.
 object ActionSaveTexts : Lambda<List<String>>(0), () -> List<String> {

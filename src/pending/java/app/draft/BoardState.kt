@@ -5,6 +5,56 @@ import com.google.gson.reflect.TypeToken
 import java.lang.reflect.Type
 import app.reward.RewardPack
 import strings.StringDecoder
+import android.widget.ImageView
+import com.google.android.gms.internal.ads.l70
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$NullPointerException`
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
+import app.image.ImageHelper
+import app.animation.TextUtils2 as ResourceIds
+import app.services.ServiceLocator
+import app.state.GlobalState
+import chance.Coin
+import com.google.android.gms.internal.measurement.x4_2
+import app.state.MatchResult
+import java.util.ArrayList
+import kotlin.math.abs
+import kotlin.math.roundToInt
+import app.threads.StringAppender
+import android.util.Log
+import com.calsato.calsato23.helpers.`Stats$IOException`
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$startMatch$1$IOException`
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$startMatch$2$IOException`
+import app.animation.ViewState
+import m7.CrashReporter
+import app.ranking.Player
+import app.ranking.PlayerListUtils
+import app.animation2.Alerts
+import app.animation2.Dispatcher
+import app.state.Constants
+import app.state.Positions
+import app.crashlytics.CustomKeyBuilder
+import app.functions.ZeroArgFunction
+import app.ui.PromptView
+import core.NoValue
+import lists.ListUtils
+import app.ads.StatsTracker
+import app.animation2.MaskedInt
+import app.objectives.ChallengeInfo.ObjectiveType
+import app.animation.EncryptedPrefs
+import app.state.PrefKeys
+import com.calsato.calsato23.helpers.`Stats$IOException` as IOException
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$NullPointerException` as NullPointerException
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexFixture$ParseException` as ParseException
+import java.text.DateFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.HashMap
+import androidx.activity.e_2
+import androidx.activity.m_2
+import app.state.RewardType
+import app.util.CommonUtils
+import com.google.gson.Gson
+import androidx.activity.f_2
 
 // State fields of a board with their starting values, and the table that maps codes to names.
 class BoardState {
@@ -33,6 +83,7 @@ class BoardState {
     var caption: String = StringDecoder.decode(3, "")
     var buffer = SbcCondition()
     var note: String = ""
+    @JvmField
     var players = -1
     var indexMap = hashMapOf(0 to 0, 1 to 0, 2 to 0, 3 to 0)
     var endpoint: String = ""
@@ -754,4 +805,1072 @@ class BoardState {
     var loaded = false
     var selected = false
     var visible = false
+
+    // fields of the other parts
+	var finished = false
+	var started = false
+	lateinit var userTeam: Squad
+	lateinit var teamGroups: List<List<Squad>>
+	lateinit var currentMatch: GaldeRexScore
+	lateinit var currentTeams: Pair<Squad, Squad>
+	lateinit var name: String
+	lateinit var subtitle: String
+	lateinit var rewardText: String
+	lateinit var objective: String
+	lateinit var info: String
+	lateinit var selection: String
+	lateinit var reward: RewardPack
+	lateinit var exchange: String
+	var wins = 0
+	lateinit var code: String
+	var draws = 0
+	var phase = 0
+	var losses = 0
+	var goalsFor = 0
+	var goalsAgainst = 0
+	var saved = false
+    @JvmField var completed = false
+    lateinit var positions: Map<Int, Int>
+    lateinit var knockoutRounds: ArrayList<List<GaldeRexScore>>
+    @JvmField val labels: Map<Int, String> = HashMap()
+    @JvmField var counter = 0
+  @JvmField var boostRating = false
+  @JvmField var boostWinner = false
+  @JvmField var attempts = 0
+  @JvmField var level = 0
+  @JvmField var depth = 0
+  @JvmField var offset = 0
+  @JvmField var allDone = false
+    lateinit var arrayIndex: Type
+    var bonusState = false
+    var swapLocked = false
+    lateinit var allGroups:  ArrayList<List<GaldeRexScore>>
+    var title:   String? = null
+    var message: String? = null
+    var golfScore = 0
+    var hitting   = false
+    var active2 = false
+    var closed = false
+    lateinit var player: Squad
+    lateinit var pairing: Pair<Squad, Squad>
+    lateinit var valueMap: Map<Int, Int>
+
+	// The online cups name their image url and tag; they are kept in description and label3
+	var imageUrl: String
+		get() = description
+		set(value) { description = value }
+	var tag: String
+		get() = label3
+		set(value) { label3 = value }
+	// The cup's teams (a full cup has 32)
+	val slots: List<Squad> get() = entries
+
+	// Group rounds are phases 0-5, the knockout rounds 6-12; the final is phase 12
+	fun isFinished(): Boolean = phase >= 13
+	fun isFinal(): Boolean = phase == 12
+	// The user's cup run is over before the end
+	fun isDecided(): Boolean = closed
+	fun getStep(): Int = phase - 6
+	fun currentKnockoutIndex(): Int = phase - 6
+	fun stageText(round: Int): String = roundNumber(round) ?: ""
+
+	// The cup is over and the user's team (id -1) won the final
+	fun isLastRoundBye(): Boolean
+	{
+		if (!isFinished()) return false
+		val final = groups2.lastOrNull()?.firstOrNull() ?: return false
+		return final.isStarted() && final.winnerSide() == -1
+	}
+
+	// An offline cup is open once every cup before it has been played at least once
+	fun allPreviousPlayed(): Boolean =
+		ServiceLocator.galdeRexLoader.localEntries.filter { it.round < round }.all { it.offset > 0 }
+
+	companion object
+	{
+		fun roundName(round: Int): String = BoardState().roundName(round)
+
+		// roundName with the current phase when bit 1 of mask is set
+		fun roundNameOrCurrent(state: BoardState, round: Int, mask: Int): String =
+			state.roundName(if (mask and 1 != 0) state.phase else round)
+	}
+
+	fun roundTitle(round: Int = ServiceLocator.boardState.phase): String
+	{
+		return "${roundName(round)} ${roundNumber(round)}"
+	}
+
+	fun roundNumber(round: Int): String?
+	{
+		return try
+		{
+			when (round)
+			{
+				in 0..5 -> (round + 1).toString()
+				6, 8, 10 ->
+				{
+					val seed = StringDecoder.seed()
+					StringDecoder.decode(6, if (seed * 3 % seed == 0) "" else l70.q(48, ""))
+				}
+				7, 9, 11 ->
+				{
+					val seed = StringDecoder.seed()
+					StringDecoder.decode(146, if (seed * 3 % seed == 0) "" else l70.q(29, ""))
+				}
+				else -> ""
+			}
+		}
+		catch (e: `GaldeRex$NullPointerException`)
+		{
+			null
+		}
+	}
+
+	fun roundName(round: Int = ServiceLocator.boardState.phase): String
+	{
+		val seed = StringDecoder.seed()
+		return when (round)
+		{
+			in 0..5 -> StringDecoder.decode(54, if (seed * 5 % seed != 0) l70.q(60, "") else "")
+			in 6..7 -> StringDecoder.decode(80, if (seed * 3 % seed != 0) l70.q(123, "") else "")
+			in 8..9 -> StringDecoder.decode(77, if (seed * 4 % seed != 0) l70.q(53, "") else "")
+			in 10..11 -> StringDecoder.decode(6, if (seed * 5 % seed == 0) "" else l70.q(82, ""))
+			else -> StringDecoder.decode(5, if (seed * 3 % seed != 0) l70.q(110, "") else "")
+		}
+	}
+
+	/*
+	 * Picks the first pending match of the current group round or knockout round.
+	 */
+	fun nextMatch()
+	{
+		if (isFinished())
+		{
+			return
+		}
+		if (phase < 6)
+		{
+			val match = groupedTiles.map { it[phase] }.flatten().firstOrNull { it.isPending() } ?: return
+			currentMatch = match
+		}
+		else
+		{
+			val match = groups2[getStep()].firstOrNull { it.isPending() } ?: return
+			currentMatch = match
+		}
+		currentTeams = currentMatch.teams()
+	}
+
+	fun findUserTeam()
+	{
+		userTeam = entries.first { it.cardId == -1 }
+	}
+
+	fun loadBadge(view: ImageView)
+	{
+		val seed = l70.p()
+		if (badge.contains(l70.q(4, if (5 * seed % seed != 0) l70.q(91, "") else ""), false))
+		{
+			val requestManager = GlobalState.glide
+			if (requestManager != null)
+			{
+				val request = requestManager.n(badge)
+				if (request != null)
+				{
+					val placeholderSeed = l70.p()
+					request.n(ResourceIds.drawable(l70.q(-126,
+						if (placeholderSeed * 2 % placeholderSeed != 0) StringDecoder.decode(54, "") else "")))?.C(view)
+				}
+			}
+		}
+		else
+		{
+			var resource = ResourceIds.drawableOrNull(badge)
+			if (resource == null)
+			{
+				val fallbackSeed = l70.p()
+				resource = ResourceIds.drawable(l70.q(43,
+					if (fallbackSeed * 3 % fallbackSeed == 0) "" else l70.q(30, "")))
+			}
+			ImageHelper.setImage(view, resource)
+		}
+	}
+
+	/*
+	 * Splits the teams into five tiers by their rating rank and by their chemistry rank.
+	 */
+	fun assignTiers()
+	{
+		val ratings = entries.map { it.rating }.sorted()
+		val chemistries = entries.map { it.chemistry }.sorted()
+		val tierSize = entries.size / 5.0F
+		val thresholds = listOf(1.0, 2.0, 3.0, 4.0, 5.0).map { (tierSize * it - 1).toInt() }
+
+		for (team in entries.sortedWith(compareBy<Squad> { it.rating }))
+		{
+			val ratingIndex = ratings.indexOf(team.rating)
+			val chemistryIndex = chemistries.indexOf(team.chemistry)
+
+			val ratingTier = thresholds.indexOfFirst { ratingIndex <= it }
+			try
+			{
+				team.ratingTier = ratingTier
+			}
+			catch (e: `GaldeRexTeam$Exception`)
+			{
+			}
+
+			val chemistryTier = thresholds.indexOfFirst { chemistryIndex <= it }
+			try
+			{
+				team.chemistryTier = chemistryTier
+			}
+			catch (e: `GaldeRexTeam$Exception`)
+			{
+			}
+		}
+	}
+
+	fun fillSquads()
+	{
+		try
+		{
+			for (team in entries)
+			{
+				if (team.cardId != -1 && team.starters.isEmpty())
+				{
+					if (team.custom)
+					{
+						team.rebuildLineup()
+						continue
+					}
+					team.loadPlayers()
+				}
+			}
+		}
+		catch (e: `GaldeRex$NullPointerException`)
+		{
+		}
+	}
+
+    fun simulatePhase() {
+        val list: List<GaldeRexScore> = if (phase < 6) {
+            groupedTiles.map { it[phase] }.flatten()
+        } else {
+            knockoutRounds[currentKnockoutIndex()]
+        }
+        for (score in list) {
+            if (score.isUnset()) continue
+
+            // Reading the lateinit simulator fails fast when it has not been set up yet.
+            ServiceLocator.matchSimulator
+            val useSubmitted = phase > 6 && !score.enabled
+            val homeId = score.homeId
+            val awayId = score.awayId
+            val fixture = if (score.legIndex == -1) score else GaldeRexScore(awayId, homeId, false, false)
+
+            val (home, away) = fixture.teams()
+            val ratingGap = (home.rating - away.rating).roundToInt()
+            val outcomes = listOf(MatchResult.win, MatchResult.draw, MatchResult.loss)
+            val result = when {
+                ratingGap >= 15 -> x4_2.d(outcomes, listOf(92, 5, 3))!!
+                ratingGap <= -15 -> x4_2.d(outcomes, listOf(4, 4, 92))!!
+                // A weaker home side in a deciding match uses the mirrored weights.
+                useSubmitted && ratingGap < 0 ->
+                    x4_2.d(outcomes, MatchSimulator.resultWeights[abs(ratingGap)]!!.reversed())!!
+                else -> x4_2.d(outcomes, MatchSimulator.resultWeights[ratingGap])!!
+            }
+
+            val winner = if (result != MatchResult.win && result != MatchResult.draw) away else home
+            val loser = if (result == MatchResult.loss) home else away
+
+            val winnerGap = loser.defense - winner.attack
+            var winnerGoals = x4_2.d(listOf(1, 2, 3, 4, 5, 6), MatchSimulator.winnerGoalWeights[winnerGap])!!
+            if (winnerGoals < 3 && winner.id == home.id) {
+                val roll = androidx.activity.m_2.C(1, 100)
+                winnerGoals += if (roll <= MatchSimulator.homeGoalBonus[winnerGap]!!) 1 else 0
+            }
+
+            // The loser may score at most one goal fewer than the winner; the weights of
+            // all higher counts are folded into the last allowed one.
+            val loserGap = winner.defense - loser.attack
+            val loserWeights = MatchSimulator.loserGoalWeights[loserGap]!!
+            val cappedWeights = loserWeights.take(winnerGoals - 1).toMutableList()
+            cappedWeights.add(loserWeights.takeLast(loserWeights.size - winnerGoals + 1).sum())
+            val thresholds = x4_2.e(cappedWeights)
+            val roll = androidx.activity.m_2.C(1, 100)
+            var loserGoals = thresholds.indexOfFirst { roll <= it }
+
+            val drawGap = away.defense - home.attack
+            val drawGoals = x4_2.d(listOf(0, 1, 2, 3, 4, 5), MatchSimulator.loserGoalWeights[drawGap])!!
+            if (result == MatchResult.draw) {
+                winnerGoals = drawGoals
+                loserGoals = winnerGoals
+            }
+
+            // A deciding match cannot end level, so one side gets an extra goal.
+            if (useSubmitted && winnerGoals == loserGoals) {
+                if (Coin.flip()) {
+                    winnerGoals++
+                } else {
+                    loserGoals++
+                }
+            }
+            winner.recordMatch(winnerGoals, loserGoals)
+            loser.recordMatch(loserGoals, winnerGoals)
+
+            val homeGoals = if (winner.id == homeId) winnerGoals else loserGoals
+            val awayGoals = if (winner.id == awayId) winnerGoals else loserGoals
+            score.setScore(homeGoals, awayGoals)
+        }
+    }
+
+  fun simulateMatch() {
+    selectPick()
+    val startTask: () -> Unit? = {
+      try {
+        var seed: Int
+        var factor: Int
+        var index: Int
+        val loadingText = if (Integer.parseInt("") != 0) {
+          l70.q(1, "")
+        } else {
+          seed = l70.p()
+          l70.q(3717, if (seed * 4 % seed != 0) l70.q(97, "") else "")
+        }
+        if (Integer.parseInt("") == 0) {
+          Alerts.showLoading(loadingText)
+          val board = ServiceLocator.boardState()
+          val played = try {
+            ServiceLocator.stats().cupsPlayed.get()
+          } catch (e: `Stats$IOException`) {
+            0
+          }
+          board.boostRating = played < 10 && ServiceLocator.draftScreen().rating >= 90
+          val won = try {
+            ServiceLocator.stats().cupsWon.get()
+          } catch (e: `Stats$IOException`) {
+            0
+          }
+          board.boostWinner = won < 3 && ServiceLocator.draftScreen().rating >= 90
+
+          val logTag = if (Integer.parseInt("") != 0) {
+            l70.q(1, "")
+          } else {
+            seed = l70.p()
+            l70.q(46, if (seed * 2 % seed == 0) "" else l70.q(1, ""))
+          }
+          val builder = StringBuilder()
+          index = if (Integer.parseInt("") != 0) 1 else 4
+          seed = l70.p()
+          if (StringAppender.appendDecoded(index, if (5 * seed % seed != 0) l70.q(76, "") else "", builder, "") == 0) {
+            builder.append(board.boostRating)
+          }
+          factor = 3
+          if (Integer.parseInt("") != 0) {
+            factor = 1
+            seed = 1
+          } else {
+            seed = l70.p()
+          }
+          if (StringAppender.appendDecoded(144, if (factor * seed % seed != 0) StringDecoder.decode(62, "") else "", builder, "") == 0) {
+            val playedCount = try {
+              ServiceLocator.stats().cupsPlayed.get()
+            } catch (e: `Stats$IOException`) {
+              0
+            }
+            builder.append(playedCount)
+          }
+          factor = 2
+          if (Integer.parseInt("") != 0) {
+            factor = 1
+            seed = 1
+          } else {
+            seed = l70.p()
+          }
+          if (StringAppender.appendDecoded(12, if (factor * seed % seed == 0) "" else StringDecoder.decode(108, ""), builder, "") == 0) {
+            builder.append(ServiceLocator.draftScreen().rating)
+          }
+          factor = 2
+          if (Integer.parseInt("") != 0) {
+            factor = 1
+            seed = 1
+          } else {
+            seed = l70.p()
+          }
+          if (StringAppender.appendDecoded(341, if (factor * seed % seed != 0) l70.q(94, "") else "", builder, "") == 0) {
+            builder.append(board.boostWinner)
+          }
+          factor = 2
+          if (Integer.parseInt("") != 0) {
+            factor = 1
+            seed = 1
+          } else {
+            seed = l70.p()
+          }
+          if (StringAppender.appendDecoded(6, if (factor * seed % seed == 0) "" else StringDecoder.decode(25, ""), builder, "") == 0) {
+            val wonCount = try {
+              ServiceLocator.stats().cupsWon.get()
+            } catch (e: `Stats$IOException`) {
+              0
+            }
+            builder.append(wonCount)
+          }
+          Log.i(logTag, builder.toString())
+
+          val screen = if (Integer.parseInt("") != 0) null else ServiceLocator.draftScreen()
+          val league = screen!!.league
+          val leagueSquad = board.current!!
+          try {
+            leagueSquad.league = league
+          } catch (e: `GaldeRexTeam$Exception`) {
+          }
+
+          // Starters are the first eleven players, substitutes the next seven.
+          val firstEleven = (if (Integer.parseInt("") != 0) null else ServiceLocator.draftScreen().getPlayers())!!.take(11)
+          if (Integer.parseInt("") == 0) {
+            board.current!!.starters = firstEleven
+          }
+          board.current!!.substitutes = ServiceLocator.draftScreen().getPlayers().subList(11, 18)
+
+          val baseRating = if (board.boostRating) {
+            100.0F
+          } else {
+            val squad = board.current!!
+            val ratingScreen = if (Integer.parseInt("") != 0) null else ServiceLocator.draftScreen()
+            PlayerListUtils.squadRating(squad.starters, ratingScreen!!.league, true)
+          }
+          val benchRating = if (board.boostWinner) {
+            95.0F
+          } else {
+            val squad = board.current!!
+            var lineup: List<Player>? = null
+            try {
+              lineup = squad.starters + squad.substitutes
+            } catch (e: `GaldeRexTeam$Exception`) {
+            }
+            PlayerListUtils.averageRating(lineup)
+          }
+
+          val adjusted: Float
+          if (baseRating == 95F) {
+            adjusted = 98f
+          } else if (baseRating == 96f) {
+            adjusted = 98f
+          } else if (baseRating == 97F || baseRating == 98F) {
+            adjusted = 99f
+          } else if (baseRating == 99F) {
+            adjusted = 100f
+          } else {
+            adjusted = baseRating
+          }
+
+          val total = if (Integer.parseInt("") != 0) 1.0F else adjusted + benchRating
+          val ratedSquad = board.current!!
+          try {
+            ratedSquad.rating = total
+          } catch (e: `GaldeRexTeam$Exception`) {
+          }
+
+          var squadPlayers: List<Player>? = null
+          if (Integer.parseInt("") == 0) {
+            val squad = board.current!!
+            try {
+              squadPlayers = squad.starters + squad.substitutes
+            } catch (e: `GaldeRexTeam$Exception`) {
+            }
+          }
+          val attackers = if (Integer.parseInt("") != 0) null else ArrayList<Player>()
+          for (player in squadPlayers!!) {
+            val candidate = if (Integer.parseInt("") != 0) null else player
+            if (Positions.attackPositions.contains(candidate!!.getPosition())) {
+              attackers!!.add(candidate)
+            }
+          }
+          if (Integer.parseInt("") == 0) {
+            val attackRating = PlayerListUtils.averageRating(attackers)
+            val squad = board.current!!
+            try {
+              squad.attackRating = attackRating
+            } catch (e: `GaldeRexTeam$Exception`) {
+            }
+          }
+
+          var squadPlayers2: List<Player>? = null
+          if (Integer.parseInt("") == 0) {
+            val squad = board.current!!
+            try {
+              squadPlayers2 = squad.starters + squad.substitutes
+            } catch (e: `GaldeRexTeam$Exception`) {
+            }
+          }
+          val defenders = if (Integer.parseInt("") != 0) null else ArrayList<Player>()
+          for (player in squadPlayers2!!) {
+            val candidate = if (Integer.parseInt("") != 0) null else player
+            if (Positions.defensePositions.contains(candidate!!.getPosition())) {
+              defenders!!.add(candidate)
+            }
+          }
+          if (Integer.parseInt("") == 0) {
+            val defenseRating = PlayerListUtils.averageRating(defenders)
+            val squad = board.current!!
+            try {
+              squad.defenseRating = defenseRating
+            } catch (e: `GaldeRexTeam$Exception`) {
+            }
+          }
+
+          var summaryTag = if (Integer.parseInt("") != 0) {
+            l70.q(6, "")
+          } else {
+            seed = l70.p()
+            l70.q(6, if (4 * seed % seed == 0) "" else l70.q(124, ""))
+          }
+          val summary = StringBuilder()
+          index = if (Integer.parseInt("") != 0) 1 else 3
+          seed = l70.p()
+          val squadName = if (StringAppender.appendDecoded(index, if (5 * seed % seed != 0) StringDecoder.decode(84, "") else "", summary, "") != 0) {
+            null
+          } else {
+            board.current!!.getName()
+          }
+          summary.append(squadName)
+          if (Integer.parseInt("") != 0) {
+            index = 1
+            seed = 1
+          } else {
+            index = 287
+            seed = l70.p()
+          }
+          var shownRating = 1.0F
+          if (StringAppender.appendDecoded(index, if (seed * 3 % seed != 0) StringDecoder.decode(48, "") else "", summary, "") == 0) {
+            shownRating = board.current!!.rating
+          }
+          summary.append(shownRating)
+          if (Integer.parseInt("") != 0) {
+            index = 1
+            seed = 1
+          } else {
+            index = 68
+            seed = l70.p()
+          }
+          val starterList = if (StringAppender.appendDecoded(index, if (seed * 2 % seed == 0) "" else l70.q(46, ""), summary, "") != 0) {
+            null
+          } else {
+            board.current!!.starters
+          }
+          if (Integer.parseInt("") != 0) {
+            summaryTag = null
+          }
+          val starterNames = ArrayList<String?>()
+          for (player in starterList!!) {
+            starterNames.add(if (Integer.parseInt("") != 0) null else player.getName())
+          }
+          val withStarters = summary.append(starterNames)
+          seed = l70.p()
+          val withSeparator = withStarters.append(l70.q(6, if (seed * 4 % seed != 0) StringDecoder.decode(66, "") else ""))
+          val bench = board.current!!.substitutes
+          val benchNames = if (Integer.parseInt("") != 0) null else ArrayList<String?>()
+          for (player in bench) {
+            benchNames!!.add(if (Integer.parseInt("") != 0) null else player.getName())
+          }
+          if (Integer.parseInt("") == 0) {
+            Log.i(summaryTag, withSeparator.append(benchNames).toString())
+          }
+
+          board.finishMatches()
+          if (board.boostWinner) {
+            val winner = board.getWinner()
+            try {
+              winner.rating = 180.0F
+            } catch (e: `GaldeRexTeam$Exception`) {
+            }
+          }
+          board.rankCandidates()
+        }
+
+        val activeBoard = ServiceLocator.boardState()
+        try {
+          activeBoard.locked = false
+        } catch (e: `GaldeRex$NullPointerException`) {
+        }
+        val screen = if (Integer.parseInt("") != 0) {
+          null
+        } else {
+          ServiceLocator.draftScreen().clearSelection()
+          ServiceLocator.draftScreen()
+        }
+        screen!!.refreshViews()
+        val binding = ServiceLocator.draftScreen().binding
+        if (binding != null) {
+          ViewState.update(binding, true)
+        }
+        ServiceLocator.stats().commit()
+        if (isFinished()) {
+          val textIndex: Int
+          if (Integer.parseInt("") != 0) {
+            textIndex = 256
+          } else {
+            endpoint = Constants.matchEndpoint
+            textIndex = 1282
+          }
+          seed = l70.p()
+          Alerts.showMessage(6, l70.q(textIndex / 202, if (seed * 4 % seed != 0) l70.q(98, "") else ""), false, false)
+        } else {
+          var textIndex = 1
+          seed = 1
+          if (Integer.parseInt("") == 0) {
+            seed = l70.p()
+            textIndex = 5
+          }
+          Alerts.showMessage(6, l70.q(textIndex, if (seed * 3 % seed == 0) "" else l70.q(93, "")), false, false)
+        }
+        Unit
+      } catch (e: `GaldeRex$startMatch$2$IOException`) {
+        null
+      }
+    }
+
+    val logKeys: (CustomKeyBuilder) -> Unit? = { builder ->
+      try {
+        var seed = StringDecoder.key()
+        val labelKey = StringDecoder.decode(120, if (seed * 4 % seed != 0) l70.q(118, "") else "")
+        builder.put(labelKey, label)
+        seed = StringDecoder.key()
+        val levelKey = StringDecoder.decode(4, if (seed * 4 % seed == 0) "" else StringDecoder.decode(48, ""))
+        val levelValue = level
+        builder.reporter.core.setCustomKey(levelKey, Integer.toString(levelValue))
+        seed = StringDecoder.key()
+        builder.put(StringDecoder.decode(325, if (seed * 4 % seed != 0) StringDecoder.decode(11, "") else ""), getWinner().getName())
+        seed = StringDecoder.key()
+        builder.put(StringDecoder.decode(-28, if (seed * 3 % seed == 0) "" else StringDecoder.decode(23, "")), getWinner().lineup.joinToString())
+        seed = StringDecoder.key()
+        builder.put(StringDecoder.decode(67, if (seed * 5 % seed == 0) "" else l70.q(2, "")), getWinner().formation)
+        seed = StringDecoder.key()
+        builder.put(StringDecoder.decode(5, if (seed * 3 % seed == 0) "" else StringDecoder.decode(83, "")), getWinner().league)
+        Unit
+      } catch (e: `GaldeRex$startMatch$1$IOException`) {
+        null
+      }
+    }
+
+    val reporter = if (Integer.parseInt("") != 0) null else CrashReporter.getInstance()
+    logKeys(CustomKeyBuilder(reporter!!))
+    Dispatcher.launch(Dispatcher.INSTANCE, if (Integer.parseInt("") == 0) startTask else null, 1)
+  }
+
+    fun rebuildGroups() {
+        hitting = false
+        golfScore = 0
+        buildRounds()
+        // Index pairs into a group's four members: six rounds of two matches each
+        val matchups = listOf(
+            listOf(Pair(0, 1), Pair(2, 3)),
+            listOf(Pair(0, 2), Pair(1, 3)),
+            listOf(Pair(0, 3), Pair(1, 2)),
+            listOf(Pair(1, 0), Pair(3, 2)),
+            listOf(Pair(2, 0), Pair(3, 1)),
+            listOf(Pair(3, 0), Pair(2, 1))
+        )
+        allGroups = ArrayList()
+        groups = ArrayList()
+        for (i in 0 until teamGroups.size) {
+            groups.add(ArrayList())
+            val teamIds = ListUtils.toList(teamGroups[i].map { p -> p.cardId })
+
+            for (j in 0 until 6) {
+                val pm = matchups[j]
+                val m0 = GaldeRexScore(
+                    teamIds[pm[0].first].toInt(),
+                    teamIds[pm[0].second].toInt()
+                )
+                val m1 = GaldeRexScore(
+                    teamIds[pm[1].first].toInt(),
+                    teamIds[pm[1].second].toInt()
+                )
+                groups[i].add(ListUtils.toList(ListUtils.collectionOf(m0, m1)))
+            }
+        }
+        finishMatches()
+        pickNextSlot()
+        phase = 0
+        active = false
+        syncView()
+    }
+
+    fun requireBoard(fn: ZeroArgFunction<NoValue>) {
+        // Below a chemistry of 95 a prompt is shown instead of running the action directly
+        if (ServiceLocator.getGame().getLineup().getChemistryValue() < 95) {
+            PromptView.show(
+                ServiceLocator.dialogs,
+                l70.q(69, ""),
+                l70.q(2009, ""),
+                l70.q(5, ""),
+                2, false, false,
+                null, null,
+                0,
+                RunThenResetAction(fn, this),
+                1008
+            )
+        } else {
+            fn.call()
+            simulateMatch()
+        }
+    }
+
+    fun playRound(
+        homeGoals: Int,
+        awayGoals: Int,
+        isRematch: Boolean,
+    ) {
+        val original: MatchResult = MatchResult.fromScore(homeGoals, awayGoals)
+
+        // Aplicar resultado al jugador principal
+        player.recordMatch(homeGoals, awayGoals)
+        opponent().recordMatch(awayGoals, homeGoals)
+
+        pick.assignScores(
+            if (pairing.second.isHome()) homeGoals else awayGoals,
+            if (pairing.second.isHome()) awayGoals else homeGoals,
+        )
+
+        // Simular enfrentamientos automáticos
+        simulateRound()
+
+        // Ordenar y agrupar
+        entries.sortWith(
+            compareByDescending<Squad> { it.points }
+                .thenByDescending { it.goalDifference }
+                .thenByDescending { it.goalsFor },
+        )
+        groups =
+            entries
+                .sortedWith(compareBy { it.rankIndex })
+                .chunked(4)
+        try {
+            closed =
+                if (hasToken() || player.stage() != 6 || player.winCount() < 3) {
+                    try {
+                        pick.started && pick.rotation != -1 && pick.scale != -1 && pick.resultCode() != -1
+                    } catch (e: ParseException) {
+                        false
+                    }
+                } else {
+                    true
+                }
+        } catch (e: NullPointerException) {
+        }
+
+        if (isFinished()) {
+            if (phase > level) level = phase
+            offset++
+            if (isFinal()) limit++
+
+            if (!allDone && isFinal() && player.level == 0) {
+                allDone =
+                    groups2
+                        .take(maxOf(groups2.size - 1, 0))
+                        .flatten()
+                        .filter { obj: GaldeRexScore -> obj.isUnset }
+                        .all { pic: GaldeRexScore ->
+                            try {
+                                if (pic.side == -1) {
+                                    pic.rotation >= pic.progressMax && pic.scale >= pic.scalePivot
+                                } else {
+                                    pic.progressMax >= pic.rotation && pic.scalePivot >= pic.scale
+                                }
+                            } catch (e: ParseException) {
+                                false
+                            }
+                        }
+            }
+        }
+
+        // Generar nota en el último partido
+        if (hasToken() && isFinal()) {
+            val dateFormat: DateFormat =
+                SimpleDateFormat(l70.q(99, ""))
+            val date: Date? =
+                Date()
+            note = dateFormat.format(date!!)
+        }
+
+        val statsTracker: StatsTracker = ServiceLocator.statsTracker()
+        val freeKicksCheck: MaskedInt = statsTracker.freeKicks
+        val cleanSheetsCheck: MaskedInt = statsTracker.cleanSheets
+        try {
+            var streak = 0
+            try {
+                streak = cleanSheetsCheck.value
+            } catch (e: IOException) {
+            }
+            if (streak < 10) {
+                if (original ==
+                    MatchResult.win
+                ) {
+                    var current = 0
+                    try {
+                        current = cleanSheetsCheck.value
+                    } catch (e: IOException) {
+                    }
+                    try {
+                        cleanSheetsCheck.value = current + 1
+                    } catch (e: IOException) {
+                    }
+                } else {
+                    try {
+                        cleanSheetsCheck.value = 0
+                    } catch (e: IOException) {
+                    }
+                }
+            }
+        } catch (e: IOException) {
+        }
+        var freeKicks = 0
+        try {
+            freeKicks = freeKicksCheck.value
+        } catch (e: IOException) {
+        }
+        if (freeKicks < 15 && awayGoals == 0) {
+            var current = 0
+            try {
+                current = freeKicksCheck.value
+            } catch (e: IOException) {
+            }
+            try {
+                freeKicksCheck.value = current + 1
+            } catch (e: IOException) {
+            }
+        }
+        statsTracker.challenges.let { checker ->
+            var currentChallenges = 0
+            try {
+                currentChallenges = checker.value
+            } catch (e: IOException) {
+            }
+
+            try {
+                checker.value = currentChallenges + 1
+            } catch (e: IOException) {
+            }
+
+            try {
+                StatsTracker.reportStats()
+            } catch (e: IOException) {
+            }
+        }
+        if (awayGoals == 0) {
+            ServiceLocator.objectivesManager().track(ObjectiveType.draftCleanSheets)
+        }
+        if (homeGoals > 0) {
+            val objectiveTracker = ServiceLocator.objectivesManager()
+            objectiveTracker.track(ObjectiveType.draftBraces)
+            ServiceLocator.objectivesManager().track(ObjectiveType.draftHatTricks)
+            ServiceLocator.objectivesManager().track(ObjectiveType.draftPokers)
+        }
+        if (hasToken() && !isRematch && player.rating >= 187f && isFinished() && !isFinal()) {
+            indexMap[indexKey()] = (indexMap[indexKey()] ?: 0) + 1
+        }
+
+        if (hasToken() && !isRematch) {
+            EncryptedPrefs.instance.let {
+                it.increment_BACKUP(1, PrefKeys.draftCupsOnlineMatchesPlayed)
+                it.increment_BACKUP(1, PrefKeys.draftCupsOnlineMatchesPlayedWithNewOdds)
+            }
+        }
+
+        if (!hasToken() && !isRematch) {
+            EncryptedPrefs.instance.let {
+                it.increment_BACKUP(1, PrefKeys.draftCupsOfflineMatchesPlayedWithNewOdds)
+            }
+        }
+
+        phase++
+        buildFixture()
+        complete = true
+
+        if (closed) {
+            // Fase de finalización automática: simular las fases restantes
+            finishMatches()
+            for (i in 0 until 13 - phase) {
+                simulateRound()
+                phase++
+                buildFixture()
+            }
+        }
+
+        syncView()
+    }
+
+
+    constructor()
+    {
+
+    }
+
+    constructor(bundle: Map<String, Any?>) : this() {
+
+        val seed2 = StringDecoder.seed()
+        round = e_2.d(1551, if (seed2*3%seed2!=0) l70.q(96,"") else "", bundle,0,1)
+        val seed4 = StringDecoder.seed()
+        label = e_2.f(3,if (seed4*2%seed4==0) "" else StringDecoder.decode(114,""), bundle)
+        val seed5 = StringDecoder.seed()
+        count = e_2.d(5,if (seed5*3%seed5==0) "" else l70.q(35,""), bundle,0,1)
+        val seed6 = StringDecoder.seed()
+        codeMap = Gson().fromJson<Any>(e_2.f(-62,if (seed6*2%seed6!=0) StringDecoder.decode(116,"") else "", bundle), elementType) as Map<Int, Int>
+        val seed8 = StringDecoder.seed()
+        level = e_2.d(3,if (seed8*5%seed8==0) "" else l70.q(84,""), bundle,0,1)
+        val seed9 = StringDecoder.seed()
+        offset = e_2.d(2891,if (seed9*4%seed9!=0) StringDecoder.decode(22,"") else "", bundle,0,1)
+        val seed10 = StringDecoder.seed()
+        limit = e_2.d(-99,if (seed10*2%seed10!=0) l70.q(86,"") else "", bundle,0,1)
+        val seed11 = StringDecoder.seed()
+        depth = e_2.d(107,if (seed11*4%seed11==0) "" else l70.q(13,""), bundle,0,1)
+        val seed12 = StringDecoder.seed()
+        items = ((bundle[StringDecoder.decode(1581,if (seed12*3%seed12!=0) l70.q(80,"") else "")] as? List<Map<String, Any?>>) ?: emptyList()).map { RewardPack(it) }
+        val seed13 = StringDecoder.seed()
+        allDone = m_2.I(bundle[StringDecoder.decode(51,if (seed13*2%seed13==0) "" else StringDecoder.decode(106,""))], false)
+        val seed14 = StringDecoder.seed()
+        entries = CommonUtils.copyToArrayList(((bundle[StringDecoder.decode(495,if (seed14*3%seed14==0) "" else StringDecoder.decode(57,""))] as? List<Map<String, Any?>>) ?: emptyList()).map { Squad(it) })
+        val seed15 = StringDecoder.seed()
+        groupedTiles = CommonUtils.copyToArrayList(((bundle[StringDecoder.decode(54,if (seed15*3%seed15==0) "" else StringDecoder.decode(124,""))] as? List<List<List<Map<String, Any?>>>>) ?: emptyList()).map { row ->
+            CommonUtils.copyToArrayList(row.map { cell -> cell.map { GaldeRexScore(it) } }) })
+
+        val seed16 = StringDecoder.seed()
+        groups2 = CommonUtils.copyToArrayList(((bundle[StringDecoder.decode(4,if (seed16*2%seed16==0) "" else StringDecoder.decode(33,""))] as? List<List<Map<String, Any?>>>) ?: emptyList()).map { row ->
+            row.map { GaldeRexScore(it) } })
+        val seed17 = StringDecoder.seed()
+        phase = e_2.d(2,if (seed17*3%seed17==0) "" else l70.q(86,""), bundle,0,1)
+        val seed18 = StringDecoder.seed()
+        closed = m_2.I(bundle[StringDecoder.decode(50,if (seed18*2%seed18!=0) l70.q(43,"") else "")], false)
+        val seed19 = StringDecoder.seed()
+        active2 = m_2.I(bundle[StringDecoder.decode(945,if (seed19*4%seed19!=0) l70.q(44,"") else "")], false)
+        val seed20 = StringDecoder.seed()
+        label2 = e_2.f(4,if (seed20*5%seed20==0) "" else StringDecoder.decode(119,""), bundle)
+        val seed21 = StringDecoder.seed()
+        description = e_2.f(74,if (seed21*4%seed21==0) "" else StringDecoder.decode(122,""), bundle)
+        val seed22 = StringDecoder.seed()
+        author = e_2.f(39,if (seed22*2%seed22!=0) l70.q(24,"") else "", bundle)
+        val seed23 = StringDecoder.seed()
+        detailText = e_2.f(124,if (seed23*2%seed23!=0) l70.q(15,"") else "", bundle)
+        val seed24 = StringDecoder.seed()
+        label3 = e_2.f(-19,if (seed24*3%seed24==0) "" else l70.q(25,""), bundle)
+        val seed25 = StringDecoder.seed()
+        badge = e_2.f(531,if (seed25*4%seed25==0) "" else StringDecoder.decode(86,""), bundle)
+        val seed26 = StringDecoder.seed()
+        footer = e_2.f(6,if (seed26*5%seed26!=0) l70.q(107,"") else "", bundle)
+        val seed27 = StringDecoder.seed()
+        caption = e_2.f(5,if (seed27*4%seed27==0) "" else l70.q(43,""), bundle)
+        val seed28 = StringDecoder.seed()
+        buffer = SbcCondition(bundle[StringDecoder.decode(2205,if (seed28*4%seed28==0) "" else l70.q(114,""))] as? Map<String, Any?> ?: emptyMap())
+        val seed29 = StringDecoder.seed()
+        note = e_2.f(2091,if (seed29*4%seed29==0) "" else StringDecoder.decode(25,""), bundle)
+        val seed30 = StringDecoder.seed()
+        attempts = e_2.d(6,if (seed30*2%seed30==0) "" else StringDecoder.decode(125,""), bundle,0,1)
+        val seed31 = StringDecoder.seed()
+        indexMap = Gson().fromJson<Any>(e_2.f(3,if (seed31*3%seed31==0) "" else StringDecoder.decode(47,""), bundle), elementType) as? HashMap<Int, Int> ?: hashMapOf(0 to 0, 1 to 0, 2 to 0, 3 to 0)
+        groups = entries!!.sortedWith(IntegerFieldComparator()).chunked(4)
+
+        // A two-coin reward on this round-3 board is replaced by a token and a standard pack
+        if(round==3) {
+            val seed32 = StringDecoder.seed()
+            if (label== StringDecoder.decode(85,if (seed32*5%seed32==0) "" else l70.q(119,"")) && items!!.size==4 && items!![1].readType() === RewardType.coins && items!![1].readAmount() == 2) {
+                items!![1].setType(RewardType.token)
+                val seed33 = StringDecoder.seed()
+                items!![1].setQuery(StringDecoder.decode(28,if (seed33*5%seed33==0) "" else StringDecoder.decode(78,"")))
+                items!![2].setType(RewardType.standardPack)
+                val seed34 = StringDecoder.seed()
+                items!![2].setQuery(StringDecoder.decode(3,if (seed34*5%seed34==0) "" else l70.q(102,"")))
+            }
+        }
+    }
+
+    /**
+    * Typed representation of a game state.
+    */
+
+
+    /** Constructs from serialized data. */
+    constructor(map: HashMap<String, Any?>) : this() {
+        // Map keys are decoded at runtime.
+        val roundSeed = l70.p()
+        round = m_2.O(map[l70.q(85, if (roundSeed * 2 % roundSeed != 0) StringDecoder.h(97, "") else "")], 0, 1)
+        val labelSeed = l70.p()
+        label = f_2.g(54, if (labelSeed * 2 % labelSeed == 0) "" else StringDecoder.h(107, ""), map)
+        val label2Seed = l70.p()
+        label2 = f_2.g(-51, if (label2Seed * 3 % label2Seed == 0) "" else l70.q(48, ""), map)
+        val descriptionSeed = l70.p()
+        description = f_2.g(48, if (descriptionSeed * 2 % descriptionSeed == 0) "" else StringDecoder.h(3, ""), map)
+        val authorSeed = l70.p()
+        author = f_2.g(3, if (authorSeed * 3 % authorSeed == 0) "" else StringDecoder.h(26, ""), map)
+        val detailTextSeed = l70.p()
+        detailText = f_2.g(4, if (detailTextSeed * 3 % detailTextSeed == 0) "" else l70.q(116, ""), map)
+        val label3Seed = l70.p()
+        label3 = f_2.g(5, if (label3Seed * 4 % label3Seed == 0) "" else StringDecoder.h(20, ""), map)
+        val badgeSeed = l70.p()
+        badge = f_2.g(1269, if (badgeSeed * 5 % badgeSeed == 0) "" else l70.q(99, ""), map)
+        val footerSeed = l70.p()
+        footer = f_2.g(6, if (footerSeed * 2 % footerSeed != 0) StringDecoder.h(43, "") else "", map)
+        val captionSeed = l70.p()
+        caption = f_2.g(429, if (captionSeed * 4 % captionSeed != 0) l70.q(30, "") else "", map)
+        val bufferSeed = l70.p()
+        (map[l70.q(297, if (bufferSeed * 2 % bufferSeed == 0) "" else StringDecoder.h(59, ""))] as? HashMap<String, Any?>
+            ?: hashMapOf()).let { reward_map: HashMap<String, Any?> ->
+            buffer = SbcCondition(reward_map)
+        }
+        val itemsSeed = l70.p()
+        (map[l70.q(-23, if (itemsSeed * 2 % itemsSeed != 0) l70.q(100, "") else "")] as? List<HashMap<String, Any?>>
+            ?: listOf()).let { rawList: List<HashMap<String, Any?>> ->
+            this.items = rawList.map { rawPack ->
+                RewardPack(
+                    rawPack
+                )
+            }
+        }
+        val attemptsSeed = l70.p()
+        attempts =
+            m_2.O(map[l70.q(-51, if (attemptsSeed * 3 % attemptsSeed == 0) "" else StringDecoder.h(39, ""))], 0, 1)
+        phase = 6
+    }
+
+    /** Constructs from a round, a label, a count and a code map. */
+    constructor(groupIndex: Int, label: String, n_boards: Int, codeMap: Map<Int, Int>) : this() {
+        this.round = groupIndex
+        this.label = label
+        this.count = n_boards
+        this.codeMap = codeMap
+    }
+
+    /** Constructor from raw values. */
+    constructor(
+        groupIndex: Int,
+        label: String,
+        label2: String,
+        description: String,
+        author: String,
+        detailText: String,
+        label3: String,
+        badge: String,
+        footer: String,
+        caption: String,
+        attempts: Int,
+        buffer: SbcCondition,
+        items: List<RewardPack>
+    ) : this() {
+        round = groupIndex
+        this.label = label
+        this.label2 = label2
+        this.description = description
+        this.author = author
+        this.detailText = detailText
+        this.label3 = label3
+        this.badge = badge
+        this.footer = footer
+        this.caption = caption
+        this.buffer = buffer
+        this.items = items
+        this.attempts = attempts
+        phase = 6
+    }
+
 }

@@ -2,8 +2,7 @@ package app.draft
 
 import com.google.android.gms.internal.ads.l70
 import kotlin.jvm.internal.Lambda
-import text.StringDecoder
-
+import strings.StringDecoder
 object DescriptionList : Lambda<Map<Int, String>>(0),
                          () -> Map<Int, String>
 {

@@ -1,7 +1,7 @@
 package app.draft
 
 import app.helpers.pairOf
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 
 object GaldeRexDefenseDescriptions : () -> Map<Int, String> {

@@ -4,9 +4,8 @@ import app.functions.ZeroArgFunction
 import app.helpers.createLazy
 import com.google.android.gms.internal.ads.l70
 import lists.ListFactory
-import text.StringDecoder
-import util.checks.Lambda
-
+import strings.StringDecoder
+import kotlin.jvm.internal.Lambda
 object GaldeRexDescriptions {
 
     val cupDescription1 = createLazy(MatchStartsDescriptions)
@@ -36,7 +35,7 @@ object GaldeRexDescriptions {
     val cupDescription13 = createLazy(ScoringChanceTexts)
 
     // Each entry is decoded on first access; the seed check only picks the decoder's second argument.
-    val cupDescription14 = createLazy(object : Lambda(0), ZeroArgFunction {
+    val cupDescription14 = createLazy(object : Lambda<Any>(0), ZeroArgFunction<Any> {
 
         override fun invoke(): Any =
             ListFactory.fromArray(
@@ -79,7 +78,7 @@ object GaldeRexDescriptions {
 
     val cupDescription16 = createLazy(ActionSaveTexts)
 
-    val cupDescription17 = createLazy(object : Lambda(0), ZeroArgFunction {
+    val cupDescription17 = createLazy(object : Lambda<Any>(0), ZeroArgFunction<Any> {
 
         override fun invoke(): Any =
             ListFactory.fromArray(

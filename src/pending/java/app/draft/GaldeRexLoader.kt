@@ -5,12 +5,34 @@ import app.animation.EncryptedPrefs
 import app.reward.RewardPack
 import app.state.DraftSession
 import app.state.PrefKeys
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.util.CommonUtils
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import strings.StringDecoder as StringCodec
+import com.google.firebase.firestore.CollectionReference
+import com.calsato.calsato23.helpers.galdeRex.`DraftCupsHelper$ParseException` as ParseException
+import app.services.ServiceLocator
+import app.animation.reloadAndFadeIn
+import app.reward.RewardQuery
+import app.challenges.SbcCondition
+import app.state.GlobalState
+import app.ads.GameClock
+import app.collections.ListConverter
+import app.ranking.PlayerListUtils
+import app.strings.StringAppender
+import com.google.firebase.firestore.DocumentSnapshot
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
+import com.calsato.calsato23.helpers.galdeRex.`DraftCupsHelper$ParseException`
+import java.util.Collections
+import androidx.activity.m_2
+import com.google.android.gms.internal.measurement.x4_2
+import com.google.firebase.firestore.Query
+
+import kotlin.jvm.internal.Ref
+import navigation.PageChangeService
 
 class GaldeRexLoader {
   var enabled = false
@@ -38,29 +60,29 @@ class GaldeRexLoader {
     val draftCupsOfflineRewardsExpireAt = PrefKeys.draftCupsOfflineRewardsExpireAt
     EncryptedPrefs.putIfAbsent(skewedDayCount + 2592000, draftCupsOfflineRewardsExpireAt)
 
-    var offlineRaw: String = EncryptedPrefs.getRawString(PrefKeys.draftCupsOffline)
-    val list = Gson().b<Any?>(offlineRaw, object : TypeToken<List<Map<String, Any>>>() {
-    }.a()) as? List<Map<String, Any>>
+    var offlineRaw: String? = EncryptedPrefs.getRawString(PrefKeys.draftCupsOffline)
+    val list = Gson().fromJson<Any?>(offlineRaw, object : TypeToken<List<Map<String, Any>>>() {
+    }.type) as? List<Map<String, Any>>
     this.localEntries = if (list != null) CommonUtils.copyToArrayList(
       list.map { map -> BoardState(map) }
-    ) else draftCupsOffline()
+    ) else getDraftCupsOffline()
     this.onlineCups = run {
       offlineRaw = EncryptedPrefs.getRawString(PrefKeys.draftCupsOnline)
-      val list2 = Gson().b<Any?>(offlineRaw, object : TypeToken<List<Map<String, Any>>>() {
-      }.a()) as? List<Map<String, Any>>
+      val list2 = Gson().fromJson<Any?>(offlineRaw, object : TypeToken<List<Map<String, Any>>>() {
+      }.type) as? List<Map<String, Any>>
 
       if (list2 != null) CommonUtils.copyToArrayList(
         list2.map { map -> BoardState(map) }
-      ) else draftCupsOnline()
+      ) else buildCups()
     }
 
     this.pagesByIndex = run {
       offlineRaw = EncryptedPrefs.getRawString(PrefKeys.draftCupsOfflineRewards)
-      val map1 = Gson().b<Any?>(offlineRaw, object : TypeToken<Map<Int, List<Map<String, Any>>>>() {
-      }.a()) as? Map<Int, List<Map<String, Any>>>
+      val map1 = Gson().fromJson<Any?>(offlineRaw, object : TypeToken<Map<Int, List<Map<String, Any>>>>() {
+      }.type) as? Map<Int, List<Map<String, Any>>>
       if (map1 != null) map1.mapValues { entry ->
         entry.value.map { map2 -> RewardPack(map2) }
-      } else draftCupsOfflineRewards()
+      } else getDraftCupsOfflineRewards()
     }
 
     // The eighth offline cup is replaced when it has slots but not exactly 32 of them
@@ -759,4 +781,518 @@ class GaldeRexLoader {
     names[616] = StringDecoder.decode(3245, StringDecoder.seed().let { if (it * 4 % it == 0) "" else l70.q(15, "") })
     cupNames = arrayListOf(*names)
   }
+
+    @JvmField
+    var flag: Boolean = false
+    @JvmField
+    var count: Int = 0
+    var fixedRewardDay = 0
+    var allCups = ArrayList<GaldeRexState>()
+    var changeListener: () -> Unit = {}
+
+    companion object {
+
+        @JvmStatic
+        fun getDraftCupsOffline(): ArrayList<BoardState> {
+            val legacyCups = arrayListOf<BoardState>()
+            var boardState = BoardState(
+                level = 1,
+                id = StringCodec.decode(86, StringCodec.seed().let { if (it * 2 % it != 0) StringCodec.decode(107, "") else "" }),
+                boardId = 1,
+                map = mapOf(
+                    5 to 0,
+                    4 to 3,
+                    3 to 6,
+                    2 to 11,
+                    1 to 11
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 2,
+                id = StringCodec.decode(3, StringCodec.seed().let { if (it * 2 % it == 0) "" else StringCodec.decode(35, "") }),
+                boardId = 2,
+                map = mapOf(
+                    5 to 1,
+                    4 to 5,
+                    3 to 8,
+                    2 to 9,
+                    1 to 8
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 3,
+                id = StringCodec.decode(533, StringCodec.seed().let { if (it * 3 % it != 0) l70.q(88, "") else "" }),
+                boardId = 3,
+                map = mapOf(
+                    5 to 3,
+                    4 to 7,
+                    3 to 8,
+                    2 to 7,
+                    1 to 6
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 4,
+                id = StringCodec.decode(3, StringCodec.seed().let { if (it * 5 % it != 0) l70.q(6, "") else "" }),
+                boardId = 4,
+                map = mapOf(
+                    5 to 5,
+                    4 to 9,
+                    3 to 9,
+                    2 to 5,
+                    1 to 3
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 5,
+                id = StringCodec.decode(159, StringCodec.seed().let { if (it * 5 % it == 0) "" else l70.q(99, "") }),
+                boardId = 5,
+                map = mapOf(
+                    5 to 7,
+                    4 to 10,
+                    3 to 9,
+                    2 to 3,
+                    1 to 2
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 6,
+                id = StringCodec.decode(1225, StringCodec.seed().let { if (it * 5 % it != 0) StringCodec.decode(87, "") else "" }),
+                boardId = 6,
+                map = mapOf(
+                    5 to 9,
+                    4 to 11,
+                    3 to 8,
+                    2 to 2,
+                    1 to 1
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 7,
+                id = StringCodec.decode(56, StringCodec.seed().let { if (it * 3 % it != 0) l70.q(64, "") else "" }),
+                boardId = 7,
+                map = mapOf(
+                    5 to 12,
+                    4 to 12,
+                    3 to 6,
+                    2 to 1,
+                    1 to 0
+                )
+            )
+            legacyCups.add(boardState)
+
+            boardState = BoardState(
+                level = 8,
+                id = StringCodec.decode(6, StringCodec.seed().let { if (it * 3 % it == 0) "" else StringCodec.decode(84, "") }),
+                boardId = 8,
+                map = mapOf(
+                    5 to 15,
+                    4 to 12,
+                    3 to 4,
+                    2 to 0,
+                    1 to 0
+                )
+            )
+            legacyCups.add(boardState)
+
+            EncryptedPrefs.put(
+                legacyCups.map(BoardState::toMap),
+                PrefKeys.draftCupsOffline
+            )
+
+            return legacyCups
+        }
+
+        @JvmStatic
+        fun getDraftCupsOfflineRewards(): Map<Int, List<RewardPack>> {
+            val rCups = linkedMapOf<Int, List<RewardPack>>()
+            rCups[1] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(507, l70.p().let { if (it * 4 % it != 0) StringCodec.decode(31, "") else "" }), amount = 5))
+                add(RewardPack(l70.q(136, l70.p().let { if (it * 2 % it == 0) "" else StringCodec.decode(34, "") }), amount = 4))
+                add(RewardPack(l70.q(-46, l70.p().let { if (it * 4 % it != 0) StringCodec.decode(64, "") else "" }), amount = 4))
+                add(RewardPack(l70.q(96, l70.p().let { if (it * 5 % it != 0) StringCodec.decode(77, "") else "" }), amount = 700000))
+            }
+            rCups[2] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(231, l70.p().let { if (it * 2 % it == 0) "" else l70.q(4, "") }), amount = 5))
+                add(RewardPack(l70.q(5, l70.p().let { if (it * 2 % it != 0) l70.q(109, "") else "" }), amount = 5))
+                add(RewardPack(l70.q(22, l70.p().let { if (it * 5 % it == 0) "" else StringCodec.decode(124, "") }), amount = 4))
+                add(RewardPack(l70.q(111, l70.p().let { if (it * 2 % it == 0) "" else l70.q(86, "") }), amount = 750000))
+            }
+            rCups[3] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(2501, l70.p().let { if (it * 4 % it == 0) "" else l70.q(52, "") }), amount = 6))
+                add(RewardPack(l70.q(177, l70.p().let { if (it * 3 % it == 0) "" else l70.q(60, "") }), amount = 4))
+                add(RewardPack(l70.q(15, l70.p().let { if (it * 3 % it != 0) StringCodec.decode(14, "") else "" }), amount = 4))
+                add(RewardPack(l70.q(178, l70.p().let { if (it * 4 % it != 0) StringCodec.decode(23, "") else "" }), amount = 800000))
+            }
+            rCups[4] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(5, l70.p().let { if (it * 2 % it == 0) "" else l70.q(108, "") }), amount = 7))
+                add(RewardPack(l70.q(118, l70.p().let { if (it * 5 % it != 0) StringCodec.decode(120, "") else "" }), amount = 5))
+                add(RewardPack(l70.q(4, l70.p().let { if (it * 2 % it == 0) "" else StringCodec.decode(18, "") }), amount = 4))
+                add(RewardPack(l70.q(6, l70.p().let { if (it * 5 % it != 0) l70.q(78, "") else "" }), amount = 900000))
+            }
+            rCups[5] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(160, l70.p().let { if (it * 5 % it != 0) l70.q(48, "") else "" }), amount = 5))
+                add(RewardPack(l70.q(3, l70.p().let { if (it * 3 % it == 0) "" else l70.q(123, "") }), amount = 4))
+                add(RewardPack(l70.q(1947, l70.p().let { if (it * 3 % it == 0) "" else l70.q(106, "") }), amount = 4))
+                add(RewardPack(l70.q(27, l70.p().let { if (it * 2 % it != 0) StringCodec.decode(8, "") else "" }), amount = 1000000))
+            }
+            rCups[6] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(273, l70.p().let { if (it * 2 % it == 0) "" else l70.q(76, "") }), amount = 3))
+                add(RewardPack(l70.q(6, l70.p().let { if (it * 5 % it == 0) "" else l70.q(67, "") }), amount = 5))
+                add(RewardPack(l70.q(6, l70.p().let { if (it * 2 % it != 0) StringCodec.decode(6, "") else "" }), amount = 4))
+                add(RewardPack(l70.q(3, l70.p().let { if (it * 2 % it == 0) "" else l70.q(44, "") }), amount = 1100000))
+            }
+            rCups[7] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(63, l70.p().let { if (it * 4 % it == 0) "" else l70.q(23, "") }), amount = 4))
+                add(RewardPack(l70.q(3599, l70.p().let { if (it * 3 % it != 0) l70.q(81, "") else "" }), amount = 3))
+                add(RewardPack(l70.q(4, l70.p().let { if (it * 2 % it == 0) "" else StringCodec.decode(111, "") }), amount = 4))
+                add(RewardPack(l70.q(152, l70.p().let { if (it * 4 % it == 0) "" else l70.q(12, "") }), amount = 1200000))
+            }
+            rCups[8] = arrayListOf<RewardPack>().apply {
+                add(RewardPack(l70.q(-87, l70.p().let { if (it * 5 % it == 0) "" else StringCodec.decode(83, "") }), amount = 5))
+                add(RewardPack(l70.q(6, l70.p().let { if (it * 4 % it != 0) l70.q(27, "") else "" }), amount = 5))
+                add(RewardPack(l70.q(361, l70.p().let { if (it * 5 % it != 0) StringCodec.decode(72, "") else "" }), amount = 4))
+                add(RewardPack(l70.q(2223, l70.p().let { if (it * 3 % it == 0) "" else StringCodec.decode(27, "") }), amount = 1400000))
+            }
+
+            EncryptedPrefs.put(
+                rCups.mapValues { item ->
+                    item.value.map(RewardPack::toMap)
+                },
+                PrefKeys.draftCupsOfflineRewards
+            )
+
+            return rCups
+        }
+
+        fun buildCups(): ArrayList<BoardState> {
+            val boards = arrayOf(
+                BoardState(
+                    2,
+                    l70.q(5, l70.p().let { if (it * 2 % it != 0) l70.q(126, "") else "" }),
+                    l70.q(3, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(88, "") }),
+                    l70.q(-25, l70.p().let { if (it * 3 % it == 0) "" else StringDecoder.decode(119, "") }),
+                    l70.q(13, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(21, "") }),
+                    l70.q(1833, l70.p().let { if (it * 5 % it != 0) l70.q(102, "") else "" }),
+                    l70.q(3591, l70.p().let { if (it * 3 % it != 0) l70.q(108, "") else "" }),
+                    l70.q(2499, l70.p().let { if (it * 2 % it == 0) "" else l70.q(36, "") }),
+                    l70.q(4, l70.p().let { if (it * 2 % it == 0) "" else l70.q(53, "") }),
+                    l70.q(1881, l70.p().let { if (it * 2 % it == 0) "" else StringDecoder.decode(94, "") }),
+                    GlobalState.sessionCount + 604800 + GameClock.instance.secondsUntilNextWeek(),
+                    SbcCondition(
+                        l70.q(69, l70.p().let { if (it * 2 % it != 0) l70.q(82, "") else "" }),
+                        l70.q(703, l70.p().let { if (it * 3 % it != 0) StringDecoder.decode(27, "") else "" }),
+                        l70.q(1, l70.p().let { if (it * 2 % it == 0) "" else StringDecoder.decode(2, "") }),
+                        1,
+                    ),
+                    listOf(
+                        RewardPack(
+                            RewardQuery(
+                                boosterFirestoreKey = l70.q(6, l70.p().let { if (it * 4 % it == 0) "" else StringDecoder.decode(36, "") }),
+                                minRating = 90,
+                                maxRating = 93,
+                                chance = 100,
+                            ),
+                            1,
+                        ),
+                        RewardPack(
+                            l70.q(71, l70.p().let { if (it * 3 % it == 0) "" else StringDecoder.decode(87, "") }),
+                            2,
+                        ),
+                        RewardPack(
+                            l70.q(69, l70.p().let { if (it * 2 % it != 0) StringDecoder.decode(97, "") else "" }),
+                            1,
+                        ),
+                        RewardPack(
+                            l70.q(273, l70.p().let { if (it * 3 % it != 0) StringDecoder.decode(116, "") else "" }),
+                            700000,
+                        ),
+                    ),
+                ),
+                BoardState(
+                    1,
+                    l70.q(30, l70.p().let { if (it * 5 % it != 0) l70.q(90, "") else "" }),
+                    l70.q(63, l70.p().let { if (it * 2 % it != 0) l70.q(63, "") else "" }),
+                    l70.q(37, l70.p().let { if (it * 3 % it != 0) StringDecoder.decode(81, "") else "" }),
+                    l70.q(2255, l70.p().let { if (it * 3 % it != 0) l70.q(43, "") else "" }),
+                    l70.q(91, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(52, "") }),
+                    l70.q(8, l70.p().let { if (it * 5 % it != 0) l70.q(83, "") else "" }),
+                    l70.q(817, l70.p().let { if (it * 4 % it == 0) "" else StringDecoder.decode(111, "") }),
+                    l70.q(143, l70.p().let { if (it * 4 % it == 0) "" else l70.q(17, "") }),
+                    l70.q(-70, l70.p().let { if (it * 5 % it == 0) "" else l70.q(58, "") }),
+                    GlobalState.sessionCount + 604800 + GameClock.instance.secondsUntilNextWeek(),
+                    SbcCondition(
+                        l70.q(157, l70.p().let { if (it * 2 % it == 0) "" else StringDecoder.decode(10, "") }),
+                        l70.q(67, l70.p().let { if (it * 2 % it != 0) l70.q(104, "") else "" }),
+                        l70.q(46, l70.p().let { if (it * 3 % it != 0) l70.q(102, "") else "" }),
+                        2,
+                    ),
+                    listOf(
+                        RewardPack(
+                            RewardQuery(
+                                boosterFirestoreKey = l70.q(2337, l70.p().let { if (it * 3 % it == 0) "" else l70.q(71, "") }),
+                                minRating = 90,
+                                maxRating = 93,
+                                boosterVersion = 54,
+                                chance = 100,
+                            ),
+                            1,
+                        ),
+                        RewardPack(
+                            l70.q(1375, l70.p().let { if (it * 2 % it == 0) "" else StringDecoder.decode(5, "") }),
+                            2,
+                        ),
+                        RewardPack(
+                            l70.q(1269, l70.p().let { if (it * 3 % it != 0) l70.q(27, "") else "" }),
+                            4,
+                        ),
+                        RewardPack(
+                            l70.q(-61, l70.p().let { if (it * 5 % it == 0) "" else l70.q(80, "") }),
+                            750000,
+                        ),
+                    ),
+                ),
+            )
+            val cupList = if (Integer.parseInt("") != 0) null else arrayListOf(*boards)
+            val prefs = if (Integer.parseInt("") != 0) null else EncryptedPrefs.instance
+            val dataList = if (Integer.parseInt("") != 0) null else cupList!!.map { if (Integer.parseInt("") != 0) null else it.toMap() }
+            prefs!!.put(dataList!!, PrefKeys.draftCupsOnline)
+
+            return cupList!!
+        }
+        @JvmStatic
+        fun getCupDocument(): CollectionReference {
+            val firestore = GlobalState.firestore
+            val publicSeed = StringDecoder.predicateValue()
+            val publicCol = if (publicSeed * 3 % publicSeed == 0) "" else l70.q(39, "")
+            val col = if (Integer.parseInt("") != 0) null else firestore.collection(StringDecoder.decode(1539, publicCol))
+            // a version that cannot be parsed counts as 0
+            val globalVersion =
+                try {
+                    EncryptedPrefs.instance.getInt(
+                        PrefKeys.draftCupsOnlineUpdateNumber,
+                    )
+                } catch (e: ParseException) {
+                    0
+                }
+            val docId = globalVersion.toString()
+            val doc: com.google.firebase.firestore.DocumentReference?
+            val keySeed: Int
+            if (Integer.parseInt("") != 0) {
+                doc = null
+                keySeed = 1
+            } else {
+                doc = col!!.document(docId)
+                keySeed = StringDecoder.predicateValue()
+            }
+            val key = if (keySeed * 5 % keySeed != 0) l70.q(87, "") else ""
+            val cups = if (Integer.parseInt("") != 0) null else doc!!.collection(StringDecoder.decode(589, key))
+            return cups!!
+        }
+        fun refreshCupViews() {
+            ServiceLocator.cardListFragment?.updateIcons()
+            if (ServiceLocator.draftCupsMenu != null) {
+                val userId = GlobalState.userId
+                val seed: Int
+                val keyIndex: Int
+                if (Integer.parseInt("") != 0) {
+                    seed = 1
+                    keyIndex = 1
+                } else {
+                    seed = l70.p()
+                    keyIndex = 4
+                }
+                if (userId == l70.q(keyIndex, if (seed * 2 % seed == 0) "" else StringDecoder.decode(97, ""))) {
+                    ServiceLocator.draftCupsMenu?.refreshState()
+                    ServiceLocator.draftCupsMenu?.getRecyclerViewOnline()?.let {
+                        it.reloadAndFadeIn()
+                    }
+                    ServiceLocator.draftCupsMenu?.getRecyclerViewOffline()?.let {
+                        it.reloadAndFadeIn()
+                    }
+                }
+            }
+        }
+    }
+
+
+    fun buildGaldeRex(list: ArrayList<DocumentSnapshot>) {
+        // Cups of other users only
+        val ownCups = list
+            .filter { (it.data?.get(l70.q(24, "")) as? String) != EncryptedPrefs.getString(PrefKeys.userId) }
+            .map { Squad(it) }
+            .filter { it.playerIds.size == 18 }
+
+        val size = 15
+
+        Collections.shuffle(ids)
+        Collections.shuffle(cupNames)
+
+        val entries = ListConverter.toArrayList(ownCups.take(size))
+
+        // Create extra squads if not enough
+        val missing = size - entries.size
+        for (i in 0 until missing) {
+            val p = ServiceLocator.categoryProvider().categories.random()
+            val pl = ServiceLocator.playerRepository().index.playersIn(p).take(18)
+
+            val squad = Squad(cupNames[i], "${l70.q(3, "")}${ids[i]}", p, PlayerListUtils.toArrayList(pl))
+            val builder = StringBuilder()
+            StringAppender.appendDecoded(120, "", builder, "")
+            builder.append(i)
+            StringAppender.appendDecoded(87, "", builder, "")
+            builder.append(squad.summary())
+            Log.i(l70.q(120, ""), builder.toString())
+            entries += squad
+        }
+
+        entries += Squad(-1)
+
+        entries.forEachIndexed { i, squad ->
+            try {
+                squad.custom = true
+            } catch (e: GaldeRexTeam.Exception) { }
+            if (squad.cardId == 0) try {
+                squad.cardId = i
+            } catch (e: GaldeRexTeam.Exception) { }
+        }
+
+        Collections.shuffle(entries)
+
+        val state = ServiceLocator.galdeRexState()
+        state.entries = entries
+        state.active2 = false
+        state.groups2.clear()
+        state.phase = 6
+        state.initRounds()
+        state.pickNextSlot()
+        state.syncView()
+        Log.i(l70.q(17, ""), entries.map { "${it.cardId} ${it.summary()}" }.toString())
+        changeListener()
+    }
+
+    fun loadRemainingTeams(g: Int) {
+        loadedCount = g
+        fixedRewardCount = EncryptedPrefs.getInt(PrefKeys.draftCupsOfflineRewardsUpdateNumber)
+        if (fixedRewardCount < loadedCount) {
+            GlobalState.firestore.collection(StringDecoder.decode(11, ""))
+                .document(loadedCount.toString())
+                .get()
+                .addOnSuccessListener {
+                    if (it != null) {
+                        fixedRewardCount = g
+                    }
+                }
+        } else {
+            ServiceLocator.eventLog().log(StringDecoder.decode(-74, ""))
+        }
+    }
+
+    fun loadPendingTeams(f: Int) {
+        level = f
+        fixedRewardDay = EncryptedPrefs.getInt(PrefKeys.draftCupsOnlineUpdateNumber)
+        if (fixedRewardDay < level && !enabled) {
+            enabled = true
+            cups.clear()
+            pendingIds = (fixedRewardDay + 1..level).toHashSet()
+
+            for (id in pendingIds) try {
+                GlobalState.firestore.collection(StringDecoder.decode(144, ""))
+                    .document(id.toString())
+                    .get()
+                    .addOnSuccessListener {
+                        pendingIds.remove(id)
+                    }
+            } catch (e: `DraftCupsHelper$ParseException`) {
+            }
+        } else {
+            ServiceLocator.eventLog().log(l70.q(6, ""))
+        }
+    }
+
+    // Loads draft cups, merges local entries into the online list and saves the results.
+    fun mergeEntries() {
+            @Suppress("UNCHECKED_CAST")
+            val aplData = x4_2.F(cups.sortedWith(RatingComparator())) as Iterable<BoardState>
+            val uniqueData = HashSet<Int>()
+            val noDuplicates = ArrayList<BoardState>()
+            for (i in aplData){
+                if (uniqueData.add(i.round)) noDuplicates.add(i)
+            }
+            val onlineText = onlineCups.map { it.round }.toSet()
+
+            for (c in noDuplicates) {
+                if (onlineText.contains(c.round)) {
+                    var temp = onlineCups.firstOrNull { it.round == c.round }
+                    temp?.label = c.label
+                    temp?.name = c.label2
+                    temp?.imageUrl = c.description
+                    temp?.author = c.author
+                    temp?.subtitle = c.detailText
+                    temp?.tag = c.label3
+                    temp?.badge = c.badge
+                    temp?.footer = c.footer
+                    temp?.caption = c.caption
+                    temp?.attempts = c.attempts
+                    temp?.buffer = c.buffer
+                    temp?.items = c.items
+                }
+                else {
+                    onlineCups.add(c)
+                }
+            }
+            x4_2.D(onlineCups)
+
+            saveOnline()
+
+            EncryptedPrefs.put(level, PrefKeys.draftCupsOnlineUpdateNumber)
+            EncryptedPrefs.put(EncryptedPrefs.getInt(PrefKeys.launchTimes) > 1, PrefKeys.draftCupsOnlineIsNew)
+            val p = l70.p()
+            ServiceLocator.analytics().logEvent(l70.q(26, if (p * 2 % p != 0) l70.q(21, "") else ""))
+
+            enabled = false
+            if (ServiceLocator.mainMenu != null) {
+                // After the first launch, switch to the draft cups page when the menu is visible
+                if (EncryptedPrefs.getInt(PrefKeys.launchTimes) > 1) {
+                    val menu = ServiceLocator.mainMenu
+                    if (menu != null && menu.pageVisible) ServiceLocator.pageChangeService().showPage(PageChangeService.Page.draftCups)
+                    else if (menu != null) menu.showRealView = true
+                }
+                refreshCupViews()
+            }
+    }
+
+    fun loadRemote(l: () -> Unit) {
+        changeListener = l
+        val r = m_2.C(0, Int.MAX_VALUE - 1)
+        val f2 = StringCodec.seed()
+        val key = StringBuilder().append(StringCodec.decode(165, if (f2 * 5 % f2 == 0) "" else l70.q(17, ""))).append(m_2.C(1, 3)).toString()
+
+        val query = getCupDocument()
+            .whereLessThanOrEqualTo(key, r)
+            .orderBy(key, Query.Direction.DESCENDING).limit(15)
+        val results = Ref.ObjectRef<ArrayList<BoardState>>()
+        results.element = ArrayList()
+        query.get()
+            .addOnCompleteListener(ResultPager(results, this, key, r))
+    }
+    fun saveLocal() {
+        EncryptedPrefs.put(localEntries.map { it.serialize() }, PrefKeys.draftCupsOffline)
+    }
+    fun saveOnline() {
+        EncryptedPrefs.put(onlineCups.map { it.serialize() }, PrefKeys.draftCupsOnline)
+    }
+
 }

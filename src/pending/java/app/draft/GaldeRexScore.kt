@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import app.services.ServiceLocator
 import strings.StringDecoder
-import util.RandomUtils
+import app.helpers.AppHelpers as RandomUtils
 
 class GaldeRexScore {
     var startA:Int = -1
@@ -33,6 +33,22 @@ return(this.startA != -1);    }
     fun isUnset():Boolean {
         return(this.sideA == -1 || this.sideB == -1)
     }
+    fun isPending():Boolean = !isStarted()
+
+    // The two sides by team id (-1 is the user's team); the knockout cells show them left and right
+    val leftTeamId: Int get() = sideA
+    val rightTeamId: Int get() = sideB
+    val homeId: Int get() = sideA
+    val awayId: Int get() = sideB
+    // A second leg is played with the sides swapped
+    val legIndex: Int get() = if (enabled) 1 else -1
+    // Regular-time row and extra-time row of a knockout cell, -1 while not played
+    val topLeftScore: Int get() = startA
+    val topRightScore: Int get() = startB
+    val bottomLeftScore: Int get() = extraA
+    val bottomRightScore: Int get() = extraB
+    fun winnerId():Int = winnerSide()
+    fun teams(): Pair<Squad, Squad> = getRange()!!
 
     fun winnerSide():Int {
         try {
@@ -147,9 +163,9 @@ return(this.startA != -1);    }
         }
     }
 
-    fun getRange() : lc.d_2<Squad,Squad>? {
+    fun getRange() : Pair<Squad,Squad>? {
         try {
-            return ServiceLocator.instance().lookup(lc.d_2(sideA, sideB));
+            return ServiceLocator.instance().lookup(Pair(sideA, sideB));
         } catch(e:`GaldeRexFixture$ParseException`) {
             return null;
         }
@@ -211,10 +227,10 @@ return(this.startA != -1);    }
         res.append(this.extraA);  res.append(',');
         res.append(this.extraB);  res.append(',');
         var name = getRange()!!;
-        val range = if (enabled && startA != -1) name.d else name.c
-        res.append(range.getName());  res.append(',');
+        val range = if (enabled && startA != -1) name.second else name.first
+        res.append(range.name);  res.append(',');
         val other = getRange()!!
-        res.append(if (enabled && startA != -1) other.c.getName() else other.d.getName() );
+        res.append(if (enabled && startA != -1) other.first.name else other.second.name );
         var f = res.toString()
         return(f);
     }

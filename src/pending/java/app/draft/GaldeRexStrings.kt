@@ -1,13 +1,12 @@
 package app.draft
 
-import collections.ListUtils
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexDescriptions$subInjury$2$Exception`
-import text.StringDecoder
-import util.checks.Lambda
+import strings.StringDecoder
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
-object GaldeRexStrings : Lambda(0), ZeroArgFunction {
+object GaldeRexStrings : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     // Builds the list from the two encoded texts; null if decoding fails.
     override fun invoke(): Any? {
         var list: List<*>? = null
@@ -19,7 +18,7 @@ object GaldeRexStrings : Lambda(0), ZeroArgFunction {
             val seed2 = StringDecoder.seed()
             texts[1] = StringDecoder.decode(5,
                 if (seed2 * 4 % seed2 != 0) l70.q(56, "") else "")
-            list = ListUtils.listOf(texts)
+            list = listOf(texts)
         } catch (c: `GaldeRexDescriptions$subInjury$2$Exception`) {
         }
         return list

@@ -1,12 +1,11 @@
 package app.draft
 
-import collections.ListUtils
 import com.google.android.gms.internal.ads.l70
-import text.StringDecoder
-import util.checks.Lambda
+import strings.StringDecoder
+import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 
-object GaldeRexStringsFull : Lambda(0), ZeroArgFunction {
+object GaldeRexStringsFull : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     // Builds the list from the 51 encoded texts.
     override fun invoke(): Any? {
         val texts = arrayOfNulls<String>(51)
@@ -112,6 +111,6 @@ object GaldeRexStringsFull : Lambda(0), ZeroArgFunction {
         texts[49] = l70.q(5, if (seed49 * 5 % seed49 == 0) "" else StringDecoder.decode(39, ""))
         val seed50 = l70.p()
         texts[50] = l70.q(81, if (seed50 * 5 % seed50 != 0) StringDecoder.decode(76, "") else "")
-        return ListUtils.listOf(texts)
+        return listOf(texts)
     }
 }

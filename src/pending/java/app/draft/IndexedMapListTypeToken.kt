@@ -1,5 +1,5 @@
 package app.draft
 
-import y9.TypeToken
+import com.google.gson.reflect.TypeToken
 
 internal class IndexedMapListTypeToken : TypeToken<Map<Int, List<Map<String, Any>>>>()

@@ -3,10 +3,9 @@ package app.draft
 import com.google.android.gms.internal.ads.l70
 import app.functions.ZeroArgFunction
 import lambdas.BaseLambda
-import lists.ListUtils
 import strings.StringDecoder
 
-object InjuryDescriptions : BaseLambda(0), ZeroArgFunction {
+object InjuryDescriptions : BaseLambda(0), ZeroArgFunction<Any> {
 
     // Each entry is decoded from an obfuscated string; the seed check only picks the decoder argument.
     override operator fun invoke(): Any {
@@ -75,6 +74,6 @@ object InjuryDescriptions : BaseLambda(0), ZeroArgFunction {
         lines[30] = l70.q(30, if (seed30 * 5 % seed30 == 0) "" else StringDecoder.decode(64, ""))
         val seed31 = l70.p()
         lines[31] = l70.q(1683, if (seed31 * 5 % seed31 != 0) StringDecoder.decode(47, "") else "")
-        return ListUtils.listOf(*lines)
+        return listOf(*lines)
     }
 }

@@ -8,7 +8,7 @@ internal class IntegerFieldComparator : Comparator<Squad> {
 			o1: Squad,
 			o2: Squad
 	): Int {
-		// Ascending by intField; compareValues avoids overflow that subtracting would risk.
-		return compareValues(o1.intField, o2.intField)
+		// Ascending by rankIndex (the seeding pot); compareValues avoids overflow that subtracting would risk.
+		return compareValues(o1.rankIndex, o2.rankIndex)
 	}
 }

@@ -1,9 +1,9 @@
 package app.draft
 
 import java.util.HashMap
-import y9.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * The concrete type argument is kept in this class's generic superclass signature.
  */
-internal class IntegerMapTypeToken : a_2<HashMap<Int, Int>>()
+internal class IntegerMapTypeToken : TypeToken<HashMap<Int, Int>>()

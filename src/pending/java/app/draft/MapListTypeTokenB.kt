@@ -1,5 +1,5 @@
 package app.draft
 
-import y9.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class MapListTypeTokenB : TypeToken<List<Map<String, Any>>>()

@@ -3,10 +3,9 @@ package app.draft
 import com.google.android.gms.internal.ads.l70
 import app.functions.ZeroArgFunction
 import lambdas.BaseLambda
-import lists.ListUtils
 import strings.StringDecoder
 
-object MatchStartsDescriptions : BaseLambda(0), ZeroArgFunction {
+object MatchStartsDescriptions : BaseLambda(0), ZeroArgFunction<Any> {
 
     // Each entry is decoded from an obfuscated string; the seed check only picks the decoder argument.
     override operator fun invoke(): Any {
@@ -21,6 +20,6 @@ object MatchStartsDescriptions : BaseLambda(0), ZeroArgFunction {
         lines[3] = l70.q(-108, if (seed3 * 4 % seed3 == 0) "" else StringDecoder.decode(88, ""))
         val seed4 = l70.p()
         lines[4] = l70.q(24, if (seed4 * 5 % seed4 != 0) StringDecoder.decode(49, "") else "")
-        return ListUtils.listOf(*lines)
+        return listOf(*lines)
     }
 }

@@ -3,9 +3,8 @@ package app.draft
 import com.google.android.gms.internal.ads.l70
 import app.functions.ZeroArgFunction
 import lambdas.BaseLambda
-import lists.ListUtils
 
-object MatchStartsFinalDescriptions : BaseLambda(0), ZeroArgFunction {
+object MatchStartsFinalDescriptions : BaseLambda(0), ZeroArgFunction<Any> {
 
     override operator fun invoke(): Any {
         val seed: Int
@@ -17,6 +16,6 @@ object MatchStartsFinalDescriptions : BaseLambda(0), ZeroArgFunction {
             seed = l70.p()
             key = 6
         }
-        return ListUtils.singletonList(l70.q(key, if (seed * 3 % seed != 0) l70.q(86, "") else ""))
+        return listOf(l70.q(key, if (seed * 3 % seed != 0) l70.q(86, "") else ""))
     }
 }

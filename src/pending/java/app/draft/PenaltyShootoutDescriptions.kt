@@ -3,10 +3,9 @@ package app.draft
 import com.google.android.gms.internal.ads.l70
 import app.functions.ZeroArgFunction
 import lambdas.BaseLambda
-import lists.ListUtils
 import strings.StringDecoder
 
-object PenaltyShootoutDescriptions : BaseLambda(0), ZeroArgFunction {
+object PenaltyShootoutDescriptions : BaseLambda(0), ZeroArgFunction<Any> {
 
     // Each entry is decoded from an obfuscated string; the seed check only picks the decoder argument.
     override operator fun invoke(): Any {
@@ -21,6 +20,6 @@ object PenaltyShootoutDescriptions : BaseLambda(0), ZeroArgFunction {
         lines[3] = StringDecoder.decode(1083, if (seed4 * 2 % seed4 == 0) "" else l70.q(83, ""))
         val seed5 = StringDecoder.seed()
         lines[4] = StringDecoder.decode(89, if (seed5 * 2 % seed5 != 0) l70.q(52, "") else "")
-        return ListUtils.listOf(*lines)
+        return listOf(*lines)
     }
 }

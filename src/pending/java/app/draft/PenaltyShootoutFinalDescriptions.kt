@@ -3,10 +3,9 @@ package app.draft
 import com.google.android.gms.internal.ads.l70
 import app.functions.ZeroArgFunction
 import lambdas.BaseLambda
-import lists.ListUtils
 import strings.StringDecoder
 
-object PenaltyShootoutFinalDescriptions : BaseLambda(0), ZeroArgFunction {
+object PenaltyShootoutFinalDescriptions : BaseLambda(0), ZeroArgFunction<Any> {
 
     // Each entry is decoded from an obfuscated string; the seed check only picks the decoder argument.
     override operator fun invoke(): Any {
@@ -27,6 +26,6 @@ object PenaltyShootoutFinalDescriptions : BaseLambda(0), ZeroArgFunction {
         lines[6] = StringDecoder.decode(82, if (seed7 * 4 % seed7 != 0) StringDecoder.decode(95, "") else "")
         val seed8 = StringDecoder.seed()
         lines[7] = StringDecoder.decode(5, if (seed8 * 2 % seed8 != 0) StringDecoder.decode(117, "") else "")
-        return ListUtils.listOf(*lines)
+        return listOf(*lines)
     }
 }

@@ -4,15 +4,12 @@ import com.applovin.exoplayer2.a.n0_2;
 import com.google.android.gms.internal.ads.l70;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
-import com.google.firebase.firestore.FieldPath;
 import com.google.firebase.firestore.Query;
-import com.google.firebase.firestore.a0_2;
-import com.google.firebase.firestore.l_2;
+import com.google.firebase.firestore.QuerySnapshot;
 
 import util.checks.Checks;
-import util.checks.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import app.collections.EmptyList;
-import filters.Operator;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -20,7 +17,7 @@ import java.util.Collection;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
-public final class ResultPager implements OnCompleteListener {
+public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
    public final ObjectRef state;
    public final GaldeRexLoader session;
    public final String fieldPath;
@@ -34,7 +31,7 @@ public final class ResultPager implements OnCompleteListener {
    }
 
    @Override
-   public final void onComplete(Task task) {
+   public final void onComplete(Task<QuerySnapshot> task) {
       int seed = StringDecoder.nextSeed();
       String stateMessage = StringDecoder.decode(10, seed * 5 % seed != 0 ? StringDecoder.decode(72, "") : "");
       ObjectRef state = this.state;
@@ -54,9 +51,9 @@ public final class ResultPager implements OnCompleteListener {
       Object documents;
       resolve: {
          if (successful) {
-            a0_2 result = (a0_2) task.getResult();
+            QuerySnapshot result = (QuerySnapshot) task.getResult();
             if (result != null) {
-               documents = result.d();
+               documents = result.getDocuments();
             } else {
                documents = null;
             }
@@ -72,7 +69,7 @@ public final class ResultPager implements OnCompleteListener {
          }
       }
 
-      Object stored = state.value;
+      Object stored = state.element;
       int mergeStep;
       Collection collection;
       ArrayList list;
@@ -89,7 +86,7 @@ public final class ResultPager implements OnCompleteListener {
       Object merged;
       if (mergeStep != 0) {
          list.addAll(collection);
-         merged = state.value;
+         merged = state.element;
       } else {
          merged = null;
       }
@@ -110,8 +107,7 @@ public final class ResultPager implements OnCompleteListener {
          } else {
             Integer boxedMin = this.minValue;
             baseQuery.getClass();
-            FieldPath path = FieldPath.a(fieldPath);
-            query = baseQuery.h(new l_2.a_2(path, Operator.Op.GREATER_THAN_OR_EQUAL, boxedMin));
+            query = baseQuery.whereGreaterThanOrEqualTo(fieldPath, boxedMin);
             orderText = "";
             filterStep = 7;
          }
@@ -120,7 +116,7 @@ public final class ResultPager implements OnCompleteListener {
          long limit;
          if (filterStep != 0) {
             query.getClass();
-            query = query.orderBy(FieldPath.a(fieldPath), Query.Direction.ASCENDING);
+            query = query.orderBy(fieldPath, Query.Direction.ASCENDING);
             orderStep = 0;
             limit = 15L;
             orderText = "";
@@ -135,7 +131,7 @@ public final class ResultPager implements OnCompleteListener {
             loaded = null;
             limitText = orderText;
          } else {
-            loaded = (ArrayList) state.value;
+            loaded = (ArrayList) state.element;
             orderStep += 7;
          }
 
@@ -148,7 +144,7 @@ public final class ResultPager implements OnCompleteListener {
          if (Integer.parseInt(limitText) != 0) {
             checkSeed = 1;
          } else {
-            limited = query.b(limit);
+            limited = query.limit(limit);
             checkSeed = StringDecoder.nextSeed();
             query = limited;
          }
@@ -158,9 +154,9 @@ public final class ResultPager implements OnCompleteListener {
             Checks.checkValid(limited, StringDecoder.decode(3, queryMessage));
          }
 
-         query.a().addOnCompleteListener(new n0_2(state, session));
+         query.get().addOnCompleteListener(new n0_2(state, session));
       } else {
-         session.buildGaldeRex((ArrayList) state.value);
+         session.buildGaldeRex((ArrayList) state.element);
       }
    }
 }

@@ -2,11 +2,14 @@ package app.draft
 
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexMatchHelper$pickPlayers$16$ArrayOutOfBoundsException`
 import app.ranking.Player
+import app.functions.OneArgFunction
+import kotlin.jvm.internal.Lambda
+import kotlin.jvm.internal.Ref
 
-class SameNameFilterAlt(val target:tc.n<Player>):
-        tc.i_2(1), sc.l_2 {
+class SameNameFilterAlt(val target:Ref.ObjectRef<Player>):
+        Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
     fun matches(elem: Player): Boolean {
-        return elem.key() == target.c.key()
+        return elem.key() == target.element.key()
     }
 
     override fun invoke(o: Any?): Any? {

@@ -59,13 +59,13 @@ public final class SnapshotHandler implements OnSuccessListener {
             }
             set.remove(id);
             // a missing document still completes the pending request
-            if ((document != null && !document.a() ? 1 : tagBase) != 0 && session.pendingIds.isEmpty()) {
+            if ((document != null && !document.exists() ? 1 : tagBase) != 0 && session.pendingIds.isEmpty()) {
                session.mergeEntries();
             }
 
             Map<String, Object> data;
             Object entries;
-            if (document != null && (data = document.c()) != null) {
+            if (document != null && (data = document.getData()) != null) {
                int keySeed = StringDecoder.nextSeed();
                entries = data.get(StringDecoder.decode(40, keySeed * 2 % keySeed != 0 ? l70.q(85, "") : ""));
             } else {
@@ -204,13 +204,13 @@ public final class SnapshotHandler implements OnSuccessListener {
                id = itemId;
             }
             set.remove(id);
-            if ((document != null && !document.a() ? 1 : 0) != 0 && manager.pendingIds.isEmpty()) {
+            if ((document != null && !document.exists() ? 1 : 0) != 0 && manager.pendingIds.isEmpty()) {
                manager.rebuildObjectives();
             }
 
             Map<String, Object> data;
             if (document != null) {
-               data = document.c();
+               data = document.getData();
             } else {
                data = null;
             }

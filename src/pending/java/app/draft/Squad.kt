@@ -12,13 +12,14 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.MatchResult
 import app.state.NameSets
-import app.text.StringCodec
-import app.util.IdParser
+import strings.StringDecoder as StringCodec
+import app.animation.TextUtils2 as IdParser
 import com.google.android.gms.internal.ads.l70
-import com.google.firebase.firestore.g_2
-import com.calsato.calsato23.helpers.galdeRex.GaldeRexTeam
+import com.google.firebase.firestore.DocumentSnapshot
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
 import java.util.Locale
 import kotlin.random.Random
+import kotlin.math.roundToInt
 
 class Squad {
     var level: Int = 0
@@ -42,6 +43,15 @@ class Squad {
     var defenseRating: Float = 0f
     var rankIndex: Int = 0
     var custom: Boolean = false
+    // the starters' chemistry, part of the rating; the cup ranks teams into five tiers by rating and by chemistry
+    var chemistry: Float = 0f
+    var ratingTier: Int = 0
+    var chemistryTier: Int = 0
+    val id: Int get() = cardId
+    val attack: Int get() = attackRating.roundToInt()
+    val defense: Int get() = defenseRating.roundToInt()
+    val points: Int get() = wins * 3 + draws
+    val goalDifference: Int get() = goalsFor - goalsAgainst
     constructor()
     constructor(id: Int) {
         cardId = id
@@ -73,8 +83,8 @@ class Squad {
         val b2 = map[StringCodec.decode(63, "")] as? List<String>
         rawLinks = if ((b2 == null)) (emptyList()) else (b2)
     }
-    constructor(snapshot: g_2) {
-        val map = snapshot.c() ?: return
+    constructor(snapshot: DocumentSnapshot) {
+        val map = snapshot.data ?: return
         name = map.get(StringCodec.decode(5, "")) as? String ?: ""
         code = map.get(StringCodec.decode(6, "")) as? String ?: ""
         league = map.get(StringCodec.decode(259, "")) as? String ?: ""
@@ -102,7 +112,7 @@ class Squad {
                 return name
             }
             val a1 = StringCodec.decode(5, "")
-            return (Dictionary.texts["$a1$cardId"]
+            return (Dictionary.values["$a1$cardId"]
                     ?: StringCodec.decode(120, ""))
         }
     val numericId: Int
@@ -116,7 +126,7 @@ class Squad {
             } else {
                 l70.q(2, "")
             }
-            return IdParser.parse(a1)
+            return IdParser.getResourceId(a1)
         }
     val totalGames: Int
         get() = wins + draws + losses
@@ -149,10 +159,11 @@ class Squad {
             }
             starters = logos.take(11)
             substitutes = logos.takeLast(7)
+            chemistry = PlayerListUtils.chemistry(starters, league, true)
             rating = PlayerListUtils.chemistry(starters, league, true) + PlayerListUtils.averageRating(logos)
             attackRating = PlayerListUtils.averageRating(logos.filter { NameSets.attackPositions.contains(it.position()) })
             defenseRating = PlayerListUtils.averageRating(logos.filter { NameSets.defensePositions.contains(it.position()) })
-        } catch (ignored: GaldeRexTeam.Exception) { }
+        } catch (ignored: `GaldeRexTeam$Exception`) { }
     }
 
     fun recalculate() {
@@ -200,6 +211,6 @@ class Squad {
                 MatchResult.draw -> draws += 1
                 else -> losses += 1
             }
-        } catch (ignored: GaldeRexTeam.Exception) { }
+        } catch (ignored: `GaldeRexTeam$Exception`) { }
     }
 }

@@ -2,13 +2,11 @@ package app.draft
 
 import app.functions.ZeroArgFunction
 import com.google.android.gms.internal.ads.l70
-import h5.ListUtils
-import tb.StringDecoder
-import util.checks.Lambda
-
-object StringTable : Lambda(0), ZeroArgFunction {
+import strings.StringDecoder
+import kotlin.jvm.internal.Lambda
+object StringTable : Lambda<Any>(0), ZeroArgFunction<Any> {
     // Each entry decodes with an empty hint; the alternative branch is never taken for a non-zero key.
-    override fun invoke(): Any = ListUtils.listOf(arrayOf<String>(
+    override fun invoke(): Any = listOf(arrayOf<String>(
         StringDecoder.decode(165, StringDecoder.key().let { if (it * 5 % it != 0) StringDecoder.decode(84, "") else "" }),
         StringDecoder.decode(105, StringDecoder.key().let { if (it * 5 % it == 0) "" else l70.q(91, "") }),
         StringDecoder.decode(3, StringDecoder.key().let { if (it * 4 % it != 0) StringDecoder.decode(36, "") else "" }),

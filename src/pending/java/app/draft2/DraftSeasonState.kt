@@ -11,7 +11,7 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.MatchResult
 import app.state.PrefKeys
-import text.Helpers
+import support.Helpers
 import kotlin.math.max
 import kotlin.math.min
 

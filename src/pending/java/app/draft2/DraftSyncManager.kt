@@ -5,16 +5,17 @@ import androidx.activity.m_2
 import app.ads.GameClock
 import app.animation.EncryptedPrefs
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.animation2.MaskedInt
 import app.challenges.Dictionary
 import app.challenges.SbcCondition
-import app.reflect.TypeCapture
+import com.google.gson.reflect.TypeToken
 import app.reward.RewardPack
 import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
 import com.google.gson.Gson
@@ -33,7 +34,7 @@ class DraftSyncManager {
 
     var currentVersion = 0
 
-    class StoredMapTypeToken : TypeCapture<Map<String, Any>>()
+    class StoredMapTypeToken : TypeToken<Map<String, Any>>()
 
     init {
         val gson = Gson()
@@ -208,9 +209,9 @@ class DraftSyncManager {
             if (Integer.parseInt("") == 0) {
                 collectionPath = StringDecoder.decode(40, collectionPath)
             }
-            val collection: com.google.firebase.firestore.b_2 = firestore.a(collectionPath)
+            val collection: com.google.firebase.firestore.CollectionReference = firestore.collection(collectionPath)
             val documentId = version.toString()
-            val task = if (Integer.parseInt("") != 0) null else collection.i(documentId).b()
+            val task = if (Integer.parseInt("") != 0) null else collection.document(documentId).get()
             task!!.addOnSuccessListener(SeasonDocumentListener(this, version))
         } else {
             val updateChecker = ServiceLocator.updateChecker()
@@ -219,6 +220,14 @@ class DraftSyncManager {
             val checkKey = if (parsedCheck != 0) 1 else 2205
             updateChecker.markCheckDone(l70.q(checkKey, if (checkSeed * 2 % checkSeed != 0) l70.q(125, "") else ""))
         }
+    }
+
+    /** Leaving the Fatal screen drops the squad being drafted. */
+    fun reset() {
+        store.players = arrayListOf()
+        store.takenIds = HashSet()
+        store.pendingSlots = arrayListOf()
+        store.pickIndex = 0
     }
 
     fun loadSeason() {
@@ -274,7 +283,7 @@ class DraftSyncManager {
                     dictionary = null
                     keyBuilder = null
                 } else {
-                    dictionary = Dictionary.table
+                    dictionary = Dictionary.values
                     keyBuilder = StringBuilder()
                 }
                 var prefix = StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(118, "") else "" }
@@ -296,7 +305,7 @@ class DraftSyncManager {
                     dictionary = null
                     keyBuilder = null
                 } else {
-                    dictionary = Dictionary.table
+                    dictionary = Dictionary.values
                     keyBuilder = StringBuilder()
                 }
                 var prefix = StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(13, "") else "" }
@@ -344,7 +353,7 @@ class DraftSyncManager {
                     dictionary = null
                     keyBuilder = null
                 } else {
-                    dictionary = Dictionary.table
+                    dictionary = Dictionary.values
                     keyBuilder = StringBuilder()
                 }
                 var prefix = StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(112, "") else "" }
@@ -451,7 +460,7 @@ class DraftSyncManager {
         return builder.append(upperLabel).append("").toString()
     }
 
-    class SeasonMapTypeToken : TypeCapture<Map<String, Any>>()
+    class SeasonMapTypeToken : TypeToken<Map<String, Any>>()
 
     companion object {
         // Condition types whose label starts with the threshold.

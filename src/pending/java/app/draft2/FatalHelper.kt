@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.m_2
 import app.animation.ViewAnimations
-import animation.ViewUtils
+import app.animation.ViewUtils
 import com.google.android.gms.internal.ads.k1_2
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.`MainActivityKt$Exception`
@@ -26,7 +26,7 @@ import app.state.GlobalState
 import app.state.MatchResult
 import app.state.ScreenDimens
 import app.state.Side
-import util.StringDecoder
+import strings.StringDecoder
 import kotlin.math.max
 import kotlin.math.min
 

@@ -12,7 +12,7 @@ import com.calsato.calsato23.helpers.fatal.FatalDraftHelper$NullPointerException
 
 import app.animation.EncryptedPrefs;
 
-import app.ui2.CardListFragment;
+import app.ui2.CardListFragment2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -26,8 +26,7 @@ import app.collections.EmptyList;
 
 import app.animation2.MaskedInt;
 
-import app.strings.StringDecoder;
-
+import strings.StringDecoder;
 import app.ads.ObjectiveEventType;
 
 import app.collections.CollectionUtils;
@@ -48,7 +47,7 @@ import app.challenges.SbcCondition;
 
 import util.checks.Checks;
 
-import app.lists.ListUtils;
+import kotlin.collections.ArraysKt;
 
 import app.text.TextBuilder;
 
@@ -98,7 +97,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             int rankSeed = StringDecoder.seed();
             season.rank = p_2.c(945, rankSeed * 4 % rankSeed == 0 ? "" : StringDecoder.decode(25, ""), hashMap,
                     0, 1);
-            Iterable fixtureRounds = (Iterable) ListUtils.asList(new Integer[]{3, 2, 1});
+            Iterable fixtureRounds = (Iterable) ArraysKt.asList(new Integer[]{3, 2, 1});
             int fixtureRoundsSize = CollectionUtils.collectionSizeOrDefault(fixtureRounds, 10);
             ArrayList rawFixtures = new ArrayList<>(fixtureRoundsSize);
             for (Number round : (Iterable<Number>) fixtureRounds) {
@@ -131,7 +130,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 fixtures.add(converted);
             }
             season.fixtures = fixtures;
-            Iterable labelRounds = (Iterable) ListUtils.asList(new Integer[]{3, 2, 1});
+            Iterable labelRounds = (Iterable) ArraysKt.asList(new Integer[]{3, 2, 1});
             int labelRoundsSize = CollectionUtils.collectionSizeOrDefault(labelRounds, 10);
             ArrayList labels = new ArrayList<>(labelRoundsSize);
             for (Number round : (Iterable<Number>) labelRounds) {
@@ -174,7 +173,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 roundLabels[1] = awayLabels;
-                labels.add(ListUtils.asList(roundLabels));
+                labels.add(ArraysKt.asList(roundLabels));
             }
             season.labels = labels;
             int targetsSeed = StringDecoder.seed();
@@ -200,7 +199,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 targets.add(new MaskedInt(targetValue));
             }
             season.targets = targets;
-            Iterable rewardRounds = (Iterable) ListUtils.asList(new Integer[]{3, 2, 1});
+            Iterable rewardRounds = (Iterable) ArraysKt.asList(new Integer[]{3, 2, 1});
             int rewardRoundsSize = CollectionUtils.collectionSizeOrDefault(rewardRounds, 10);
             ArrayList rawRewards = new ArrayList<>(rewardRoundsSize);
             for (Number round : (Iterable<Number>) rewardRounds) {
@@ -476,7 +475,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 doneFactor = 1;
             }
             updateChecker.markCheckDone(l70.q(doneKeyShift, doneFactor * doneSeed % doneSeed == 0 ? "" : l70.q(111, "")));
-            CardListFragment cardListFragment = ServiceLocator.cardListFragment;
+            CardListFragment2 cardListFragment = ServiceLocator.getCardListFragment();
             if (cardListFragment != null) {
                 cardListFragment.updateLockState();
             }
@@ -517,7 +516,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 }
             }
             if (EncryptedPrefs.getInt(EncryptedPrefs.instance, PrefKeys.launchTimes, 0, 2) > 1) {
-                CardListFragment menuFragment = ServiceLocator.cardListFragment;
+                CardListFragment2 menuFragment = ServiceLocator.getCardListFragment();
                 if (menuFragment != null && menuFragment.flag) {
                     ServiceLocator.getEventBus().dispatch(ObjectiveEventType.MenuAction.fatal);
                     return;

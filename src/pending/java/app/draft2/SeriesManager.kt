@@ -2,19 +2,18 @@ package app.draft2
 
 import com.google.android.gms.internal.ads.l70
 import com.google.gson.Gson
-import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper.ArrayOutOfBoundsException
+import com.calsato.calsato23.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import app.animation.EncryptedPrefs
 import app.reward.RewardPack
 import app.reward.RewardQuery
 import app.challenges.SbcCondition
-import app.collections.k_2
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import tb.StringDecoder
+import strings.StringDecoder
 import app.ads.GameClock
 import x8.SeriesUpdateListener
-import y9.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class SeriesManager {
     val cacheStore = Fixture()
@@ -37,7 +36,7 @@ class SeriesManager {
         localVersion = version
         remoteVersion = EncryptedPrefs.instance.getInt(PrefKeys.fatalMyClubUpdateNumber)
         if (remoteVersion < localVersion) {
-            GlobalState.firestore.a(l70.q(891, "")).i(version.toString()).b().addOnSuccessListener(SeriesUpdateListener(this, version, 2))
+            GlobalState.firestore.collection(l70.q(891, "")).document(version.toString()).get().addOnSuccessListener(SeriesUpdateListener(this, version, 2))
         } else {
             ServiceLocator.updateChecker().markCheckDone(StringDecoder.decode(-75, ""))
         }
@@ -45,7 +44,7 @@ class SeriesManager {
 
     fun getActiveSeason(): Int {
         return try {
-            k_2.k0(series).seasonNumber
+            series.first().seasonNumber
         } catch (e: ArrayOutOfBoundsException) { 0 }
     }
 

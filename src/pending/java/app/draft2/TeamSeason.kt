@@ -2,11 +2,11 @@ package app.draft2
 
 import achievements.Achievements
 import androidx.activity.m_2
-import cards.Card
+import app.ranking.Player
 import app.challenges.SbcCondition
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
-import com.calsato.calsato23.helpers.fatal.FatalMyClubSeries.ArrayOutOfBoundsException
+import com.calsato.calsato23.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException` as ArrayOutOfBoundsException
 import maps.MapReader
 import app.reward.RewardPack
 import app.animation2.MaskedInt
@@ -92,7 +92,7 @@ class TeamSeason() {
         try { setValue(value) } catch (e: ArrayOutOfBoundsException) { }
     }
 
-    fun buildLineup() = lineup.mapTo(ArrayList(lineup.size)) { Card.fromId(it) }
+    fun buildLineup() = lineup.mapTo(ArrayList(lineup.size)) { Player.fromId(it) }
 
     fun isNotBehind() = try { getPoints() >= getTargetPoints() } catch (e: ArrayOutOfBoundsException) { false }
 

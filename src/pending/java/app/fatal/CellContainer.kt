@@ -8,7 +8,7 @@ import app.animation.removeFromParent
 import app.animation2.FragmentRouter
 import app.animation2.RouterAction
 import app.animation2.runDelayed
-import app.decoding.StringDecoder
+import strings.StringDecoder
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.ui.MessageToast
@@ -27,7 +27,7 @@ class ButtonClick(private val cellContainer: CellContainer) : (View) -> Unit {
     class FirstCardAnimation(private val card: CardSmall) : () -> Unit {
 
         fun animateCardScale() {
-            card.animateProperties(targetScale = 1f, duration = 300,
+            card.animateProperties(scale = 1f, duration = 300,
                     interpolator = AccelerateDecelerateInterpolator()
             )
         }
@@ -40,9 +40,9 @@ class ButtonClick(private val cellContainer: CellContainer) : (View) -> Unit {
         // Scale the matching cards up one after another, then back to normal size
         cellContainer.cardList.map { it.card }.filter { it.player.isEligible() }
                 .forEachIndexed { index, card ->
-                    card.animateProperties(targetScale = 1.1f, duration = 300, delay = index.times(150),
+                    card.animateProperties(scale = 1.1f, duration = 300, delay = index.times(150),
                             interpolator = AccelerateDecelerateInterpolator(),
-                            onAnimationEnd = FirstCardAnimation(card))
+                            onEnd = FirstCardAnimation(card))
                 }
     }
 }
@@ -52,7 +52,7 @@ class ButtonClickSecond(private val cellContainer: CellContainer) : (View) -> Un
     class SecondCardAnimation(private val card: CardSmall) : () -> Unit {
 
         fun animateCardScale() {
-            card.animateProperties(targetScale = 1f, duration = 300,
+            card.animateProperties(scale = 1f, duration = 300,
                     interpolator = AccelerateDecelerateInterpolator()
             )
         }
@@ -65,9 +65,9 @@ class ButtonClickSecond(private val cellContainer: CellContainer) : (View) -> Un
         // Scale the matching cards up one after another, then back to normal size
         cellContainer.cardList.map { it.card }.filter { it.isSelectable() }
                 .forEachIndexed { index, card ->
-                    card.animateProperties(targetScale = 1.1f, duration = 300, delay = index.times(150),
+                    card.animateProperties(scale = 1.1f, duration = 300, delay = index.times(150),
                             interpolator = AccelerateDecelerateInterpolator(),
-                            onAnimationEnd = SecondCardAnimation(card))
+                            onEnd = SecondCardAnimation(card))
                 }
     }
 }
@@ -80,10 +80,10 @@ class ReplaceFirstCard(private val cellContainer: CellContainer) : () -> Unit {
             container.topArea.grabOutOfBounds()
             container.refreshButtons()
             val firstCard = container.cardList.first { it.card.fatalCardType == "" }.card
-            GlobalState.setSmallCard(firstCard)
+            GlobalState.smallCard = firstCard
             container.highlightSelectedCard()
             ServiceLocator.rootBinding().overlay?.animateAlpha(duration = 300, delay = 100,
-                    onAnimationEnd = ShowFrameLayout(container))
+                    onEnd = ShowFrameLayout(container))
         }
     }
 

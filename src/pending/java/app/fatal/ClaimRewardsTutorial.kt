@@ -5,7 +5,7 @@ import app.animation.animateViewAlpha
 import app.services.mainActivity
 import app.state.PrefKeys
 import app.ui.RevealEffect
-import com.calsato.calsato23.fragments.fatal.FatalRTGFragment
+import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ParseException`
 
 /**
  * Shows claim tutorial
@@ -14,7 +14,7 @@ import com.calsato.calsato23.fragments.fatal.FatalRTGFragment
 class ClaimRewardsTutorial(private val fragment: CellContainer) : (()->Unit) {
   override fun invoke() {
     val claim = fragment.claimButton()
-    claim.animateViewAlpha(300, 100, makeVisible = true)
+    claim.animateViewAlpha(300, 100, show = true)
 
     if (fragment.tutorial == null && !EncryptedPrefs.getBool(PrefKeys.fingerFatalRTGClaimRewards))
     {
@@ -29,7 +29,7 @@ class ClaimRewardsTutorial(private val fragment: CellContainer) : (()->Unit) {
       )
       try {
         fragment.tutorial = tutorial
-      } catch(e: FatalRTGFragment.ParseException) {}
+      } catch(e: `FatalRTGFragment$ParseException`) {}
 
       fragment.tutorial?.hide()
     }

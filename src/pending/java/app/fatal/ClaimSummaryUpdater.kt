@@ -6,7 +6,7 @@ import app.animation.animateViewAlpha
 import app.animation.setPressFeedback
 import app.animation.setTapHandlerEnabled
 import app.services.fatalRtgState
-import com.calsato.calsato23.fragments.fatal.FatalRTGFragment
+import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ParseException`
 
 /**
  * Updates summary
@@ -20,13 +20,13 @@ class ClaimSummaryUpdater(
     if (index === 10) {
       if (fatalRtgState().isFinalStage)
       {
-        val counter: TextView? = try { fragment.counterLazy.value } catch(e: FatalRTGFragment.ParseException) { null }
+        val counter: TextView? = try { fragment.counterLazy.value } catch(e: `FatalRTGFragment$ParseException`) { null }
 
         counter!!.text = fatalRtgState().turnCount.toString() + "/" + fatalRtgState().targetRounds
 
-        fragment.summaryView().animateViewAlpha(500, makeVisible = true)
+        fragment.summaryView().animateViewAlpha(500, show = true)
 
-        fragment.summaryIcon().animateViewAlpha(500, makeVisible = true)
+        fragment.summaryIcon().animateViewAlpha(500, show = true)
 
         fragment.ratingBar().animateFadeAlpha(200)
       }
@@ -35,7 +35,7 @@ class ClaimSummaryUpdater(
           0.8f,
           onClickListener = NavigateToFatalRtgAction(fragment)
         )
-        fragment.emptyStateView().animateViewAlpha(500, makeVisible = true)
+        fragment.emptyStateView().animateViewAlpha(500, show = true)
       }
 
       for (p in fragment.cards())

@@ -16,7 +16,7 @@ class FatalCardsRefresher(private val fragment: CellContainer) : (()->Unit) {
       if (fatalSquadCover != null) {
         fatalSquadCover.animateViewAlpha(
           500, i * 150,
-          setInvisibleOnEnd = false
+          reverse = false
         )
       }
 
@@ -24,9 +24,9 @@ class FatalCardsRefresher(private val fragment: CellContainer) : (()->Unit) {
       if (fatalSquadUpgradeBubble != null) {
         fatalSquadUpgradeBubble.bounceIn(
           0.5f, 200,
-          startDelay = i * 150,
-          setInvisibleOnEnd = false,
-          endAction = ClaimSummaryUpdater(i, fragment)
+          delay = i * 150,
+          hideAtEnd = false,
+          onEnd = ClaimSummaryUpdater(i, fragment)
         )
       }
 

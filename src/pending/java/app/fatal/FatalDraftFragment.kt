@@ -7,31 +7,31 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import app.Globals
+import app.services.ServiceLocator
 import banners.Banner
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.customViews.RewardCover
-import config.AppState
-import config.PrefKey
+import app.state.GlobalState
+import app.state.PrefKeys as PrefKey
 import config.RemoteConfig
 import config.RewardType
-import config.Screen
+import app.state.MenuIds
 import config.ScreenMetrics
-import images.ImageUtils
-import names.ImageNames
+import app.image.ImageHelper as ImageUtils
+import app.animation.TextUtils2 as ImageNames
 import rewards.CardItem
-import rewards.Reward
+import app.reward.RewardPack
 import screens.BaseFragment
 import screens.Navigator
 import screens.Popups
-import text.Cipher
-import util.Animations
-import util.Prefs
-import util.ResourceNames
-import util.ViewUtils
+import strings.StringDecoder as Cipher
+import app.animation.ViewAnimations
+import app.animation.EncryptedPrefs as Prefs
+import app.animation.TextUtils2 as ResourceNames
+import app.animation.ViewUtils
 import java.util.Locale
 
 class FatalDraftFragment : BaseFragment() {
@@ -128,19 +128,19 @@ class FatalDraftFragment : BaseFragment() {
 
     fun onPlayTapped() {
         when {
-            canStartDraft() -> Globals.navigation().show(Screen.fatalDraft)
-            Globals.host().s().findFragmentByTag(Cipher.decode(94, "")) != null -> Popups.show(7, null, false, false)
-            else -> Navigator.open(Screen.fatalDraft, false)
+            canStartDraft() -> ServiceLocator.navigation().show(MenuIds.fatalDraft)
+            ServiceLocator.host().s().findFragmentByTag(Cipher.decode(94, "")) != null -> Popups.show(7, null, false, false)
+            else -> Navigator.open(MenuIds.fatalDraft, false)
         }
     }
 
     fun updateView() {
-        seasonLabel.text = "${Cipher.decode(143, "")}${Globals.fatalDraft().season().number()}"
+        seasonLabel.text = "${Cipher.decode(143, "")}${ServiceLocator.fatalDraft().season().number()}"
 
-        divisionLabel.text = "${Cipher.decode(2, "")}${Globals.fatalDraft().season().division()}"
+        divisionLabel.text = "${Cipher.decode(2, "")}${ServiceLocator.fatalDraft().season().division()}"
 
         progressIcons.forEachIndexed { index, icon ->
-            val name = if (Globals.fatalDraft().season().stars() >= index) {
+            val name = if (ServiceLocator.fatalDraft().season().stars() >= index) {
                 Cipher.decode(43, "")
             } else {
                 Cipher.decode(56, "")
@@ -149,30 +149,30 @@ class FatalDraftFragment : BaseFragment() {
         }
 
         timeLeft.text = androidx.activity.m_2.k(
-            Globals.fatalDraft().season().endTime() - AppState.now(), false, null, 3
+            ServiceLocator.fatalDraft().season().endTime() - GlobalState.currentTime(), false, null, 3
         ).uppercase(Locale.ROOT)
 
-        boostLabel.text = "S${Globals.fatalDraft().season().number()}${Cipher.decode(165, "")}" +
-            "${Globals.fatalDraft().season().division()}${Cipher.decode(20, "")}"
+        boostLabel.text = "S${ServiceLocator.fatalDraft().season().number()}${Cipher.decode(165, "")}" +
+            "${ServiceLocator.fatalDraft().season().division()}${Cipher.decode(20, "")}"
 
         // Views of the second match are hidden when the season has a single match
         listOf<View>(leftCardIcons[1], rightCardIcons[1], cardLabelsA[1], cardIconsA[2], cardIconsA[3]).forEach {
-            ViewUtils.setHidden(it, Globals.fatalDraft().season().matches().size == 1)
+            ViewUtils.setHidden(it, ServiceLocator.fatalDraft().season().matches().size == 1)
         }
 
-        Globals.fatalDraft().season().opponents().forEachIndexed { index, opponent ->
-            val lineup = Globals.fatalDraft().season().lineups()[index]
+        ServiceLocator.fatalDraft().season().opponents().forEachIndexed { index, opponent ->
+            val lineup = ServiceLocator.fatalDraft().season().lineups()[index]
             ImageUtils.setImage(rightCardIcons[index], opponent.badge())
             if (opponent.isHighlighted()) {
                 ImageUtils.setTint(rightCardIcons[index], -1)
             } else {
                 rightCardIcons[index].clearColorFilter()
             }
-            cardLabelsA[index].text = Globals.fatalDraft().opponentName(opponent)
-            ViewUtils.setHidden(formationCovers[index * 2], !Globals.fatalDraft().isRevealed(opponent))
+            cardLabelsA[index].text = ServiceLocator.fatalDraft().opponentName(opponent)
+            ViewUtils.setHidden(formationCovers[index * 2], !ServiceLocator.fatalDraft().isRevealed(opponent))
             ViewUtils.setHidden(
                 formationCovers[index * 2 + 1],
-                !Globals.fatalDraft().isRevealed(opponent) || lineup.size == 1
+                !ServiceLocator.fatalDraft().isRevealed(opponent) || lineup.size == 1
             )
             androidx.lifecycle.e0_2.f(
                 "${Cipher.decode(2583, "")}${lineup.getOrNull(0)?.split("")?.get(0) ?: ""}",
@@ -192,78 +192,78 @@ class FatalDraftFragment : BaseFragment() {
             )
         }
 
-        divProgressTitle.text = "${Cipher.decode(69, "")}${Globals.fatalDraft().season().division()}${Cipher.decode(-53, "")}"
+        divProgressTitle.text = "${Cipher.decode(69, "")}${ServiceLocator.fatalDraft().season().division()}${Cipher.decode(-53, "")}"
 
-        divProgressLabel.text = Globals.fatalDraft().season().points().toString()
+        divProgressLabel.text = ServiceLocator.fatalDraft().season().points().toString()
 
         divProgressRing.progress =
-            Globals.fatalDraft().season().points().toFloat() / Globals.fatalDraft().season().pointsNeeded()
+            ServiceLocator.fatalDraft().season().points().toFloat() / ServiceLocator.fatalDraft().season().pointsNeeded()
 
-        divProgressPointsNeeded.text = "${Globals.fatalDraft().season().pointsNeeded()}${Cipher.decode(3, "")}"
+        divProgressPointsNeeded.text = "${ServiceLocator.fatalDraft().season().pointsNeeded()}${Cipher.decode(3, "")}"
 
-        if (Globals.fatalDraft().season().matchPoints() >= 2) {
+        if (ServiceLocator.fatalDraft().season().matchPoints() >= 2) {
             ImageUtils.setImage(
                 divProgressMatchPoints,
-                ResourceNames.drawable("${Cipher.decode(127, "")}${Globals.fatalDraft().season().matchPoints()}")
+                ResourceNames.drawable("${Cipher.decode(127, "")}${ServiceLocator.fatalDraft().season().matchPoints()}")
             )
         } else {
             ImageUtils.setImage(
                 divProgressMatchPoints,
-                ResourceNames.drawable("${Cipher.decode(-29, "")}${Globals.fatalDraft().season().matchPoints()}")
+                ResourceNames.drawable("${Cipher.decode(-29, "")}${ServiceLocator.fatalDraft().season().matchPoints()}")
             )
         }
         divProgressMatchPoints.alpha = 0.0f
-        Globals.fatalDraft().season().resetMatchPoints()
+        ServiceLocator.fatalDraft().season().resetMatchPoints()
 
-        divRewardsLabel.text = "S${Globals.fatalDraft().season().number()}${Cipher.decode(627, "")}" +
-            "${Globals.fatalDraft().season().division()}${Cipher.decode(6, "")}"
+        divRewardsLabel.text = "S${ServiceLocator.fatalDraft().season().number()}${Cipher.decode(627, "")}" +
+            "${ServiceLocator.fatalDraft().season().division()}${Cipher.decode(6, "")}"
 
         for (index in 0 until 4) {
             RewardCover.setup(
                 rewardCovers[index],
-                Globals.fatalDraft().season().divisionRewards()[index],
+                ServiceLocator.fatalDraft().season().divisionRewards()[index],
                 false, true, true, false, false, false, false, false, 496
             )
             rewardLabels[index].text =
-                Reward.describe(Globals.fatalDraft().season().divisionRewards()[index], true, "", false, 12)
+                ServiceLocator.fatalDraft().season().divisionRewards()[index].describeReward(true, "", false)
         }
         rewardCovers[3].justImage?.let { ViewUtils.setScale(it, 0.8f) }
 
-        skillRatingLabel.text = Globals.skillRatings().label(Globals.fatalDraft().season().skillRating())
+        skillRatingLabel.text = ServiceLocator.skillRatings().label(ServiceLocator.fatalDraft().season().skillRating())
         ImageUtils.setImage(
             skillRatingBar,
             ImageNames.drawableId(
                 StringBuilder().append(Cipher.decode(-11, "")),
-                Globals.skillRatings().level(Globals.fatalDraft().season().skillRating())
+                ServiceLocator.skillRatings().level(ServiceLocator.fatalDraft().season().skillRating())
             )
         )
         for (index in 0 until 3) {
             ImageUtils.setImage(
                 skillRatingImages[index],
-                Reward.imageFor(Globals.fatalDraft().season().skillRatingRewards()[index], false, true, false, 5)
+                ServiceLocator.fatalDraft().season().skillRatingRewards()[index].resolveImage(false, true, false)
             )
             skillRatingLabels[index].text =
-                Reward.describe(Globals.fatalDraft().season().skillRatingRewards()[index], true, "", false, 12)
+                ServiceLocator.fatalDraft().season().skillRatingRewards()[index].describeReward(true, "", false)
         }
         ViewUtils.afterLayout(rootView) {
             skillRatingIndicator.x = skillRatingBar.x + (skillRatingBar.width - skillRatingIndicator.width) / 2f
         }
 
-        winStreakLabel.text = "${Globals.fatalDraft().season().winStreak()}${Cipher.decode(88, "")}"
+        winStreakLabel.text = "${ServiceLocator.fatalDraft().season().winStreak()}${Cipher.decode(88, "")}"
         androidx.lifecycle.e0_2.f(
-            "${Cipher.decode(6, "")}${Globals.fatalDraft().season().winStreak()}",
+            "${Cipher.decode(6, "")}${ServiceLocator.fatalDraft().season().winStreak()}",
             winStreakImage
         )
-        ViewUtils.setHidden(winStreakCongrats, Globals.fatalDraft().season().winStreak() < 5)
+        ViewUtils.setHidden(winStreakCongrats, ServiceLocator.fatalDraft().season().winStreak() < 5)
         winStreakRewardsLabel.text =
-            "${Cipher.decode(67, "")}${maxOf(Globals.fatalDraft().season().winStreak(), 3)}${Cipher.decode(3, "")}"
+            "${Cipher.decode(67, "")}${maxOf(ServiceLocator.fatalDraft().season().winStreak(), 3)}${Cipher.decode(3, "")}"
         for (index in 0 until 3) {
             ImageUtils.setImage(
                 winStreakImages[index],
-                Reward.imageFor(Globals.fatalDraft().season().winStreakRewards()[index], false, true, false, 5)
+                ServiceLocator.fatalDraft().season().winStreakRewards()[index].resolveImage(false, true, false)
             )
             winStreakLabels[index].text =
-                Reward.describe(Globals.fatalDraft().season().winStreakRewards()[index], true, "", false, 12)
+                ServiceLocator.fatalDraft().season().winStreakRewards()[index].describeReward(true, "", false)
         }
 
         playButtonLabel.text = if (canStartDraft()) Cipher.decode(8, "") else Cipher.decode(42, "")
@@ -272,14 +272,14 @@ class FatalDraftFragment : BaseFragment() {
     override fun viewDidAppear() {
         Prefs.set(false, PrefKey.fatalDraftIsNewSeason)
 
-        Animations.fade(divProgressMatchPoints, 0.4f, 400, null, 0.0f, false, false, null, {
-            Animations.fadeLoop(0.4f, 0.0f, 24, divProgressMatchPoints, 400, 3000, null)
+        ViewAnimations.fade(divProgressMatchPoints, 0.4f, 400, null, 0.0f, false, false, null, {
+            ViewAnimations.fadeLoop(0.4f, 0.0f, 24, divProgressMatchPoints, 400, 3000, null)
         }, 124)
     }
 
     fun canStartDraft(): Boolean {
         if (Navigator.isOpen(l70.q(59, ""))) {
-            if (RemoteConfig.fatalDraftEnabled && !Globals.account().draftLocked) {
+            if (RemoteConfig.fatalDraftEnabled && !ServiceLocator.account().draftLocked) {
                 return true
             }
         }
@@ -290,14 +290,14 @@ class FatalDraftFragment : BaseFragment() {
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): View {
-        AppState.trackScreen(Cipher.decode(5, ""))
+        GlobalState.userId = Cipher.decode(5, "")
         if (!::rootView.isInitialized) {
             rootView = layoutInflater.inflate(
                 R.layout.fragment_fatal_draft,
                 viewGroup,
                 false
             )
-            Globals.fatalDraftFragment = this
+            ServiceLocator.fatalDraftFragment = this
             ViewUtils.applyBackground(rootView, l70.q(275, ""))
             val params = mainArea.layoutParams as FrameLayout.LayoutParams
             params.topMargin = -ScreenMetrics.statusBarHeight()
@@ -305,25 +305,25 @@ class FatalDraftFragment : BaseFragment() {
             ViewUtils.setPressAction(playButton, 0.95f, true, { onPlayTapped() }, 4)
             rewardCovers.forEachIndexed { index, cover ->
                 ViewUtils.setOnTap(cover) {
-                    showRewardInfo(Globals.fatalDraft().season().divisionRewards()[index])
+                    showRewardInfo(ServiceLocator.fatalDraft().season().divisionRewards()[index])
                 }
             }
             skillRatingImages.forEachIndexed { index, image ->
                 ViewUtils.setOnTap(image) {
-                    showRewardInfo(Globals.fatalDraft().season().skillRatingRewards()[index])
+                    showRewardInfo(ServiceLocator.fatalDraft().season().skillRatingRewards()[index])
                 }
             }
             winStreakImages.forEachIndexed { index, image ->
                 ViewUtils.setOnTap(image) {
-                    showRewardInfo(Globals.fatalDraft().season().winStreakRewards()[index])
+                    showRewardInfo(ServiceLocator.fatalDraft().season().winStreakRewards()[index])
                 }
             }
         }
         x4_2.B(this)
         x4_2.C(this)
-        Globals.header().refresh()
+        ServiceLocator.header().refresh()
 
-        AdBanner.show(AppState.bannerView(), false, 1)
+        AdBanner.show(GlobalState.bannerAd, false, 1)
         x4_2.q(this).text = null
         updateView()
 
@@ -333,10 +333,10 @@ class FatalDraftFragment : BaseFragment() {
     companion object {
         // Shows a banner describing the given reward
         @JvmStatic
-        fun showRewardInfo(reward: Reward) {
+        fun showRewardInfo(reward: RewardPack) {
             if (reward.type == RewardType.coins) {
                 Banner.show(
-                    Globals.banner(),
+                    ServiceLocator.banner(),
                     "${androidx.activity.m_2.y(reward.amount())}${l70.q(-44, "")}",
                     2000L,
                     2
@@ -348,7 +348,7 @@ class FatalDraftFragment : BaseFragment() {
                 ?: reward.pack().title.uppercase(Locale.ROOT)
             val detail = "${l70.q(777, "")}" +
                 ((reward.item() as? CardItem)?.cardDetail() ?: reward.item()?.detail() ?: "")
-            Banner.show(Globals.banner(), "$title$detail", 4000L, 2)
+            Banner.show(ServiceLocator.banner(), "$title$detail", 4000L, 2)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.fatal
 
 import app.animation2.FragmentRouter
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.fragments.fatal.FatalMenuFragmentInitialize1ArrayOutOfBoundsException
 
 object FatalMenuLogAction : () -> Unit? {

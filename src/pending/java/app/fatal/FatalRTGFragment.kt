@@ -18,7 +18,7 @@ import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.FingerView
 
 class FatalRTGFragment : AnimatedFragment(), CardOverlay {
@@ -44,12 +44,12 @@ class FatalRTGFragment : AnimatedFragment(), CardOverlay {
     lateinit var cacheKey: String
 
     fun startNewSeasonClicked() {
-        if (ServiceLocator.getFatalRTGHelper().getCurrentValue() >= ServiceLocator.getFatalRTGHelper().getRequiredValue()) {
+        if (ServiceLocator.fatalRTGHelper.getCurrentValue() >= ServiceLocator.fatalRTGHelper.getRequiredValue()) {
             logState()
             return
         }
 
-        ServiceLocator.getPromptView().show(
+        ServiceLocator.promptView.show(
             StringDecoder.decode(120, ""),
             StringDecoder.decode(72, ""),
             StringDecoder.decode(1305, ""),
@@ -107,7 +107,7 @@ class FatalRTGFragment : AnimatedFragment(), CardOverlay {
         if(!isLoading) {
             isLoading = true
             refreshSquad()
-            var banner = GlobalState.getBannerAd()
+            var banner = GlobalState.bannerAd
             banner.applyVisibility(false, 1)
             FragmentRouter.postDelayed(100, ViewDidAppear)
         }
@@ -120,18 +120,18 @@ class FatalRTGFragment : AnimatedFragment(), CardOverlay {
 
     fun onCardChosen(player: Player) {
         needsRefresh = true
-        selectedIds.remove(GlobalState.getSmallCard().player.minTraits)
-        ServiceLocator.getFatalRTGHelper().teamNames[ViewUtils.getTagInt(GlobalState.getSmallCard())] = player.position
-        ServiceLocator.getFatalRTGHelper().pendingState.setValue(0)
-        GlobalState.getSmallCard().set(player)
-        val squadContainer = GlobalState.getSmallCard().fatalSquadCover
+        selectedIds.remove(GlobalState.smallCard.player.minTraits)
+        ServiceLocator.fatalRTGHelper.teamNames[ViewUtils.getTagInt(GlobalState.smallCard)] = player.position
+        ServiceLocator.fatalRTGHelper.pendingState.setValue(0)
+        GlobalState.smallCard.set(player)
+        val squadContainer = GlobalState.smallCard.fatalSquadCover
         squadContainer?.let {
-            ViewUtils.setVisible(it, GlobalState.getSmallCard().fatalCardType != "")
+            ViewUtils.setVisible(it, GlobalState.smallCard.fatalCardType != "")
         }
-        ServiceLocator.getChemistryHelper().updateChemistry(getCardList(), getOverlayView(), cacheKey, getChemistryBar())
-        ServiceLocator.getStringDecoder().updateRatingBar(getCardList(), getChemistryBar())
-        selectedIds.add(GlobalState.getSmallCard().player.minTraits)
-        ServiceLocator.getFatalRTGHelper().saveState()
+        ServiceLocator.chemistryHelper.updateChemistry(getCardList(), getOverlayView(), cacheKey, getChemistryBar())
+        ServiceLocator.stringDecoder.updateRatingBar(getCardList(), getChemistryBar())
+        selectedIds.add(GlobalState.smallCard.player.minTraits)
+        ServiceLocator.fatalRTGHelper.saveState()
         EncryptedPrefs.increment(-10, PrefKeys.fatalRTGUpgrades)
 
         FragmentRouter.logAnalyticsEvent(StringDecoder.decode(16, ""))

@@ -17,8 +17,8 @@ import androidx.lifecycle.e0_2
 import app.animation2.AnimatedFragment
 import app.animation2.CardOverlay
 import app.animation2.CountdownTimer
-import base.Transitions
-import codec.StringCodec
+import app.animation2.FragmentRouter as Transitions
+import strings.StringDecoder as StringCodec
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
@@ -31,19 +31,19 @@ import app.services.ServiceLocator
 import dialogs.ConfirmDialog
 import dialogs.DropDownView
 import app.ui.MessageToast
-import extensions.ViewExtensions
+import app.animation.ViewUtils as ViewExtensions
 import formation.FormationLayout
 import game.FatalMyClubFlags
 import game.GameModeHolder
-import game.Screen
+import app.state.MenuIds
 import game.ScreenMetrics
 import helpers.ViewChecks
-import images.ImageUtils
+import app.image.ImageHelper as ImageUtils
 import app.ranking.Player
 import app.ranking.PlayerListUtils
-import utils.ResourceLookup
+import app.animation.TextUtils2 as ResourceLookup
 import app.animation.ViewAnimations
-import utils.ViewUtils
+import app.animation.ViewUtils
 
 class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, CardOverlay {
 
@@ -252,7 +252,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
             )
         } else {
             saveSquad()
-            ServiceLocator.navigator().navigate(Screen.fatalMyClub)
+            ServiceLocator.navigator().navigate(MenuIds.fatalMyClub)
         }
     }
 
@@ -284,6 +284,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club_squad, viewContainer, false)
             ServiceLocator.currentFragment = this
+            ServiceLocator.myClubSquad = this
             FatalMyClubFlags.squadOpened = true
             ViewUtils.applyStyle(rootView, l70.q(15, ""))
 

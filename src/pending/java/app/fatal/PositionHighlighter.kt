@@ -2,8 +2,7 @@ package app.fatal
 
 import app.image.ImageHelper
 import app.animation.TextUtils2
-import app.strings.StringDecoder
-
+import strings.StringDecoder
 /**
  * Highlights position
  *

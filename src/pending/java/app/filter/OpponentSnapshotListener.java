@@ -4,7 +4,7 @@ import androidx.activity.m_2;
 
 import c9.l_2;
 
-import checks.Checks;
+import util.checks.Checks;
 
 import app.collections.CollectionUtils;
 

@@ -5,7 +5,7 @@ import android.util.Log
 import androidx.activity.m_2
 
 import com.google.android.gms.internal.ads.l70
-import com.calsato.calsato23.helpers.faceOff.FaceOffAISquad.NullPointerException
+import com.calsato.calsato23.helpers.faceOff.`FaceOffAISquad$NullPointerException` as NullPointerException
 
 import app.animation.EncryptedPrefs
 
@@ -13,13 +13,11 @@ import app.collections.CollectionUtils
 
 import app.state.PrefKeys
 
-import app.remote.StringDecoder
-
+import strings.StringDecoder
 import app.ranking.Player
 import app.ranking.PlayerListUtils
 import app.services.ServiceLocator
 import app.util.CommonUtils
-import app.objectives2.ListUtils
 
 import app.helpers.AppHelpers
 
@@ -41,7 +39,7 @@ class SquadBuilder {
                 .flatten()
                 .filter { !CommonUtils.isUsed(it, usedIds) && it.rating >= existing.rating }
             // Scoring a candidate puts it into the slot first
-            val best = ListUtils.listOf(existing)
+            val best = listOf(existing)
                 .plus(pool)
                 .maxByOrNull { PlayerListUtils.score(withPlayerAt(it, i)) }
             best?.let { squad[i] = it }

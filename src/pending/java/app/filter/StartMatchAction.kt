@@ -8,7 +8,7 @@ import com.calsato.calsato23.helpers.faceOff.`FaceOffHelper$startOnlineMatch$1$I
 import kotlin.jvm.internal.Lambda
 import strings.StringDecoder
 
-class StartMatchAction : Lambda<Any?>(0), ZeroArgFunction {
+class StartMatchAction : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     fun startMatch() {
         if (ServiceLocator.activeSession != null) {

@@ -10,12 +10,12 @@ import app.state.GlobalState
 import app.state.MatchResult
 import app.state.PrefKeys
 import app.stats.toCodes
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.s40
 import com.google.android.gms.internal.measurement.x4_2
-import com.google.firebase.firestore.c0_2
-import com.google.firebase.firestore.k_2
+import com.google.firebase.firestore.FieldValue
+import com.google.firebase.firestore.SetOptions
 
 class StatsSyncer {
 	val store = TierPlanner()
@@ -61,8 +61,8 @@ class StatsSyncer {
 	fun publish() {
 		shuffleSelections()
 		GlobalState.firestore
-			.a(StringDecoder.decode(1475, ""))
-			.i(ServiceLocator.session().id).c(mapOf(StringDecoder.decode(295, "") to k_2.a,
+			.collection(StringDecoder.decode(1475, ""))
+			.document(ServiceLocator.session().id).set(mapOf(StringDecoder.decode(295, "") to FieldValue.serverTimestamp(),
 				StringDecoder.decode(127, "") to docId,
 				StringDecoder.decode(4, "") to store.primary.toCodes().joinToString(""),
 				StringDecoder.decode(-47, "") to store.secondary.toCodes().joinToString(""),
@@ -74,7 +74,7 @@ class StatsSyncer {
 				StringDecoder.decode(201, "") to s40.b(),
 				StringDecoder.decode(6, "") to EncryptedPrefs.instance.getInt(PrefKeys.faceOffWins),
 				StringDecoder.decode(925, "") to EncryptedPrefs.instance.getString(PrefKeys.faceOffLastFiveGames)!!
-			), c0_2.c)
+			), SetOptions.merge())
 	}
 	
 	companion object {

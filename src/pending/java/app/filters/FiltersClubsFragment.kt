@@ -25,7 +25,7 @@ import app.services.ServiceLocator
 import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.GlobalState
-import app.util.removeFromParent
+import app.animation.removeFromParent
 import app.util.showKeyboard
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.l70
@@ -35,7 +35,7 @@ class FiltersClubsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
 
     private object BannerAdLoader : () -> Unit {
         override fun invoke() {
-            val bannerAd: AdView = GlobalState.getBannerAd()
+            val bannerAd: AdView = GlobalState.bannerAd
             bannerAd.safeLoadAd()
         }
     }
@@ -60,8 +60,8 @@ class FiltersClubsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
                 return ServiceLocator.instance().players().map { it.clubId() }.toSet().toList()
                     .sortedWith(Comparator<Int> { a, b ->
                         compareValues(
-                            Dictionary.strings[l70.q(-21, "") + a],
-                            Dictionary.strings[l70.q(86, "") + b]
+                            Dictionary.values[l70.q(-21, "") + a],
+                            Dictionary.values[l70.q(86, "") + b]
                         )
                     })
             }
@@ -117,7 +117,7 @@ class FiltersClubsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
             clubs = GlobalState.idGroups[GlobalState.navigator.leagueId]!!
 
         adapter.setClubs(clubs)
-        recyclerView.fadeIn(spinner = spinner, onComplete = BannerAdLoader)
+        recyclerView.fadeIn(spinner = spinner, onEnd = BannerAdLoader)
 
         if (GlobalState.navigator.leagueId == -1 && GlobalState.mode != GameMode.puzzles) {
             runAfter(100) {
@@ -132,11 +132,11 @@ class FiltersClubsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
         val adapter = getAdapter()
         if (GlobalState.navigator.leagueId == -1) {
                 adapter.setClubs(if (text.isEmpty()) getSortedClubs() + allClubsSorted else allClubsSorted.filter {
-                        normalized(Dictionary.strings[l70.q(969, "") + it]!!).contains(text, ignoreCase = true)
+                        normalized(Dictionary.values[l70.q(969, "") + it]!!).contains(text, ignoreCase = true)
                     } )
         } else {
                 adapter.setClubs(GlobalState.idGroups[GlobalState.navigator.leagueId]!!.filter {
-                        normalized(Dictionary.strings[l70.q(4, "") + it]!!).contains(text, ignoreCase = true)
+                        normalized(Dictionary.values[l70.q(4, "") + it]!!).contains(text, ignoreCase = true)
                     } )
         }
 

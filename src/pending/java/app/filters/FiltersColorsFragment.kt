@@ -17,7 +17,7 @@ import app.animation2.AnimatedFragment
 import app.helpers.showKeyboard
 import app.services.ServiceLocator
 import app.state.GlobalState
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R

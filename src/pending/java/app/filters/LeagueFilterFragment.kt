@@ -13,17 +13,16 @@ import app.challenges.Dictionary
 import app.helpers.EditTextHelper
 import app.animation.RecyclerViewUtilKt
 import app.animation.TextUtils2
-import app.helpers.ViewUtils
+import app.animation.ViewUtils
 import app.services.ServiceLocator
 import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.GlobalState
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ToolbarSearchBar
-import zc.j_2
 
 class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener {
 
@@ -35,7 +34,7 @@ class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
     private val adapter by lazy { FiltersLeaguesAdapter2(null) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        GlobalState.setScreen(StringDecoder.decode(6, ""))
+        GlobalState.userId = StringDecoder.decode(6, "")
 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_filters, container, false)
@@ -62,7 +61,7 @@ class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
         ViewUtils.setDisabled(x4_2.p(this), false)
         adapter.puzzleLeagueCount = sortedLeagueIds.size
         adapter.setItems(GlobalState.allLeagueIds + sortedLeagueIds)
-        RecyclerViewUtilKt.reveal(recyclerView, false, spinner, { AdViewHelper.show(GlobalState.getAdView(), false, 1) }, 1)
+        RecyclerViewUtilKt.reveal(recyclerView, false, spinner, { AdViewHelper.show(GlobalState.bannerAd, false, 1) }, 1)
     }
 
     override fun S() {
@@ -75,8 +74,8 @@ class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
 
         val playerIds = if (query.isEmpty()) GlobalState.allLeagueIds + sortedLeagueIds else ArrayList<Int>().also { list ->
             for (id in GlobalState.allLeagueIds) {
-                val name = TextUtils2.normalize(Dictionary.texts[StringDecoder.decode(3, "") + id]!!)
-                if (j_2.X(name, query, true))
+                val name = TextUtils2.normalize(Dictionary.values[StringDecoder.decode(3, "") + id]!!)
+                if (name.contains(query, true))
                     list.add(id)
             }
         }
@@ -91,8 +90,8 @@ class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
         private val sortedLeagueIds: List<Int>
             get() = when (GlobalState.mode) {
                 GameMode.puzzles -> if (FeatureFlags.restrictLeagues) {
-                    val leagues = ServiceLocator.getInstance().getLeagues()
-                    leagues.map { it.leagueId() }.distinct().sortedWith(Comparator { l1, l2 -> compareValues(Dictionary.texts[l70.q(693, "") + l1], Dictionary.texts[l70.q(137, "") + l2]) })
+                    val leagues = ServiceLocator.instance.getLeagues()
+                    leagues.map { it.leagueId() }.distinct().sortedWith(Comparator { l1, l2 -> compareValues(Dictionary.values[l70.q(693, "") + l1], Dictionary.values[l70.q(137, "") + l2]) })
                 } else listOf()
                 else -> listOf()
             }

@@ -1,5 +1,5 @@
 package app.functions
 
-fun interface OneArgFunction<in P1, out R>: Function<R> {
-    operator fun invoke(value: P1) : R
+fun interface OneArgFunction<in P1, out R>: (P1) -> R {
+    override operator fun invoke(value: P1) : R
 }

@@ -1,5 +1,5 @@
 package app.functions
 
-fun interface ZeroArgFunction<out R>: Function<R> {
-    operator fun invoke() : R
+fun interface ZeroArgFunction<out R>: () -> R {
+    override operator fun invoke() : R
 }

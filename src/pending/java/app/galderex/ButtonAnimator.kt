@@ -1,7 +1,7 @@
 package app.galderex
 
-import helpers.animateViewAlpha
-import helpers.setTapHandlerEnabled
+import app.animation.animateViewAlpha
+import app.animation.setTapHandlerEnabled
 
 class ButtonAnimator(private val fragment: GaldeRexFragment) : () -> Unit {
     override fun invoke() {

@@ -20,16 +20,15 @@ import app.animation2.AutoClickerUtils
 import app.animation2.FragmentRouter
 import app.animation2.NoOpAction
 import app.draft.BoardState
-import app.images.ImageLoader
+import app.image.ImageHelper as ImageLoader
 import app.services.ServiceLocator
 import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.ScreenDimens
-import app.sync.ListUtils
-import app.text.StringCodec
+import strings.StringDecoder as StringCodec
 import app.views.ViewHelpers
-import app.widgets.TextViewUtils
+import app.text.TextViewUtils
 
 class GaldeRexBracketFragment : AnimatedFragment() {
 
@@ -71,7 +70,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
         ServiceLocator.settingsStore().load()
 
         val adView = GlobalState.bannerAd
-        ListUtils.setVisible(adView, false, 3)
+        ViewUtils.setVisible(adView, false, 3)
 
         val textView = x4_2.q(this)
         textView.text = null
@@ -181,7 +180,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
     }
 
     override fun onFragmentAnimationEnd() {
-        AutoClickerUtils.fadeOutOverlay(NoOpAction)
+        AutoClickerUtils.hideOverlay(NoOpAction)
         if (ServiceLocator.boardState().isLastRoundBye() && !ServiceLocator.boardState().closed) {
             m_2.E(ServiceLocator.boardState().items, false, 1)
             ServiceLocator.boardState().apply {

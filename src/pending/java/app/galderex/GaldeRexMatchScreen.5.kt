@@ -16,11 +16,11 @@ import app.animation2.BaseFragment
 import app.animation2.Tasks
 import app.image.ImageViews
 import app.state.ScreenDimens
-import tb.StringCipher
+import strings.StringDecoder as StringCipher
 import app.draft.GaldeRex
 import app.draft.MatchEvent
 import app.draft.Team
-import y5.TextViewUtils
+import app.text.TextViewUtils
 
 class GaldeRexMatchScreen : BaseFragment() {
 

@@ -2,7 +2,8 @@ package app.galderex
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato23.fragments.galdeRex.`GaldeRexOnlineBracketFragment$buttonClicked$1$Exception`
-import helpers.setTapHandlerEnabled
+import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import kotlin.jvm.internal.Lambda
 
 class HideLayoutAction(val owner: GaldeRexBracketFragment) : Lambda<Any?>(0), () -> Any? {

@@ -6,10 +6,10 @@ import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.TextUtils2
 import app.animation.ViewAnimations
-import animation.removeFromParent
+import app.animation.removeFromParent
 import app.collections.ListUtils
 import com.google.android.gms.internal.ads.l70
-import com.calsato.calsato23.fragments.galdeRex.GaldeRexMatchFragment_FieldKt.IOException
+import com.calsato.calsato23.fragments.galdeRex.`GaldeRexMatchFragment_FieldKt$IOException` as IOException
 import flow.FlowOps
 import app.services.ServiceLocator
 import app.draft.GaldeRexEvent

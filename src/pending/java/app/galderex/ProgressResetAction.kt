@@ -8,7 +8,8 @@ import app.state.PrefKeys
 import app.state.Side
 import app.animation.EncryptedPrefs
 import app.animation.TextUtils2
-import helpers.setGone
+import app.animation.setGone
+import app.animation.ViewUtils.setGone
 import kotlin.jvm.internal.Lambda
 import app.draft.GaldeRexEvent
 import app.services.ServiceLocator

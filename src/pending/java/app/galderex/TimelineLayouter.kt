@@ -8,10 +8,10 @@ import app.state.ScreenDimens
 import app.state.Side
 import app.services.ServiceLocator
 import app.draft.GaldeRexEvent
-import helpers.ResourceLookup
-import helpers.animateViewAlpha
-import helpers.removeFromParent
-import helpers.rightEdge
+import app.animation.TextUtils2 as ResourceLookup
+import app.animation.animateViewAlpha
+import app.animation.removeFromParent
+import app.animation.rightEdge
 import app.image.ImageHelper
 import sizing.Sizes
 import strings.StringDecoder
@@ -39,7 +39,7 @@ object TimelineLayouter {
 
         val contentTimeWidth = ScreenDimens.screenWidth() * Sizes.pick(marginStart, marginEnd)
 
-        var elapsedTimeLength = (matchScreen.elapsedTicks.toFloat() / matchScreen.durationTicks.toFloat()) * matchScreen.badgeView.width
+        var elapsedTimeLength = (matchScreen.elapsedTicks.toFloat() / matchScreen.durationTicks.toFloat()) * matchScreen.getBadgeView().width
 
         val timelineBadge = MatchTimelineEventView(ServiceLocator.appContext())
         val goalTime = matchScreen.elapsedTicks
@@ -62,11 +62,11 @@ object TimelineLayouter {
         // A badge already sitting at this minute pushes the new one a minute further
         val eventExistsAtTime = timelineList.any { (it as MatchTimelineEventView).minute == matchScreen.currentEvent.minute }
         if (eventExistsAtTime) {
-            elapsedTimeLength = (matchScreen.elapsedTicks + 1).toFloat() / matchScreen.durationTicks.toFloat() * matchScreen.badgeView.width
+            elapsedTimeLength = (matchScreen.elapsedTicks + 1).toFloat() / matchScreen.durationTicks.toFloat() * matchScreen.getBadgeView().width
             timelineBadge.minute = matchScreen.elapsedTicks + 1
         }
 
-        timelineBadge.x = matchScreen.badgeView.x + elapsedTimeLength - contentTimeWidth / 2
+        timelineBadge.x = matchScreen.getBadgeView().x + elapsedTimeLength - contentTimeWidth / 2
         timelineBadge.y = matchScreen.rootLayoutView.height * 0.10f
 
         timelineList.forEach { child ->

@@ -21,7 +21,6 @@ import com.google.android.gms.internal.ads.s10;
 import com.google.android.gms.internal.measurement.ka_2;
 import com.google.android.gms.internal.measurement.x4_2;
 import com.google.firebase.firestore.FirebaseFirestore;
-import com.google.firebase.firestore.n;
 import com.calsato.calsato23.extensions.Boolean_UtilKt$NullPointerException;
 
 import delivery.GameState;
@@ -45,7 +44,6 @@ import resources.Fixture;
 
 import tasks.FailureListener;
 
-import app.util.AppInstance;
 
 /**
  * Three shared instances. The class has no fields, so the instance methods behave the same on any
@@ -90,21 +88,7 @@ public final class AppHelpers implements ResetCallback, GameState, FailureListen
      * the same instance.
      */
     public static final FirebaseFirestore getFirestore() {
-        n slot = AppInstance.getInstance().getComponent(n.class);
-        x4_2.b(slot, "Firestore component is not present.");
-        synchronized (slot) {
-            try {
-                FirebaseFirestore firebaseFirestore = (FirebaseFirestore) slot.a.get("(default)");
-                if (firebaseFirestore != null) {
-                    return firebaseFirestore;
-                }
-                FirebaseFirestore b = FirebaseFirestore.b(slot.c, slot.b, slot.d, slot.e, slot.f);
-                slot.a.put("(default)", b);
-                return b;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
+        return FirebaseFirestore.getInstance();
     }
 
     /**

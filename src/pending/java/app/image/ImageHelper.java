@@ -73,12 +73,12 @@ import helpers.AnimationEndListener;
 import helpers.AnimationUpdateListener;
 import app.animation.EncryptedPrefs;
 import app.animation.ImageViewPopTransition;
-import helpers.ResourceLookup;
+import app.animation.TextUtils2;
 import app.animation.ViewAnimations;
 
 import keys.CacheKey;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.ranking.Player;
 import app.ranking.PlayerListUtils;
@@ -101,8 +101,7 @@ import strings.StringUtils;
 
 import app.sync.DataSync;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 import writers.CacheWriter;
 
 import java.io.File;
@@ -115,7 +114,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentMap;
 
-public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEventListener, Callback, SuccessContinuation {
+public final class ImageHelper implements SuccessContinuation {
     public static final StringDecoder DECODER = new StringDecoder();
     public static final ImageHelper DEFAULT = new ImageHelper();
     public static final ImageHelper SHARED;
@@ -248,69 +247,69 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
 
     public static ArrayList buildLiveSbcs() {
         ArrayList arrayList = new ArrayList();
-        List<SbcCondition> conditions = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(255, ""), l70.q(51, ""), "", 75), new SbcCondition(l70.q(6, ""), l70.q(1025, ""), "", 80), new SbcCondition(l70.q(118, ""), l70.q(1173, ""), "", 11)});
+        List<SbcCondition> conditions = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(255, ""), l70.q(51, ""), "", 75), new SbcCondition(l70.q(6, ""), l70.q(1025, ""), "", 80), new SbcCondition(l70.q(118, ""), l70.q(1173, ""), "", 11)});
         RewardPack[] rewardPackArr = new RewardPack[3];
         rewardPackArr[0] = new RewardPack(new RewardQuery(null, l70.q(6, ""), null, 88, 89, 0, 0, false, 100, 0, 0, 0, 522135));
         rewardPackArr[1] = new RewardPack(l70.q(-62, ""), 40000);
         rewardPackArr[2] = new RewardPack(l70.q(1749, ""), 1);
-        List<RewardPack> rewards = ListUtils.listOf(rewardPackArr);
-        List<String> tags = ListUtils.listOf(new String[]{l70.q(2397, ""), l70.q(-44, ""), l70.q(3, "")});
+        List<RewardPack> rewards = CollectionsKt.listOf(rewardPackArr);
+        List<String> tags = CollectionsKt.listOf(new String[]{l70.q(2397, ""), l70.q(-44, ""), l70.q(3, "")});
         arrayList.add(new FilterSettings(11, l70.q(68, ""), l70.q(20, ""), l70.q(4, ""), l70.q(6, ""), l70.q(221, ""), 1, true, conditions, rewards, tags));
-        List<SbcCondition> conditions2 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(3, ""), l70.q(-22, ""), "", 3), new SbcCondition(l70.q(96, ""), l70.q(9, ""), "", 5), new SbcCondition(l70.q(73, ""), l70.q(539, ""), "", 78), new SbcCondition(l70.q(57, ""), l70.q(3, ""), "", 100), new SbcCondition(l70.q(133, ""), l70.q(5, ""), "", 11)});
+        List<SbcCondition> conditions2 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(3, ""), l70.q(-22, ""), "", 3), new SbcCondition(l70.q(96, ""), l70.q(9, ""), "", 5), new SbcCondition(l70.q(73, ""), l70.q(539, ""), "", 78), new SbcCondition(l70.q(57, ""), l70.q(3, ""), "", 100), new SbcCondition(l70.q(133, ""), l70.q(5, ""), "", 11)});
         RewardPack[] rewardPackArr2 = new RewardPack[3];
         rewardPackArr2[0] = new RewardPack(l70.q(3, ""), 1);
         rewardPackArr2[1] = new RewardPack(l70.q(60, ""), 50000);
         rewardPackArr2[2] = new RewardPack(l70.q(64, ""), 1);
-        List<RewardPack> rewards2 = ListUtils.listOf(rewardPackArr2);
-        List<String> tags2 = ListUtils.listOf(new String[]{l70.q(6, ""), l70.q(76, ""), l70.q(125, "")});
+        List<RewardPack> rewards2 = CollectionsKt.listOf(rewardPackArr2);
+        List<String> tags2 = CollectionsKt.listOf(new String[]{l70.q(6, ""), l70.q(76, ""), l70.q(125, "")});
         arrayList.add(new FilterSettings(10, l70.q(6, ""), l70.q(140, ""), l70.q(131, ""), l70.q(135, ""), l70.q(6, ""), 1, false, conditions2, rewards2, tags2));
-        List<SbcCondition> conditions3 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(6, ""), l70.q(35, ""), l70.q(5, ""), 7), new SbcCondition(l70.q(113, ""), l70.q(82, ""), l70.q(6, ""), 11), new SbcCondition(l70.q(57, ""), l70.q(171, ""), "", 83), new SbcCondition(l70.q(129, ""), l70.q(-43, ""), "", 100), new SbcCondition(l70.q(34, ""), l70.q(93, ""), "", 11)});
+        List<SbcCondition> conditions3 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(6, ""), l70.q(35, ""), l70.q(5, ""), 7), new SbcCondition(l70.q(113, ""), l70.q(82, ""), l70.q(6, ""), 11), new SbcCondition(l70.q(57, ""), l70.q(171, ""), "", 83), new SbcCondition(l70.q(129, ""), l70.q(-43, ""), "", 100), new SbcCondition(l70.q(34, ""), l70.q(93, ""), "", 11)});
         RewardPack[] rewardPackArr3 = new RewardPack[3];
         rewardPackArr3[0] = new RewardPack(l70.q(385, ""), 1);
         rewardPackArr3[1] = new RewardPack(l70.q(59, ""), 50000);
         rewardPackArr3[2] = new RewardPack(l70.q(1505, ""), 10);
-        List<RewardPack> rewards3 = ListUtils.listOf(rewardPackArr3);
-        List<String> tags3 = ListUtils.listOf(new String[]{l70.q(649, ""), l70.q(105, ""), l70.q(-30, "")});
+        List<RewardPack> rewards3 = CollectionsKt.listOf(rewardPackArr3);
+        List<String> tags3 = CollectionsKt.listOf(new String[]{l70.q(649, ""), l70.q(105, ""), l70.q(-30, "")});
         arrayList.add(new FilterSettings(9, l70.q(-9, ""), l70.q(3, ""), l70.q(1891, ""), l70.q(189, ""), l70.q(55, ""), 1, true, conditions3, rewards3, tags3));
-        List<SbcCondition> conditions4 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(5, ""), l70.q(975, ""), "", 3), new SbcCondition(l70.q(819, ""), l70.q(78, ""), "", 3), new SbcCondition(l70.q(-53, ""), l70.q(52, ""), "", 1), new SbcCondition(l70.q(-35, ""), l70.q(3, ""), "", 77), new SbcCondition(l70.q(19, ""), l70.q(731, ""), "", 100), new SbcCondition(l70.q(6, ""), l70.q(21, ""), "", 11)});
+        List<SbcCondition> conditions4 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(5, ""), l70.q(975, ""), "", 3), new SbcCondition(l70.q(819, ""), l70.q(78, ""), "", 3), new SbcCondition(l70.q(-53, ""), l70.q(52, ""), "", 1), new SbcCondition(l70.q(-35, ""), l70.q(3, ""), "", 77), new SbcCondition(l70.q(19, ""), l70.q(731, ""), "", 100), new SbcCondition(l70.q(6, ""), l70.q(21, ""), "", 11)});
         RewardPack[] rewardPackArr4 = new RewardPack[3];
         rewardPackArr4[0] = new RewardPack(l70.q(4, ""), 1);
         rewardPackArr4[1] = new RewardPack(l70.q(1, ""), 40000);
         rewardPackArr4[2] = new RewardPack(l70.q(399, ""), 5);
-        List<RewardPack> rewards4 = ListUtils.listOf(rewardPackArr4);
-        List<String> tags4 = ListUtils.listOf(new String[]{l70.q(1, ""), l70.q(1155, ""), l70.q(-13, "pdefghi")});
+        List<RewardPack> rewards4 = CollectionsKt.listOf(rewardPackArr4);
+        List<String> tags4 = CollectionsKt.listOf(new String[]{l70.q(1, ""), l70.q(1155, ""), l70.q(-13, "pdefghi")});
         arrayList.add(new FilterSettings(7, l70.q(527, ""), l70.q(71, ""), l70.q(855, ""), l70.q(5, ""), l70.q(4, ""), 10, false, conditions4, rewards4, tags4));
-        List<SbcCondition> conditions5 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(5, ""), l70.q(-11, ""), "", 81), new SbcCondition(l70.q(-25, ""), l70.q(767, ""), "", 95), new SbcCondition(l70.q(3, ""), l70.q(125, ""), "", 11)});
+        List<SbcCondition> conditions5 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(5, ""), l70.q(-11, ""), "", 81), new SbcCondition(l70.q(-25, ""), l70.q(767, ""), "", 95), new SbcCondition(l70.q(3, ""), l70.q(125, ""), "", 11)});
         RewardPack[] rewardPackArr5 = new RewardPack[3];
         rewardPackArr5[0] = new RewardPack(l70.q(6, ""), 1);
         rewardPackArr5[1] = new RewardPack(l70.q(-26, ""), 10000);
         rewardPackArr5[2] = new RewardPack(l70.q(627, ""), 1);
-        List<RewardPack> rewards5 = ListUtils.listOf(rewardPackArr5);
-        List<String> tags5 = ListUtils.listOf(new String[]{l70.q(5, ""), l70.q(25, ""), l70.q(259, "")});
+        List<RewardPack> rewards5 = CollectionsKt.listOf(rewardPackArr5);
+        List<String> tags5 = CollectionsKt.listOf(new String[]{l70.q(5, ""), l70.q(25, ""), l70.q(259, "")});
         arrayList.add(new FilterSettings(6, l70.q(193, ""), l70.q(1275, ""), l70.q(6, ""), l70.q(-56, ""), l70.q(-59, ""), 25, false, conditions5, rewards5, tags5));
-        List<SbcCondition> conditions6 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(62, ""), l70.q(41, ""), "", 1), new SbcCondition(l70.q(4, ""), l70.q(945, ""), "", 81), new SbcCondition(l70.q(4, ""), l70.q(-57, ""), "", 100), new SbcCondition(l70.q(455, ""), l70.q(101, ""), "", 11)});
+        List<SbcCondition> conditions6 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(62, ""), l70.q(41, ""), "", 1), new SbcCondition(l70.q(4, ""), l70.q(945, ""), "", 81), new SbcCondition(l70.q(4, ""), l70.q(-57, ""), "", 100), new SbcCondition(l70.q(455, ""), l70.q(101, ""), "", 11)});
         RewardPack[] rewardPackArr6 = new RewardPack[3];
         rewardPackArr6[0] = new RewardPack(l70.q(12, ""), 1);
         rewardPackArr6[1] = new RewardPack(l70.q(33, ""), 20000);
         rewardPackArr6[2] = new RewardPack(l70.q(481, ""), 1);
-        List<RewardPack> rewards6 = ListUtils.listOf(rewardPackArr6);
-        List<String> tags6 = ListUtils.listOf(new String[]{l70.q(71, ""), l70.q(134, ""), l70.q(301, "")});
+        List<RewardPack> rewards6 = CollectionsKt.listOf(rewardPackArr6);
+        List<String> tags6 = CollectionsKt.listOf(new String[]{l70.q(71, ""), l70.q(134, ""), l70.q(301, "")});
         arrayList.add(new FilterSettings(5, l70.q(145, ""), l70.q(969, ""), l70.q(216, ""), l70.q(1007, ""), l70.q(3213, ""), 4, false, conditions6, rewards6, tags6));
-        List<SbcCondition> conditions7 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(195, ""), l70.q(87, ""), l70.q(57, ""), 0), new SbcCondition(l70.q(627, ""), l70.q(145, ""), l70.q(4, ""), 2), new SbcCondition(l70.q(102, ""), l70.q(-54, ""), l70.q(1989, ""), 1), new SbcCondition(l70.q(6, ""), l70.q(5, ""), "", 90), new SbcCondition(l70.q(429, ""), l70.q(387, ""), "", 11)});
+        List<SbcCondition> conditions7 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(195, ""), l70.q(87, ""), l70.q(57, ""), 0), new SbcCondition(l70.q(627, ""), l70.q(145, ""), l70.q(4, ""), 2), new SbcCondition(l70.q(102, ""), l70.q(-54, ""), l70.q(1989, ""), 1), new SbcCondition(l70.q(6, ""), l70.q(5, ""), "", 90), new SbcCondition(l70.q(429, ""), l70.q(387, ""), "", 11)});
         RewardPack[] rewardPackArr7 = new RewardPack[3];
         rewardPackArr7[0] = new RewardPack(l70.q(129, ""), 1);
         rewardPackArr7[1] = new RewardPack(l70.q(6, ""), 40000);
         rewardPackArr7[2] = new RewardPack(l70.q(191, ""), 1);
-        List<RewardPack> rewards7 = ListUtils.listOf(rewardPackArr7);
-        List<String> tags7 = ListUtils.listOf(new String[]{l70.q(-13, ""), l70.q(-59, ""), l70.q(5, "")});
+        List<RewardPack> rewards7 = CollectionsKt.listOf(rewardPackArr7);
+        List<String> tags7 = CollectionsKt.listOf(new String[]{l70.q(-13, ""), l70.q(-59, ""), l70.q(5, "")});
         arrayList.add(new FilterSettings(4, l70.q(53, ""), l70.q(2331, ""), l70.q(-27, ""), l70.q(120, ""), l70.q(1075, ""), 15, false, conditions7, rewards7, tags7));
-        List<SbcCondition> conditions8 = ListUtils.listOf(new SbcCondition[]{new SbcCondition(l70.q(-55, ""), l70.q(45, ""), "", 2), new SbcCondition(l70.q(5, ""), l70.q(4, ""), "", 82), new SbcCondition(l70.q(2107, ""), l70.q(43, ""), "", 90), new SbcCondition(l70.q(82, ""), l70.q(6, ""), "", 11)});
+        List<SbcCondition> conditions8 = CollectionsKt.listOf(new SbcCondition[]{new SbcCondition(l70.q(-55, ""), l70.q(45, ""), "", 2), new SbcCondition(l70.q(5, ""), l70.q(4, ""), "", 82), new SbcCondition(l70.q(2107, ""), l70.q(43, ""), "", 90), new SbcCondition(l70.q(82, ""), l70.q(6, ""), "", 11)});
         RewardPack[] rewardPackArr8 = new RewardPack[3];
         rewardPackArr8[0] = new RewardPack(new RewardQuery(null, l70.q(20, ""), null, 75, 86, 0, 0, false, 100, 0, 0, 0, 522135));
         rewardPackArr8[1] = new RewardPack(l70.q(-107, ""), 50000);
         rewardPackArr8[2] = new RewardPack(l70.q(6, ""), 1);
-        List<RewardPack> rewards8 = ListUtils.listOf(rewardPackArr8);
-        List<String> tags8 = ListUtils.listOf(new String[]{l70.q(-103, ""), l70.q(25, ""), l70.q(987, "")});
+        List<RewardPack> rewards8 = CollectionsKt.listOf(rewardPackArr8);
+        List<String> tags8 = CollectionsKt.listOf(new String[]{l70.q(-103, ""), l70.q(25, ""), l70.q(987, "")});
         arrayList.add(new FilterSettings(3, l70.q(210, ""), l70.q(24, ""), l70.q(91, ""), l70.q(5, ""), l70.q(-3, ""), 5, false, conditions8, rewards8, tags8));
         Collection collection = new ArrayList<>(CollectionUtils.sizeOrDefault(arrayList, 10));
         for (FilterSettings settings : (Iterable<FilterSettings>) arrayList) {
@@ -350,7 +349,7 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
                 if (requestManager != null) {
                     ImageRequestOptions options = requestManager.load(imageSource);
                     if (options != null) {
-                        RequestBuilder builder = (RequestBuilder) options.withFallbackImage(ResourceLookup.resolvePlaceholder(placeholder));
+                        RequestBuilder builder = (RequestBuilder) options.withFallbackImage(TextUtils2.resolvePlaceholder(placeholder));
                         if (builder != null) {
                             builder.into(imageView);
                         }
@@ -358,10 +357,10 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
                 }
             }
         } else {
-            Integer drawableResource = ResourceLookup.resolveDrawable(imageSource);
+            Integer drawableResource = TextUtils2.resolveDrawable(imageSource);
             if (drawableResource == null) {
                 if (placeholder != null) {
-                    resource = ResourceLookup.resolvePlaceholder(placeholder);
+                    resource = TextUtils2.resolvePlaceholder(placeholder);
                 }
             } else {
                 resource = drawableResource;
@@ -389,6 +388,81 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
 
     public static final void reverseTransition(ImageView imageView, long durationMs) {
         getTransitionDrawable(imageView).reverseTransition((int) durationMs);
+    }
+
+    // The names callers use for the helpers above (setImage, setResourceId, setBitmap, setTint...).
+
+    public static void setImage(ImageView imageView, Integer resource) {
+        setImageResourceSafe(imageView, resource);
+    }
+
+    public static void setImage(ImageView imageView, Bitmap bitmap) {
+        setImageBitmapSafe(imageView, bitmap);
+    }
+
+    public static void setImage(ImageView imageView, Drawable drawable) {
+        if (drawable instanceof TransitionDrawable) {
+            setTransitionDrawable(imageView, (TransitionDrawable) drawable);
+        } else {
+            imageView.setImageDrawable(drawable);
+        }
+    }
+
+    public static void setResourceId(ImageView imageView, Integer resource) {
+        setImageResourceSafe(imageView, resource);
+    }
+
+    public static void setImageResource(ImageView imageView, Integer resource) {
+        setImageResourceSafe(imageView, resource);
+    }
+
+    public static void setResource(ImageView imageView, Integer resource) {
+        setImageResourceSafe(imageView, resource);
+    }
+
+    public static void setClubImage(ImageView imageView, Integer resource) {
+        setImageResourceSafe(imageView, resource);
+    }
+
+    public static void setBitmap(ImageView imageView, Bitmap bitmap) {
+        setImageBitmapSafe(imageView, bitmap);
+    }
+
+    public static void setTint(ImageView imageView, Integer color) {
+        if (color != null) {
+            setColorFilter(imageView, color);
+        }
+    }
+
+    public static void applyTint(ImageView imageView, int color) {
+        setColorFilter(imageView, color);
+    }
+
+    public static Bitmap imageOf(ImageView imageView) {
+        return getBitmap(imageView);
+    }
+
+    public static void setTransition(ImageView imageView, TransitionDrawable transitionDrawable) {
+        setTransitionDrawable(imageView, transitionDrawable);
+    }
+
+    public static TransitionDrawable transitionOf(ImageView imageView) {
+        return getTransitionDrawable(imageView);
+    }
+
+    public static void animateColorTransition(ImageView imageView, int fromColor, int toColor, Number durationMs, Long startDelayMs, int defaultsMask) {
+        animateTint(imageView, fromColor, toColor, durationMs, startDelayMs, defaultsMask);
+    }
+
+    /** A badge is either an image address (loaded with Glide) or a drawable name. */
+    public static void loadBadge(ImageView imageView, String badge) {
+        loadImage(imageView, badge, null);
+    }
+
+    /** The drawable of the given name as a bitmap (null when there is none). */
+    public static Bitmap load(android.content.Context context, String name) {
+        int resource = app.animation.TextUtils2.INSTANCE.getResourceId(name);
+        return resource == 0 ? null : android.graphics.BitmapFactory.decodeResource(context.getResources(), resource);
     }
 
     public static void animateFade(ImageView imageView, int color, Integer tint, float scale) {
@@ -483,27 +557,22 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
         }
     }
 
-    @Override
     public void put(CacheKey key, CacheWriter writer) {
     }
 
-    @Override
     public void clear() {
     }
 
-    @Override
     public File get(CacheKey key) {
         return null;
     }
 
-    @Override
     public void onEvent(Bundle bundle) {
         if (Log.isLoggable("", 3)) {
             Log.d("", "", null);
         }
     }
 
-    @Override
     public ji f(lc_2 serialization) throws GeneralSecurityException {
         zb_2 keyParser = k7_2.a;
         if (!((jc_2) serialization).c.equals("")) {
@@ -596,7 +665,6 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
         }
     }
 
-    @Override
     public Object g() {
         return new LinkedHashMap<>();
     }
@@ -609,7 +677,6 @@ public final class ImageHelper implements kb_2, t5_2, m_2, FileStore, BundleEven
                 : Tasks.forResult(bundle);
     }
 
-    @Override
     public Object zza() {
         throw new IllegalStateException();
     }

@@ -6,7 +6,7 @@ import app.animation.toColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentWalkoutKtAnimateName5IOException
 import kotlin.jvm.internal.Lambda
-import views.TextViewUtils
+import app.text.TextViewUtils
 
 class AnimateNameFirst(
     @JvmField val fragment: JalroToFragment,

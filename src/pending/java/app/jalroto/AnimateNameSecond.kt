@@ -1,7 +1,7 @@
 package app.jalroto
 
 import androidx.activity.m_2
-import app.animation.ViewAnimator
+import app.animation.ViewAnimations
 import app.animation.setInvisible
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentWalkoutKtAnimateName6IOException
 import kotlin.jvm.internal.Lambda
@@ -14,7 +14,7 @@ class AnimateNameSecond(
     override fun invoke(): Unit? = try {
         fragment.outlineLabel().setInvisible(false)
 
-        ViewAnimator.animateScale(
+        ViewAnimations.animateScale(
             fragment.outlineLabel(),
             1f,
             scale,
@@ -25,7 +25,7 @@ class AnimateNameSecond(
             120
         )
 
-        ViewAnimator.fadeIn(fragment.outlineLabel(), m_2.u(9), null, null, 0f, false, null, 62)
+        ViewAnimations.fadeIn(fragment.outlineLabel(), m_2.u(9), null, null, 0f, false, null, 62)
         Unit
     } catch (e: JalroToFragmentWalkoutKtAnimateName6IOException) {
         null

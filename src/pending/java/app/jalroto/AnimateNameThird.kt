@@ -1,7 +1,7 @@
 package app.jalroto
 
 import androidx.activity.m_2
-import app.animation.ViewAnimator
+import app.animation.ViewAnimations
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentWalkoutKtAnimateName8IOException
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ class AnimateNameThird(
 
     override fun invoke(): Unit? = try {
 
-        ViewAnimator.animateScale(
+        ViewAnimations.animateScale(
             fragment.outlineLabel(),
             1.3f,
             scale,
@@ -23,7 +23,7 @@ class AnimateNameThird(
             120
         )
 
-        ViewAnimator.animateScale(
+        ViewAnimations.animateScale(
             fragment.textLabel(),
             1.3f,
             scale,

@@ -4,14 +4,13 @@ import android.widget.ImageView
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
 import app.image.ImageHelper
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.jalroTo.PositionTintException
 import util.checks.Checks
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Tints both position images with their colors. */
-class AnimatePositionFirst(@JvmField val screen: JalroToFragment) : Lambda(0), ZeroArgFunction {
+class AnimatePositionFirst(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     operator fun invoke() {
         val p: Int = "".toInt()
@@ -83,7 +82,7 @@ class AnimatePositionFirst(@JvmField val screen: JalroToFragment) : Lambda(0), Z
                 if (i1 * 4 % i1 != 0) StringDecoder.decode(122, "") else "")))
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             invoke()
             return Unit

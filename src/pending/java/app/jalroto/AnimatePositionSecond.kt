@@ -4,14 +4,13 @@ import android.widget.ImageView
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
 import app.image.ImageHelper
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.jalroTo.PositionOutlineTintException
 import util.checks.Checks
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Tints both position images with their alternative colors. */
-class AnimatePositionSecond(@JvmField val screen: JalroToFragment) : Lambda(0), ZeroArgFunction {
+class AnimatePositionSecond(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     fun setPositionViewsAlt() {
         val p: Int = "".toInt()
@@ -122,7 +121,7 @@ class AnimatePositionSecond(@JvmField val screen: JalroToFragment) : Lambda(0), 
         ImageHelper.setTint(imageView4, TextUtils2.parseColorName(l70.q(i16, if (i5 * 2 % p5 != 0) StringDecoder.decode(100, "") else "")))
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             setPositionViewsAlt()
             return Unit

@@ -1,6 +1,6 @@
 package app.jalroto
 
-import animation.setUniformScale
+import app.animation.setUniformScale
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$saveClicked$1$IOException`
 import kotlin.jvm.internal.Lambda
 

@@ -1,8 +1,8 @@
 package app.jalroto
 
 import androidx.activity.m_2
-import animation.animateFadeAlpha
-import animation.animateProperties
+import app.animation.animateFadeAlpha
+import app.animation.animateProperties
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateClub$4$IOException`
 import kotlin.jvm.internal.Lambda
 

@@ -6,7 +6,7 @@ import app.animation.animateObjectFloatAlt
 import app.animation.setInvisible
 import app.image.ImageHelper
 import app.services.ServiceLocator
-import app.views.childViews
+import app.animation.childViews
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.jalroTo.ClubRevealIOException
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentException

@@ -1,6 +1,7 @@
 package app.jalroto
 
 import app.animation2.FragmentRouter
+import app.jalroto.PackRevealAnimator.animateCards
 import com.calsato.calsato23.fragments.jalroTo.CoverClickArrayIndexOutOfBoundsException
 
 class CoverClickRunnable(val fragment: JalroToFragment) : () -> Any? {

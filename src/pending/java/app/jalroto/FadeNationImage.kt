@@ -4,14 +4,13 @@ import android.widget.ImageView
 import androidx.activity.m_2
 import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.jalroTo.NationImageFadeException
 import util.checks.Checks
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Fades the nation image out and then shows the nation image of the walkout card. */
-class FadeNationImage(@JvmField val screen: JalroToFragment) : Lambda(0), ZeroArgFunction {
+class FadeNationImage(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     operator fun invoke() {
         var s: String = ""
@@ -132,7 +131,7 @@ class FadeNationImage(@JvmField val screen: JalroToFragment) : Lambda(0), ZeroAr
         ViewAnimations.animateProperties(nationView, 1.0f, if (i5 != 0) j2 else null, null, null, null, null, 60)
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             invoke()
             return Unit

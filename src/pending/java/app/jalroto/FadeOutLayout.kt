@@ -4,13 +4,12 @@ import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.fragments.jalroTo.NationLayoutFadeException
 import util.checks.Checks
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Fades the walkout layout of the pack opener out. */
-class FadeOutLayout(@JvmField val screen: JalroToFragment) : Lambda(0), ZeroArgFunction {
+class FadeOutLayout(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     operator fun invoke() {
         var s: String = ""
@@ -56,7 +55,7 @@ class FadeOutLayout(@JvmField val screen: JalroToFragment) : Lambda(0), ZeroArgF
         ViewAnimations.animateFadeAlpha(constraintLayout, j, null, null, if (i4 != 0) 0.0f else 1.0f, false, null, 62)
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             invoke()
             return Unit

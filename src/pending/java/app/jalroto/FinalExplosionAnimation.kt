@@ -16,7 +16,7 @@ class FinalExplosionAnimation(@JvmField val fragment: JalroToFragment) :
                 fragment.slideStartY,
                 fragment.slideStartY + fragment.slideView().height,
                 m_2.u(15),
-                action = ShowViewTask(fragment)
+                onEnd = ShowViewTask(fragment)
         )
         val slideImage = try {
             fragment.slideImage.value
@@ -33,7 +33,7 @@ class FinalExplosionAnimation(@JvmField val fragment: JalroToFragment) :
                 fragment.explosionImage(),
                 10f,
                 m_2.u(15),
-                action = FlashFadeTask(fragment)
+                onEnd = FlashFadeTask(fragment)
         )
     }
 

@@ -2,7 +2,7 @@ package app.jalroto
 
 import androidx.activity.m_2
 import app.animation.ViewAnimations
-import animation.setInvisible
+import app.animation.setInvisible
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateFinalExplosion$2$IOException`
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +15,7 @@ class FlashFadeTask(@JvmField val fragment: JalroToFragment) : Lambda<Unit?>(0),
                 1f,
                 m_2.u(15),
                 from = 0.01f,
-                action = SpinAnimationTask(fragment)
+                onEnd = SpinAnimationTask(fragment)
         )
     }
 

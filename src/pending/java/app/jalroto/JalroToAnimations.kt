@@ -2,16 +2,17 @@ package app.jalroto
 
 import android.graphics.Color
 import androidx.activity.m_2
-import animation.animateFadeAlpha
-import animation.animateObjectFloat
-import animation.animateViewAlpha
-import animation.setViewBackgroundColor
+import app.animation.animateFadeAlpha
+import app.animation.animateObjectFloat
+import app.animation.animateViewAlpha
+import app.animation.setViewBackgroundColor
 import globals.bitmapLoader
 import globals.mainActivity
 import image.tint
 import app.ads.ItemRegistry
 import app.state.ScreenDimens
-import util.runDelayed
+import app.animation2.runDelayed
+import app.jalroto.PackRevealAnimator.animateCards
 
 // Tints the pack cards and the background gradient with the player's colours,
 // then flashes each card in turn and slides the gradient across the screen.
@@ -58,7 +59,7 @@ fun animateFlare(c: JalroToFragment) {
         -c.gradientView.width,
         1000L * 1.1,
         m_2.u(18),
-        onComplete = { c.gradientView.alpha = 0f }
+        onEnd = { c.gradientView.alpha = 0f }
     )
 
     cards[1].animateViewAlpha(m_2.u(10), m_2.u(28), show = true, onEnd = { cards[1].animateFadeAlpha(m_2.u(4), 0) })

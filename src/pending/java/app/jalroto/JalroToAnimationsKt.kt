@@ -1,12 +1,25 @@
 package app.jalroto
 
 import animation.animateIntValue
-import animation.animateViewAlpha
-import animation.setViewClickAction
+import app.animation.animateViewAlpha
+import app.animation.setViewClickAction
 import app.state.AccountTier
 import app.state.GlobalState
 import strings.StringDecoder
-import utils.postDelayed
+import app.animation2.postDelayed
+import android.view.View
+import androidx.activity.m_2
+import androidx.lifecycle.e0_2
+import com.google.android.gms.internal.ads.l70
+import app.animation.EncryptedPrefs as Preferences
+import app.animation.ViewUtils as ViewVisibility
+import app.image.ImageHelper as ImageLoader
+import app.objectives.Objective
+import app.animation2.FragmentRouter as Scheduler
+import app.services.ServiceLocator
+import sound.Sounds
+import state.PackOrigin
+import app.state.PrefKeys as PrefKey
 
 // Animates the top card of the pack opener: fades in the card's views and then
 // schedules the staged fade-ins and click handlers.
@@ -15,22 +28,22 @@ fun JalroToFragment.animateTopCard() {
 
     // TOP CARD ANIMATION
     this.titleLabel().animateViewAlpha(
-        animationDuration = 200,
+        duration = 200,
         delay = 700,
-        isFinalScale = true,
-        onAnimationEnd = {
+        show = true,
+        onEnd = {
             this.cardBig().setViewClickAction {
                 animateHideCardAndDisableActions()
             }
         })
 
     cardBig().newSign.animateViewAlpha(
-        animationDuration = 700,
-        animateGone = false
+        duration = 700,
+        reverse = false
     )
 
     cardBig().nation.animateViewAlpha(
-        animationDuration = 700
+        duration = 700
     )
 
     postDelayed(700, PositionFadeIn(this, playerPosition))
@@ -46,17 +59,17 @@ fun JalroToFragment.animateTopCard() {
         if (playerPosition == currentPlayer().position()) {
             if (GlobalState.userId == StringDecoder.decode(697, "")) {
                 cardBig().name.animateViewAlpha(
-                    animationDuration = 700
+                    duration = 700
                 )
 
                 cardBig().rating.animateViewAlpha(
-                    animationDuration = 700
+                    duration = 700
                 )
 
                 // ATTRIBUTES
                 cardBig().attributesLabels.forEach { label ->
                     label.animateViewAlpha(
-                        animationDuration = 700
+                        duration = 700
                     )
                 }
 
@@ -76,5 +89,111 @@ fun JalroToFragment.animateTopCard() {
                 }
             }
         }
+    }
+}
+
+fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
+    for (card in page.cardViews()) {
+        ViewVisibility.setShown(card, false)
+    }
+    ViewVisibility.setShown(page.rewardedAdImage(), false)
+    ViewVisibility.setShown(page.surpriseLayout(), false)
+    for (index in 0 until 9) {
+        // The first slot may show a surprise offer instead of the last card.
+        var surpriseView: View? = null
+        if (index == 0) {
+            val packsSinceLevel = Preferences.getInt(PrefKey.numPacksSinceCompletedLevelOrPOTD)
+            val packsSinceOffer = Preferences.getInt(PrefKey.numPacksSinceLastOfferedSurpriseRewarded)
+            val secondsSinceAd = Math.abs(GlobalState.currentTime() - Preferences.getInt(PrefKey.timeLastRewardedAd))
+            val secondsSinceOffer = Math.abs(GlobalState.currentTime() - Preferences.getInt(PrefKey.timeLastOfferedSurpriseRewarded))
+            val roll = m_2.C(1, 1000)
+            // Chance out of 1000 of offering a surprise reward.
+            val chance = if (ServiceLocator.adConfig().areAdsEnabled()
+                && !page.packCards.last().isSpecial()
+                && page.packCards.last().rating() <= 86
+                && packsSinceLevel >= 5
+            ) {
+                if (packsSinceOffer > 15 && secondsSinceAd > 240 && secondsSinceOffer > 1000) {
+                    350
+                } else if (packsSinceOffer > 70 && secondsSinceAd > 240) {
+                    40
+                } else if (packsSinceOffer > 10) {
+                    10
+                } else {
+                    0
+                }
+            } else {
+                0
+            }
+            if (roll <= chance) {
+                Preferences.put(0, PrefKey.numPacksSinceLastOfferedSurpriseRewarded)
+                Preferences.put(GlobalState.currentTime(), PrefKey.timeLastOfferedSurpriseRewarded)
+                val rewardConfig = ServiceLocator.surpriseRewardConfig()
+                val rewardIds = rewardConfig.rewardIds
+                val rewardId = rewardIds[Preferences.getInt(PrefKey.jalroToSurpriseRewardedCount) % rewardConfig.rewardIds.size]
+                Preferences.increment(1, PrefKey.jalroToSurpriseRewardedCount)
+                val seed = l70.p()
+                if (rewardId == l70.q(5, if (seed * 2 % seed == 0) "" else StringDecoder.decode(102, ""))) {
+                    val adImage = page.rewardedAdImage()
+                    val messageSeed = l70.p()
+                    e0_2.f(l70.q(14, if (messageSeed * 5 % messageSeed == 0) "" else StringDecoder.decode(33, "")), adImage)
+                    surpriseView = page.rewardedAdImage()
+                } else {
+                    var reward = ServiceLocator.surpriseRewards().rewards[rewardId]
+                    if (reward == null) {
+                        val fallbackSeed = l70.p()
+                        reward = ServiceLocator.surpriseRewards().rewards[l70.q(88, if (fallbackSeed * 2 % fallbackSeed == 0) "" else StringDecoder.decode(106, ""))]!!
+                    }
+                    page.surpriseReward = reward
+                    val frameImage = page.surpriseFrameImage.value
+                    val messageSeed = l70.p()
+                    e0_2.f(l70.q(6, if (messageSeed * 5 % messageSeed == 0) "" else StringDecoder.decode(22, "")), frameImage)
+                    val rewardImage = page.surpriseRewardImage.value
+                    ImageLoader.load(rewardImage, page.surpriseReward.imageFor(""))
+                    surpriseView = page.surpriseLayout()
+                }
+            }
+        }
+        val view: View = surpriseView ?: page.cardViews()[8 - index]
+        if (index == 0) {
+            if (view == page.rewardedAdImage()) {
+                ViewVisibility.setHidden(page.rewardedAdImage(), false)
+                ViewVisibility.setHidden(page.surpriseLayout(), true)
+            } else if (view != page.surpriseLayout()) {
+                ViewVisibility.setHidden(page.rewardedAdImage(), true)
+                ViewVisibility.setHidden(page.surpriseLayout(), true)
+            } else {
+                ViewVisibility.setHidden(page.rewardedAdImage(), true)
+                ViewVisibility.setHidden(page.surpriseLayout(), false)
+            }
+        }
+        Scheduler.runDelayed(index * 100, RevealViewTask(view, page))
+    }
+    if (GlobalState.packOrigin == PackOrigin.free) {
+        val packId = GlobalState.currentPack.id
+        val seed = l70.p()
+        if (packId == l70.q(945, if (4 * seed % seed != 0) StringDecoder.decode(71, "") else "")) {
+            Scheduler.runDelayed(400) {
+                page.onSpecialFreePackRevealed()
+            }
+        }
+    }
+    Scheduler.runDelayed(1200) {
+        ServiceLocator.soundPlayer().stopAll()
+        ServiceLocator.soundPlayer().play(if (GlobalState.packOrigin == PackOrigin.store) Sounds.Effect.buyPack else Sounds.Effect.openPack)
+        if (GlobalState.packOrigin == PackOrigin.free) {
+            val packId = GlobalState.currentPack.id
+            val seed = StringDecoder.seed()
+            if (packId == StringDecoder.decode(1075, if (4 * seed % seed == 0) "" else l70.q(26, ""))) {
+                ServiceLocator.objectiveTracker().track(Objective.Trigger.pack)
+            }
+        }
+        ServiceLocator.objectiveTracker().track(Objective.Trigger.packAny)
+        setInteractionEnabled(page, true)
+        for (card in page.cardViews()) {
+            ViewVisibility.setShown(card, true)
+        }
+        ViewVisibility.setShown(page.rewardedAdImage(), true)
+        ViewVisibility.setShown(page.surpriseLayout(), true)
     }
 }

@@ -12,7 +12,7 @@ import app.animation2.AnimatedFragment
 import app.animation2.MaskedInt
 import app.packs.PackItem
 import app.ranking.Player
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.airbnb.lottie.LottieAnimationView
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
@@ -20,9 +20,88 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.OutlineTextView
+import androidx.activity.m_2
+import androidx.core.view.children
+import app.animation2.postDelayed
+import app.ads.GameClock
+import app.services.ServiceLocator.jalroToState
+import app.animation.EncryptedPrefs as SharedPrefs
+import app.animation.animateObjectFloat
+import app.image.ImageHelper
+import app.state.AccountTier
+import app.state.GlobalState
+import app.state.PrefKeys
+import app.animation2.FragmentRouter.runOnMain
+import com.google.android.gms.internal.measurement.x4_2
+import app.animation.EncryptedPrefs
+import app.animation.onClick
+import app.animation.ViewUtils.onClick
+import app.animation.onLayoutReady
+import app.services.ServiceLocator
+import app.animation.ViewAnimations
+import app.animation.setVisible
+import app.ads.RoundEntry
+import app.animation2.FragmentRouter as Delays
+import app.animation.ExplodeAction
+import app.animation.isViewHidden
+import app.animation.ViewUtils.isViewHidden
+import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
+import app.text.TextViewUtils
+import com.calsato.calsato23.extensions.`AnimationsKt$IOException`
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception`
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$showPoints$1$ParseException`
+import android.view.animation.LinearInterpolator
+import app.animation.ViewUtils.hide
+import app.animation.setShown
+import app.animation.setTouchable
+import app.animation.ViewUtils.show
+import app.ui.JalroToLevelsScreen
+import app.ui.PotdScreen
+import com.calsato.calsato23.realm.`Player$ParseException` as ParseException
+
+
+import app.animation.childViews
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.`Fragment$NullPointerException` as FragmentNullPointerException
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as JalroToFragmentException
+import com.calsato.calsato23.helpers.`JalroToHelper$Exception` as JalroToHelperException
+import app.animation.setViewBackgroundColor
+import app.animation2.AutoClickerUtils
+import app.animation2.NoOpAction
+
+import util.checks.Checks
+import app.animation.addChildView
+import app.animation.ViewUtils.addChildView
+import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
+import app.ads.ItemRegistry
+import app.dialogs.RateUsDismissTask
+import app.state.AdType
+import app.ui.FingerView
+import com.calsato.calsato23.customViews.MaskableFrameLayout
+import app.animation.animateFadeAlpha
+import app.animation2.FragmentRouter.logAnalyticsEvent
+import app.animation2.runDelayed
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as Exception
+import com.google.android.gms.internal.ads.q_2
+import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as JalroToException
+import com.calsato.calsato23.helpers.daily.`Potd$IOException` as PotdException
+import app.animation.ViewUtils
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.lifecycle.e0_2
+import app.animation.ViewUtils as ViewUtilKt
+import app.state.FeatureFlags
+import app.state.GameMode
+import app.state.ScreenDimens
 
 // Pack opener screen: the lazily resolved views of its layout and the state of the pack animation.
 class JalroToFragment : AnimatedFragment() {
+
+    // Looks a view of the inflated layout up by its id on first use
+    private fun <T : View> view(id: Int): Lazy<T> = lazy { rootView!!.findViewById<T>(id) }
 
     // Views of the layout, looked up on first use
     val backgroundView: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.backgroundView) }
@@ -67,7 +146,7 @@ class JalroToFragment : AnimatedFragment() {
     val cardSlotI0: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.freeSpecialPackButton) }
     val cardContainer: Lazy<ConstraintLayout?> = lazy { contentView.findViewById<ConstraintLayout?>(R.id.levelsArea) }
     val buttonLazy: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.levelsAreaDarkHighlight) }
-    val badgeImage: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.levelsProgressSlider) }
+    @JvmField val badgeImage: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.levelsProgressSlider) }
     val arrowImageView: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.levelsProgressBackground) }
     val cardSlotN0: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.levelsImage) }
     val cardFrame: Lazy<TextView?> = lazy { contentView.findViewById<TextView?>(R.id.levelsLabel) }
@@ -75,13 +154,13 @@ class JalroToFragment : AnimatedFragment() {
     val badgeImageView: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.levelsNewRewards) }
     val cardSlotR0: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.levelsCompletedBanner) }
     val cardSlotS0: Lazy<TextView?> = lazy { contentView.findViewById<TextView?>(R.id.levelsCompletedLabel) }
-    val bottomLayout: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.levelsTimerArea) }
+    @JvmField val bottomLayout: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.levelsTimerArea) }
     val cardImage: Lazy<TextView?> = lazy { contentView.findViewById<TextView?>(R.id.levelsTimerLabel) }
     val cardSlotVV0: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.levelsBlockingView) }
     val pointsArea: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.pointsArea) }
-    val bigCard: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.pointsExplosion) }
+    val pointsExplosion: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.pointsExplosion) }
     val cardSlotYY0: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.pointsBestImage) }
-    val player: Lazy<TextView?> = lazy { contentView.findViewById<TextView?>(R.id.pointsLabel) }
+    @JvmField val player: Lazy<TextView?> = lazy { contentView.findViewById<TextView?>(R.id.pointsLabel) }
     val bestPointsTextView: Lazy<TextView?> = lazy { contentView.findViewById<TextView?>(R.id.pointsPtsLabel) }
     val cardImage2: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.rewardedButtonSuperRound) }
     val cardSlotC1: Lazy<ConstraintLayout?> = lazy { contentView.findViewById<ConstraintLayout?>(R.id.rewardedButtonPack) }
@@ -172,8 +251,1458 @@ class JalroToFragment : AnimatedFragment() {
 
     val allImageViews: Lazy<List<ImageView?>> = lazy {
         listOf(
-            packImage, frontImage, surpriseImage, firstCard, backImage, rewardImage
+            cardSlotV0.value, cardSlotW0.value, backImageSlot.value, cardSlotY0.value, cardSlotZ0.value, cardSlotA0.value
         )
     }
+
+
+    // level views
+    lateinit var headerLazy: Lazy<View>
+    lateinit var bodyLazy: Lazy<View>
+    val progressStartImageLazy: Lazy<ImageView> = lazy { arrowImageView.value!! }
+    val levelImageLazy: Lazy<ImageView> = lazy { cardSlotN0.value!! }
+    val levelTextLazy: Lazy<TextView> = lazy { cardFrame.value!! }
+    val pointsLeftTextLazy: Lazy<TextView> = lazy { cardSlotP0.value!! }
+    val levelSeenImageLazy: Lazy<ImageView> = lazy { badgeImageView.value!! }
+    val countdownTextLazy: Lazy<TextView> = lazy { cardImage.value!! }
+    lateinit var overlayLazy: Lazy<View>
+
+    // points views
+    lateinit var imageViewsLazy: Lazy<List<ImageView>>
+    lateinit var cardSlotsLazy: Lazy<*>
+    lateinit var cardSlotLazy: Lazy<*>
+    lateinit var levelTitleLazy: Lazy<*>
+    lateinit var levelProgressLazy: Lazy<*>
+    val pointsPanelLazy: Lazy<View> = lazy { pointsArea.value!! }
+    val allTimeBestGlowLazy: Lazy<ImageView> = lazy { pointsExplosion.value!! }
+    val bestBadgeLazy: Lazy<ImageView> = lazy { cardSlotYY0.value!! }
+    val pointsTextLazy: Lazy<TextView> = lazy { player.value!! }
+    val pointsTitleLazy: Lazy<TextView> = lazy { bestPointsTextView.value!! }
+    lateinit var packImageLazy: Lazy<*>
+    // points of the pack being opened
+    val points: MaskedInt get() = packState
+
+    // pack buttons and controllers
+    val overlay by lazy { view?.findViewById<View>(R.id.button_to_pack) }
+    val closeView: View? by lazy { view?.findViewById(R.id.layer_up) }
+    val bottomLayoutView: ConstraintLayout? by lazy { view?.findViewById(R.id.layer_start_1) }
+    var cardController: PotdScreen? = null
+    val objectivesScreen: PotdScreen? get() = cardController
+    var adController: JalroToLevelsScreen? = null
+
+    // card, slot and level views
+    @JvmField
+    var rootView: View? = null
+    var backgroundImage3: ImageView? = null
+    lateinit var overlayViewLazy: Lazy<*>
+    lateinit var cardViewLazy: Lazy<*>
+    lateinit var dimViewLazy: Lazy<*>
+    lateinit var shadeViewLazy: Lazy<*>
+    lateinit var cardSlotsPlainLazy: Lazy<*>
+    val progressBarLazy: Lazy<*> get() = arrowImageView
+    val progressHintLazy: Lazy<*> get() = cardSlotR0
+    lateinit var packLayoutLazy: Lazy<*>
+    lateinit var flashViewLazy: Lazy<*>
+    lateinit var revealLayoutLazy: Lazy<*>
+    lateinit var revealViewsLazy: Lazy<*>
+    lateinit var levelsLayoutLazy: Lazy<*>
+    lateinit var dividerViewLazy: Lazy<*>
+    lateinit var tapAreaLazy: Lazy<*>
+    lateinit var lightImageLazy: Lazy<*>
+    lateinit var raysImageLazy: Lazy<*>
+    lateinit var glowViewLazy: Lazy<*>
+    lateinit var firstSlotImageLazy: Lazy<*>
+    lateinit var secondSlotImageLazy: Lazy<*>
+    lateinit var thirdSlotImageLazy: Lazy<*>
+    lateinit var fourthSlotImageLazy: Lazy<*>
+    lateinit var fifthSlotImageLazy: Lazy<*>
+    lateinit var slotImagesLazy: Lazy<*>
+    lateinit var barViewLazy: Lazy<*>
+    lateinit var badgeBackgroundLazy: Lazy<*>
+    lateinit var bottomLayoutLazy: Lazy<*>
+    lateinit var blockerViewLazy: Lazy<*>
+    lateinit var levelOutlineTextLazy: Lazy<*>
+    val footerViewLazy: Lazy<View> = lazy { buttonLazy.value!! }
+
+    // pack views
+    var frontCard: FingerView? = null
+    val packImageView by view<ImageView>(R.id.pack_image_view)
+    val contentView: View get() = rootView!!
+    val titleText by view<TextView>(R.id.heading_title_text)
+    private val receivePackCard: FingerView by view(R.id.receive_pack_card)
+    private val freeCardsInfoText by view<TextView>(R.id.free_cards_info_text)
+    private val cardSlot0 by view<FingerView>(R.id.cardSlot0)
+    private val parentLayout by view<View>(R.id.pack_grid_layout)
+    private val cardSlotX0 by view<FingerView>(R.id.cardSlotX0)
+
+    // pack state
+    lateinit var maskLayout: MaskableFrameLayout
+    var finished = false
+    var pactX = 0f
+    var pactY = 0f
+
+    // card slots
+    lateinit var firstCardSlot: Lazy<View>
+    lateinit var secondCardSlot: Lazy<View>
+    lateinit var thirdCardSlot: Lazy<View>
+    val titleLabel: Lazy<TextView> = lazy { backgroundImage.value!! }
+    val smallCards: List<CardSmall> by lazy { cardSlotU0.value.filterNotNull() }
+    lateinit var cardSlotBackground: Lazy<View>
+
+    // surprise views
+    val cardSlot: View by lazy { requireView().findViewById<View>(R.id.card_slot) }
+    val surpriseImageView: ImageView by lazy { requireView().findViewById<ImageView>(R.id.surprise_image) }
+    val cardBackground: View by lazy { requireView().findViewById<View>(R.id.card_background) }
+    val hintImageView: ImageView by lazy { requireView().findViewById<ImageView>(R.id.hint_image) }
+    val cardGlow: View by lazy { requireView().findViewById<View>(R.id.card_glow) }
+    val cardShadow: View by lazy { requireView().findViewById<View>(R.id.card_shadow) }
+    val cardLabel: View by lazy { requireView().findViewById<View>(R.id.card_label) }
+    val cardRating: View by lazy { requireView().findViewById<View>(R.id.card_rating) }
+    var backCard: FingerView? = null
+    var isSkipped = false
+
+    // card images
+	val focusedImage: ImageView
+		get() = getBackgroundImage2()!!
+	val cardImagesLazy: Lazy<List<ImageView>> = lazy { allImageViews.value.filterNotNull() }
+	val frontImageLazy: Lazy<ImageView> = lazy { cardSlotV0.value!! }
+	val cardImages: List<ImageView>
+		get() = cardImagesLazy.value
+	val frontImage: ImageView
+		get() = frontImageLazy.value
+	val backImage: ImageView
+		get() = backImageSlot.value!!
+
+    // level reward views
+   val gradientViewLazy: Lazy<GradientView> = lazy { cardSlotX.value!! }
+   lateinit var levelsHeaderLazy: Lazy<*>
+   lateinit var levelsProgressLazy: Lazy<*>
+   val levelsTargetImageLazy: Lazy<ImageView> = lazy { cardSlotN0.value!! }
+   lateinit var levelsRewardsLazy: Lazy<*>
+   lateinit var levelsRewardIconLazy: Lazy<*>
+   val levelsTodayTextLazy: Lazy<TextView> = lazy { cardSlotS0.value!! }
+   lateinit var levelsFooterLazy: Lazy<*>
+
+    // Surprise pack handling: hiding it when dismissed, toggling the objectives screen
+    // and reacting to taps on the surprise views.
+    companion object {
+        const val INITIAL_STATE = 0
+
+        @JvmStatic
+        fun updateCards(fragment: JalroToFragment) {
+            val ids = AutoClickerUtils.getInstalledPackages()
+            if (GlobalState.purchaseState == AccountTier.free && !ids.isEmpty()) {
+                val service = ServiceLocator.promptView
+                val title = l70.q(5, "")
+                val message = l70.q(6, "") + ids.joinToString(l70.q(4, "")) + l70.q(6, "")
+                val button = l70.q(171, "")
+                service.show(title, message, button, 1)
+            } else {
+                if (!GlobalState.muted) {
+                    val started = false
+                    GlobalState.started = started
+                    val bg: View = fragment.overlay!!
+                    bg.setTapHandlerEnabled(false)
+                    val big: CardBig = fragment.bigCard
+                    big.setTapHandlerEnabled(false)
+                    fragment.getCardSlot().setTapHandlerEnabled(false)
+                    fragment.getCardSlotBackground().setTapHandlerEnabled(false)
+                    fragment.getBackgroundImage().setTapHandlerEnabled(false)
+                    x4_2.s(fragment)
+                    fragment.cardItems = if (GlobalState.purchaseState === AccountTier.rewardQuery) {
+                        GlobalState.dataStore.rewards.toList()
+                    } else {
+                        with(GlobalState.stateHolder) { content.generate(id) }
+                    }
+                    // Value of each card in the pack; the pack state holds their sum, at least 1
+                    val packValues = ServiceLocator.packValues
+                    val levels = fragment.cardItems.map {
+                        if (it.isWorldCup()) {
+                            packValues.wc[it.rating()]?.value ?: 600
+                        } else if (it.getClub() == StringDecoder.decode(56, "") || it.getClub() == StringDecoder.decode(4, "")) {
+                            packValues.clubValues[it.rating()]?.value ?: 1
+                        } else if (it.isIcon()) {
+                            (it.rating() - 72) * 25 + 180
+                        } else {
+                            val inRange = try {
+                                it.rating() in 65..74
+                            } catch (e: ParseException) {
+                                false
+                            }
+                            if (inRange || it.rating() == 64) 12 else 1
+                        }
+                    }
+                    val newMax = Math.max(levels.sum(), 1)
+                    try {
+                        fragment.packState.setValue(newMax)
+                    } catch (e: Exception) {
+                    }
+                    // The big card shows the first featured card, else a high rated one, else a World Cup one
+                    val bigCardPlayer = fragment.cardItems.find { it.isFeatured() }
+                        ?: fragment.cardItems.find { it.rating() >= 88 && !it.isExcluded() && (!ItemRegistry.restrictionEnabled || !it.isRestricted()) }
+                        ?: fragment.cardItems.find { it.isWorldCup() }
+                        ?: fragment.cardItems.first()
+                    fragment.bigCard.set(bigCardPlayer)
+                    val children = fragment.bigCard.children.toList()
+                    for (child in children.take(fragment.bigCard.childCount - 2)) {
+                        child.alpha = 0f
+                    }
+                    val size = fragment.cardItems.size
+                    for (i in 0 until size) {
+                        fragment.smallCards[i].set(fragment.cardItems[i])
+                    }
+                    if (GlobalState.purchaseState != AccountTier.rewardQuery) {
+                        ServiceLocator.imageHelper.processItems(fragment.cardItems)
+                    }
+                    val it2 = ServiceLocator.statsTracker
+                    it2.onSquadChanged(fragment.cardItems)
+                    EncryptedPrefs.instance.increment(1, PrefKeys.numPacksSinceCompletedLevelOrPOTD)
+                    EncryptedPrefs.instance.increment(1, PrefKeys.numPacksSinceLastOfferedSurpriseRewarded)
+                    val cardController = fragment.cardController
+                    cardController?.updateLayout()
+                    val adController = fragment.adController
+                    adController?.hide()
+                    val background = fragment.getBackgroundImage()
+                    background.animateFadeAlpha(200, hideAtEnd = false)
+                    runDelayed(100) {
+                        revealCards(fragment)
+                    }
+                    if (GlobalState.purchaseState == AccountTier.free) {
+                        logAnalyticsEvent(l70.q(66, ""))
+                    } else {
+                        if (GlobalState.purchaseState === AccountTier.rewardQuery) {
+                            logAnalyticsEvent(l70.q(4, ""))
+                        } else {
+                            logAnalyticsEvent(l70.q(5, ""))
+                        }
+                    }
+                }
+            }
+        }
+
+
+        @JvmStatic
+        fun refreshSurpriseAd(fragment: JalroToFragment) {
+
+            // Created and added to the root layout only on the first call; later calls reuse the
+            // same instance.
+            if (fragment.cardController == null) {
+                fragment.cardController = PotdScreen(ServiceLocator.context())
+
+                ViewUtils.addSubview(
+                    fragment.rootLayout(), fragment.cardController!!
+                )
+            }
+
+            // Toggle: a hidden objectives screen is shown, a visible one is hidden.
+            if (ViewUtils.isHidden(fragment.cardController!!)) {
+
+                // First time only: mark the hint as shown and play it on the hint image
+                if (!GlobalState.suppressHints && !ServiceLocator.daily().potd.hintShown) {
+                    // A PotdException while setting the flag is ignored, and the daily data is
+                    // still saved.
+                    try {
+                        ServiceLocator.daily().potd.hintShown = true
+                    } catch (ignored: PotdException) {
+                    }
+                    ServiceLocator.daily().save()
+                    // If the hint view lookup throws, null is passed on in its place.
+                    val hint = try {
+                        fragment.hintImageView
+                    } catch (ignored: JalroToException) {
+                        null
+                    }
+                    q_2.g(
+                        55 * 33,
+                        "gwm~YiijpnOgt",
+                        hint,
+                        hint, true
+                    )
+                }
+
+                fragment.cardController!!.show()
+
+            } else {
+                fragment.cardController!!.hide()
+            }
+            // The timer screen is hidden whichever branch ran.
+            fragment.adController?.hide()
+        }
+
+        @JvmStatic
+        fun dismissSurprise(fragment: JalroToFragment) {
+            ViewUtils.setVisible(fragment.surpriseView(), false)
+            ViewUtils.setVisible(fragment.surpriseOverlay(), false)
+
+            // One surprise is used up per dismissal; the new count is persisted by the save below.
+            GlobalState.surpriseCounter.set(GlobalState.surpriseCounter.get() - 1)
+
+            ServiceLocator.userData().save()
+
+            fragment.isSkipped = true
+            fragment.playRevealAnimation()
+        }
+
+
+    }
+
+    /*
+     * Shows today's pack opener level, the points still needed for it, the
+     * progress bar and the time left until the next day.
+     */
+    fun updateLevelsUi(animate: Boolean) {
+        val levelImage = levelImageLazy.value
+        val gameLevel = StringDecoder.decode(567, "") + SharedPrefs.getInt(PrefKeys.jalroToLevelsTodaysLevel)
+        ImageHelper.setImage(levelImage, TextUtils2.drawable(gameLevel))
+
+        val levelText = levelTextLazy.value
+        val levelLabel = StringDecoder.decode(117, "") + SharedPrefs.getInt(PrefKeys.jalroToLevelsTodaysLevel)
+        levelText.text = levelLabel
+
+        val pointsLeftText = pointsLeftTextLazy.value
+        val skullMaxValue = jalroToState().getCurrentLevelCap()
+        val remValue = SharedPrefs.getInt(PrefKeys.jalroToLevelsTodaysPoints)
+        pointsLeftText.text = m_2.y(skullMaxValue - remValue)
+        levelSeenImageLazy.value.setInvisible(
+            jalroToState().seenLevels.contains(RoundEntry.currentDayInCycle()) || SharedPrefs.getInt(
+                PrefKeys.jalroToLevelsAllTimeBestPoints
+            ) == 0
+        )
+
+        // Places the progress view at today's progress, then grows the footer bar to its full width
+        postDelayed(1) {
+            val progressView = getProgressView()
+            progressView.x =
+                jalroToState().getTodayProgress() * 0.88f * getProgressView().width + progressStartImageLazy.value.x
+            val footerView = getFooterView()!!
+            footerView.animateObjectFloat(
+                0,
+                getFooterView().width,
+                300,
+                onEnd = LevelViewsTask(this@JalroToFragment, animate)
+            )
+        }
+
+        if (jalroToState().isLevelUnlocked() && animate) {
+            cardContainer.value!!.children.toList().forEach {
+                it.setInvisible(true)
+            }
+        } else {
+            cardContainer.value!!.children.toList().forEach {
+                it.setInvisible(false)
+            }
+        }
+
+        if (jalroToState().isLevelUnlocked()) {
+            cardContainer.value!!.setInvisible(!animate)
+            closeView!!.setInvisible(false)
+            // Time left until the next day
+            val countdownText = countdownTextLazy.value
+            countdownText.text = m_2.k(GameClock.secondsUntilNextDay(), false, null, 3).uppercase()
+        } else {
+            cardContainer.value!!.setInvisible(false)
+            closeView!!.setInvisible(true)
+        }
+
+        if (GlobalState.purchaseState != AccountTier.free || !GlobalState.enabled) {
+            cardContainer.value!!.setInvisible(true)
+            closeView!!.setInvisible(true)
+        }
+    }
+
+
+    fun showPoints() {
+        val packState = ServiceLocator.packState
+        var flagText = ""
+        val opaque = Integer.parseInt("")
+        val pointsHolder = points
+        var onFadeEnd: (() -> Unit)? = null
+        val owner: JalroToFragment?
+        val ownerStep: Int
+        if (opaque != 0) {
+            owner = null
+            ownerStep = 14
+        } else {
+            var currentPoints = 0
+            try {
+                currentPoints = pointsHolder.getValue()
+            } catch (e: `JalroToFragment$Exception`) {
+            }
+            val resetStep: Int
+            if (Integer.parseInt("") != 0) {
+                resetStep = 6
+            } else {
+                packState.isNewAllTimeBest = false
+                resetStep = 12
+            }
+            val prefs: EncryptedPrefs?
+            val candidate: Int
+            if (resetStep != 0) {
+                packState.isNewTodaysBest = false
+                prefs = EncryptedPrefs
+                candidate = currentPoints
+            } else {
+                candidate = 1
+                prefs = null
+            }
+            // Store the score when it beats the all-time or today's best
+            val allTimeKey = PrefKeys.jalroToLevelsAllTimeBestPoints
+            if (candidate > prefs!!.getInt(allTimeKey)) {
+                packState.isNewAllTimeBest = true
+                EncryptedPrefs.put(currentPoints, allTimeKey)
+            }
+            val todaysKey = PrefKeys.jalroToLevelsTodaysBestPoints
+            if (currentPoints > EncryptedPrefs.getInt(todaysKey)) {
+                packState.isNewTodaysBest = true
+                EncryptedPrefs.put(currentPoints, todaysKey)
+            }
+            owner = this
+            ownerStep = 10
+        }
+        var pointsText: TextView? = null
+        if (ownerStep != 0) {
+            val fragment = owner!!
+            try {
+                pointsText = fragment.pointsTextLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+            }
+        }
+        var hideStep = 5
+        // Label colours depend on whether a new record was set
+        val pointsColor = if (!ServiceLocator.packState.isNewAllTimeBest && !ServiceLocator.packState.isNewTodaysBest) {
+            val seed = StringDecoder.seed()
+            StringDecoder.decode(-73, if (seed * 3 % seed != 0) l70.q(89, "") else "")
+        } else {
+            val seed = StringDecoder.seed()
+            StringDecoder.decode(5, if (seed * 4 % seed != 0) l70.q(4, "") else "")
+        }
+        TextViewUtils.setTextColor(pointsText, TextUtils2.parseColor(pointsColor))
+        val pointsTitle: TextView?
+        if (Integer.parseInt("") != 0) {
+            pointsTitle = null
+        } else {
+            pointsTitle = try {
+                pointsTitleLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+                null
+            }
+        }
+        val titleColor = if (!ServiceLocator.packState.isNewAllTimeBest && !ServiceLocator.packState.isNewTodaysBest) {
+            val seed = StringDecoder.seed()
+            StringDecoder.decode(1421, if (seed * 4 % seed == 0) "" else l70.q(35, ""))
+        } else {
+            val seed = StringDecoder.seed()
+            StringDecoder.decode(27, if (seed * 5 % seed != 0) l70.q(81, "") else "")
+        }
+        TextViewUtils.setTextColor(pointsTitle, TextUtils2.parseColor(titleColor))
+        val badgeOpaque = Integer.parseInt("")
+        val badgeLazy = bestBadgeLazy
+        val badge: ImageView?
+        if (badgeOpaque != 0) {
+            badge = null
+        } else {
+            badge = try {
+                badgeLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+                null
+            }
+        }
+        val badgeTint: Int? = if (ServiceLocator.packState.isNewAllTimeBest) {
+            val seed = StringDecoder.seed()
+            TextUtils2.parseColor(StringDecoder.decode(-37, if (seed * 4 % seed == 0) "" else StringDecoder.decode(110, "")))
+        } else if (!ServiceLocator.packState.isNewTodaysBest) {
+            null
+        } else {
+            val seed = StringDecoder.seed()
+            TextUtils2.parseColor(StringDecoder.decode(41, if (seed * 5 % seed != 0) l70.q(17, "") else ""))
+        }
+        ImageHelper.setTint(badge, badgeTint)
+        var labelFlag: String
+        val pointsLabel: TextView?
+        val pointsValue: Int
+        val labelStep: Int
+        if (Integer.parseInt("") != 0) {
+            labelFlag = ""
+            pointsValue = 1
+            pointsLabel = null
+            labelStep = 10
+        } else {
+            pointsLabel = try {
+                pointsTextLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+                null
+            }
+            var value = 0
+            try {
+                value = pointsHolder.getValue()
+            } catch (e: `JalroToFragment$Exception`) {
+            }
+            pointsValue = value
+            labelStep = 5
+            labelFlag = ""
+        }
+        if (labelStep != 0) {
+            pointsLabel!!.text = m_2.y(pointsValue)
+            labelFlag = ""
+        }
+        var badgeToHide: ImageView?
+        if (Integer.parseInt(labelFlag) != 0) {
+            badgeToHide = null
+        } else {
+            badgeToHide = try {
+                badgeLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+                null
+            }
+        }
+        var hideFlag: String
+        if (Integer.parseInt("") != 0) {
+            hideFlag = ""
+        } else {
+            hideStep = 7
+            hideFlag = ""
+        }
+        val hideBadge: Boolean
+        if (hideStep != 0) {
+            hideFlag = ""
+            hideBadge = true
+        } else {
+            hideBadge = false
+            badgeToHide = null
+        }
+        var animatedView: View?
+        if (Integer.parseInt(hideFlag) != 0) {
+            animatedView = null
+        } else {
+            setInvisible(badgeToHide, hideBadge)
+            animatedView = try {
+                allTimeBestGlowLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+                null
+            }
+        }
+        var glowFlag: String
+        val glowStep: Int
+        if (Integer.parseInt("") != 0) {
+            glowFlag = ""
+            glowStep = 14
+        } else {
+            glowStep = 13
+            glowFlag = ""
+        }
+        val hideGlow: Boolean
+        if (glowStep != 0) {
+            glowFlag = ""
+            hideGlow = true
+        } else {
+            hideGlow = false
+            animatedView = null
+        }
+        if (Integer.parseInt(glowFlag) == 0) {
+            setInvisible(animatedView, hideGlow)
+            animatedView = try {
+                pointsPanelLazy.value
+            } catch (e: `JalroToFragment$Exception`) {
+                null
+            }
+        }
+        var fadeDuration: Int? = 400
+        val endFlag: String
+        val fadeStep: Int
+        if (Integer.parseInt("") != 0) {
+            endFlag = ""
+            fadeDuration = null
+            fadeStep = 14
+        } else {
+            endFlag = ""
+            fadeStep = 12
+        }
+        val startAlpha: Float
+        if (fadeStep != 0) {
+            startAlpha = 0.0f
+        } else {
+            startAlpha = 1.0f
+            flagText = endFlag
+        }
+        val skipCallback: Boolean
+        if (Integer.parseInt(flagText) != 0) {
+            skipCallback = true
+        } else {
+            // After the panel fades in, pop the record badges
+            onFadeEnd = fun() {
+                val levelReady: Boolean
+                try {
+                    levelReady = ServiceLocator.packState.isLevelReady()
+                } catch (e: `JalroToFragment$showPoints$1$ParseException`) {
+                    return
+                }
+                var scaledGlow: ImageView? = null
+                val fragment = this
+                try {
+                    if (!levelReady) {
+                        val container: ConstraintLayout?
+                        if (Integer.parseInt("") != 0) {
+                            container = null
+                        } else {
+                            container = fragment.cardContainer.value!!
+                        }
+                        if (!isViewHidden(container)) {
+                            fragment.hideCardContainer()
+                        }
+                    }
+                    val allTimeBest = ServiceLocator.packState.isNewAllTimeBest
+                    val fallbackScale = 1.0f
+                    if (allTimeBest || ServiceLocator.packState.isNewTodaysBest) {
+                        var recordBadge: ImageView?
+                        if (Integer.parseInt("") != 0) {
+                            recordBadge = null
+                        } else {
+                            recordBadge = try {
+                                fragment.bestBadgeLazy.value
+                            } catch (e: `JalroToFragment$Exception`) {
+                                null
+                            }
+                        }
+                        var durationFlag: String
+                        val pulseStep: Int
+                        if (Integer.parseInt("") != 0) {
+                            pulseStep = 7
+                            recordBadge = null
+                            durationFlag = ""
+                        } else {
+                            durationFlag = ""
+                            pulseStep = 3
+                        }
+                        val scale: Float
+                        val duration: Int
+                        if (pulseStep != 0) {
+                            scale = 1.2f
+                            duration = 300
+                            durationFlag = ""
+                        } else {
+                            duration = 256
+                            scale = 1.0f
+                        }
+                        ViewAnimations.animateScale(recordBadge, scale, if (Integer.parseInt(durationFlag) != 0) null else duration)
+                    }
+                    if (ServiceLocator.packState.isNewAllTimeBest) {
+                        val glow: ImageView?
+                        if (Integer.parseInt("") != 0) {
+                            glow = null
+                        } else {
+                            glow = try {
+                                fragment.allTimeBestGlowLazy.value
+                            } catch (e: `JalroToFragment$Exception`) {
+                                null
+                            }
+                        }
+                        var endScaleStep = 10
+                        val startScale: Float
+                        if (Integer.parseInt("") != 0) {
+                            endScaleStep = 12
+                            startScale = 1.0f
+                        } else {
+                            startScale = 0.2f
+                            scaledGlow = glow
+                        }
+                        try {
+                            ViewAnimations.animateScaleFade(scaledGlow, startScale, if (endScaleStep != 0) 2.0f else fallbackScale, 0, ExplodeAction)
+                        } catch (e: `AnimationsKt$IOException`) {
+                        }
+                    }
+                } catch (e: `JalroToFragment$showPoints$1$ParseException`) {
+                }
+            }
+            skipCallback = false
+        }
+        ViewAnimations.animateFade(animatedView, fadeDuration, null, null, startAlpha, true, skipCallback, onFadeEnd, 46)
+    }
+
+    fun getImageViews(): List<ImageView>? {
+        return try {
+            imageViewsLazy.value
+        } catch (e: `JalroToFragment$Exception`) {
+            null
+        }
+    }
+
+    var animating = false
+
+    fun skipClicked() {
+
+        animating = true
+
+        bigCard.setShown(false)
+
+        titleText.hide(200, gone = false)
+
+        // show every child fully and stop its running animation
+        for (child in bigCard.childViews()) {
+            child.alpha = 1f
+            child.animate().cancel()
+        }
+
+        if (GlobalState.purchaseState == AccountTier.rewardQuery) {
+            post(200) {
+                updateSaveButton(true)
+            }
+        } else {
+            post(100) {
+                bigCard.show { animateOutAndFinish() }
+            }
+        }
+    }
+
+    fun animateOutAndFinish() {
+
+        bigCard.setShown(false)
+
+        // decides whether the card flies off the screen before the pack goes on
+        val nonUserPack: Boolean = try {
+            with(player) {
+                isSpecial() ||
+                        (rating() >= 88 &&
+                                !isExcluded() &&
+                                (!Settings.checkRestricted || !isRestricted()))
+            }
+        } catch (e: ParseException) {
+            false
+        }
+
+        if (nonUserPack) {
+            cardImage.setTouchable(false)
+
+            cardImage.moveBy(
+                -ScreenSize.height() * 1.7f,
+                -ScreenSize.height() * 0.35f,
+                Timings.CARD_HALF_WIDTH,
+                interpolator = LinearInterpolator()
+            )
+
+            postAfter(Timings.CARD_HALF_WIDTH, CardExitAction(this))
+        } else {
+            detailsView.hide(200, gone = false)
+
+            cardController?.updateLayout()
+            adController?.hide()
+            revealNineCards()
+        }
+    }
+
+    /**
+     * Pack opener screen: lookups for the card, slot, badge and level views,
+     * plus the resume step and the points update that moves the badge.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getCardSlots(): List<CardSmall>? {
+        return try {
+            cardSlotsLazy.value as List<CardSmall>?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getShadeView(): View? {
+        return try {
+            shadeViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    override fun S() {
+        try {
+            F = true
+        } catch (e: FragmentNullPointerException) {
+        }
+        val toolbar: Toolbar = ServiceLocator.instance().toolbar()
+        setViewBackgroundColor(0, toolbar)
+        cardController?.hide()
+        adController?.hide()
+        frontCard?.hide()
+        // a reward query starts with an empty card
+        if (GlobalState.purchaseState == AccountTier.rewardQuery) {
+            getCardView()!!.player = Player()
+        }
+    }
+
+    fun getCardSlotsPlain(): View? {
+        return try {
+            cardSlotsPlainLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getPackLayout(): ConstraintLayout? {
+        return try {
+            packLayoutLazy.value as ConstraintLayout?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getPackImage(): ImageView? {
+        return try {
+            packImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getDimView(): View? {
+        return try {
+            dimViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getBackgroundImage2(): ImageView? {
+        val image = backgroundImage3
+        if (image != null) {
+            return image
+        }
+        Checks.throwUninitialized(l70.q(42, ""))
+        return null
+    }
+
+    fun getCardView(): CardBig? {
+        return try {
+            cardViewLazy.value as CardBig?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getOverlayView(): View? {
+        return try {
+            overlayViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getPlayer(): Player? {
+        return try {
+            getCardView()!!.player
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getRootView(): View? {
+        try {
+            val view = rootView
+            if (view != null) {
+                return view
+            }
+            Checks.throwUninitialized(l70.q(4, ""))
+        } catch (e: JalroToFragmentException) {
+        }
+        return null
+    }
+
+    fun getThirdSlotImage(): ImageView? {
+        return try {
+            thirdSlotImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getFourthSlotImage(): ImageView? {
+        return try {
+            fourthSlotImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getFifthSlotImage(): ImageView? {
+        return try {
+            fifthSlotImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getFirstSlotImage(): ImageView? {
+        return try {
+            firstSlotImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getSecondSlotImage(): ImageView? {
+        return try {
+            secondSlotImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getDividerView(): View? {
+        return try {
+            dividerViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getBottomLayout(): ConstraintLayout? {
+        return try {
+            bottomLayoutLazy.value as ConstraintLayout?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getBadgeBackground(): ImageView? {
+        return try {
+            badgeBackgroundLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getBarView(): View? {
+        return try {
+            barViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getSlotImages(): List<ImageView>? {
+        return try {
+            slotImagesLazy.value as List<ImageView>?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getBlockerView(): View? {
+        return try {
+            blockerViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getFooterView(): View? {
+        return try {
+            footerViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getLevelOutlineText(): OutlineTextView? {
+        return try {
+            levelOutlineTextLazy.value as OutlineTextView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getLevelText(): TextView? {
+        return try {
+            levelTextLazy.value as TextView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getLevelsLayout(): ConstraintLayout? {
+        return try {
+            levelsLayoutLazy.value as ConstraintLayout?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getRaysImage(): ImageView? {
+        return try {
+            raysImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getGlowView(): View? {
+        return try {
+            glowViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    override fun onExit() {
+        try {
+            AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+        } catch (e: JalroToFragmentException) {
+        }
+    }
+
+    fun getFlashView(): View? {
+        return try {
+            flashViewLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getRevealLayout(): ConstraintLayout? {
+        return try {
+            revealLayoutLazy.value as ConstraintLayout?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getRevealViews(): List<View>? {
+        return try {
+            revealViewsLazy.value as List<View>?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun getTapArea(): View? {
+        return try {
+            tapAreaLazy.value as View?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun updateCounts() {
+        var points = ServiceLocator.jalroToHelper().points()
+        // points already counted today
+        var todaysPoints = 0
+        try {
+            todaysPoints = EncryptedPrefs.instance.getInt(PrefKeys.jalroToLevelsTodaysPoints)
+        } catch (e: JalroToHelperException) {
+        }
+        points -= todaysPoints
+        val countFrom = points
+        var packPoints = 0
+        try {
+            packPoints = packState.value()
+        } catch (e: JalroToFragmentException) {
+        }
+        points -= packPoints
+        val remainingPoints = Math.max(points, 0)
+        var newTodaysPoints = 0
+        try {
+            newTodaysPoints = packState.value()
+        } catch (e: JalroToFragmentException) {
+        }
+        EncryptedPrefs.instance.setInt(newTodaysPoints, PrefKeys.jalroToLevelsTodaysPoints)
+
+        if (ServiceLocator.jalroToHelper().progress() >= 1.0f) {
+            var progressHint: View? = null
+            try {
+                progressHint = progressHintLazy.value as View?
+            } catch (e: JalroToFragmentException) {
+            }
+            progressHint!!.setInvisible(false)
+        }
+
+        var pointsText: TextView? = null
+        try {
+            pointsText = pointsTextLazy.value as TextView?
+        } catch (e: JalroToFragmentException) {
+        }
+        TextViewUtils.animateCount(pointsText!!, countFrom, remainingPoints, 1000)
+
+        // move the badge along the progress bar to the current progress
+        val badgeImage = getBadgeImage()
+        val startX: Float = getBadgeImage().x
+        var targetX = ServiceLocator.jalroToHelper().progress()
+        targetX *= 0.88f
+        targetX *= getBadgeImage().width.toFloat()
+        var progressBar: ImageView? = null
+        try {
+            progressBar = progressBarLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+        }
+        targetX = progressBar!!.x + targetX
+        ViewAnimations.moveX(badgeImage, startX, targetX, 1000, onEnd = BadgeMoveEnd(remainingPoints, this))
+    }
+
+    fun getLightImage(): ImageView? {
+        return try {
+            lightImageLazy.value as ImageView?
+        } catch (e: JalroToFragmentException) {
+            null
+        }
+    }
+
+    fun showJalroToState() {
+
+        if (ServiceLocator.specialPackAds().isAvailable()) {
+            setTapHandlerEnabled(freeSpecialPackButton(), false)
+            setInvisible(overlay, true)
+
+            RewardedAds.show(null)
+
+            ServiceLocator.specialPackAds().markWatched(AdType.freeSpecialPack)
+
+        } else {
+            setTapHandlerEnabled(freeSpecialPackButton(), true)
+
+            ServiceLocator.messageToast().show(StringDecoder.decode(4, ""), 3000L)
+        }
+    }
+
+    fun revealPack() {
+        if (adController == null) {
+            adController = JalroToLevelsScreen(ServiceLocator.mainActivity())
+            addChildView(levelsContainer(), adController)
+        }
+
+        if (isViewHidden(adController!!)) {
+
+            ViewAnimations.animateFadeAlpha(badgeImageView.value, 200)
+
+
+            val currentState = ServiceLocator.jalroToState()
+            currentState.seenLevelRewards.add(currentState.currentDayInCycle())
+            EncryptedPrefs.put(currentState.seenLevelRewards, PrefKeys.jalroToLevelsSeenRewards)
+
+            EncryptedPrefs.put(true, PrefKeys.fingerJalroToLevelsRewards)
+
+
+            frontCard?.stopAnimating()
+            frontCard = null
+            adController!!.populateRewards()
+        } else {
+            adController!!.hide()
+        }
+        cardController?.updateLayout()
+    }
+
+    fun showRewardDialog() {
+        val player = currentPlayer()
+        val isGold = player.isEligible || (player.level >= 88 && !player.isWorldCup && (!ItemRegistry.initialized || !player.isUnlocked))
+        if (isGold && ItemRegistry.allItems.size > 100 && GlobalState.rateUsAllowed) {
+            if (!EncryptedPrefs.getBoolean(PrefKeys.didRateUs)) {
+                val rateUsDialog = ServiceLocator.rateUsDialog
+
+                GlobalState.rateUsDismissed = false
+                setTapHandlerEnabled(rateUsDialog.button, false)
+                ViewAnimations.animateFadeAlpha(rateUsDialog.button, 0L, alpha = 0.5f)
+                rateUsDialog.closeButton.alpha = 0f
+                ViewAnimations.showWithTransition(rateUsDialog, rateUsDialog.dialog, rateUsDialog.backgroundView, onEnd = RateUsDismissTask(rateUsDialog))
+            }
+        }
+    }
+
+    // Cumulative delays of the pack reveal stages.
+    object Timings {
+
+        val CARD_HALF_WIDTH = m_2.u(45) / 2
+
+        val FIRST_STAGE_DELAY = m_2.u(150)
+        val ROW_TWO_Y = FIRST_STAGE_DELAY + m_2.u(50)
+        val ROW_THREE_Y = ROW_TWO_Y + m_2.u(90)
+        val FOURTH_STAGE_DELAY = ROW_THREE_Y + m_2.u(115)
+        val FIFTH_STAGE_DELAY = FOURTH_STAGE_DELAY + m_2.u(100)
+        val ROW_SIX_Y = FIFTH_STAGE_DELAY + m_2.u(125)
+        val FINAL_STAGE_DELAY = ROW_SIX_Y + m_2.u(180)
+    }
+
+
+    /**
+     * Returns null instead of propagating a JalroToException from the lookup.
+     */
+    fun getSurpriseImage(): ImageView? =
+
+        try {
+            surpriseImageView
+        } catch (ignored: JalroToException) {
+            null
+        }
+
+    fun onSurpriseTapped(view: View) {
+        ViewUtils.setVisible(view, false)
+        EncryptedPrefs.put(true, PrefKeys.fingerJalroToSurpriseRewarded)
+
+        // Cleared after hiding so a later tap does not act on the same back card again.
+        backCard?.hide();
+        backCard = null
+        ViewAnimations.clearAnimations(view)
+
+        // The super round view shows the super round ad; any other tapped view shows the surprise
+        // pack ad.
+        if (view == superRoundView()) {
+            ServiceLocator.ads().show(AdType.jalroToSuperRound)
+        } else {
+            ServiceLocator.ads().show(AdType.jalroToSurprisePack)
+        }
+    }
+
+    /**
+     * Returns null instead of propagating a JalroToException from the lookup.
+     */
+    fun getBadgeImage(): ImageView? =
+
+        try {
+            badgeImageView
+        } catch (ignored: JalroToException) {
+            null
+        }
+
+
+
+	fun setupViews() {
+		runOnMain { x4_2.q(this).text = if (GlobalState.purchaseState == AccountTier.rewardQuery) { GlobalState.currentQuery().title(true) } else { GlobalState.currentPack.mode } }
+		onClick(bigCard) { onBigCardClicked() }
+		setVisibleOrGone(bigCard, false)
+		setVisibleOrGone(statsView, false)
+		setVisibleOrGone(ratingView, false)
+		setVisibleOrGone(tapToOpenView, true)
+		cardImages.forEach { it.alpha = 1.0f }
+		titleText.alpha = 0.0f
+		statsView.alpha = 0.0f
+		ratingView.alpha = 0.0f
+		gradientView.alpha = 0.0f
+		glowImages.forEach { it.alpha = 0.0f }
+		packImage.alpha = 0.0f
+		cardsLayout.alpha = 0.0f
+		smallCards.forEach { it.alpha = 0.0f }
+		smallCards.forEach { setVisibleOrGone(it, false) }
+		setVisibleOrInvisible(openButton, true)
+		setVisibleOrInvisible(footerViewLazy.value, true)
+		animating = false
+		resetState()
+		ServiceLocator.packState.reset()
+		updateLevels(false)
+		GlobalState.isFreePack = GlobalState.purchaseState == AccountTier.free
+		GlobalState.packOpened = false
+		ServiceLocator.mainActivity().topBar()?.setHomeEnabled(GlobalState.isFreePack)
+		updateFreeButton()
+		whenLaidOut(contentView) {
+			if (frontCard == null && !EncryptedPrefs.getFlag(PrefKeys.fingerJalroToLevelsRewards) && GlobalState.purchaseState == AccountTier.free) {
+				frontCard = RevealEffect(ServiceLocator.mainActivity(), levelsLayout, l70.q(3599, ""), 0.19f, 0.76f, false)
+			}
+			if (GlobalState.purchaseState == AccountTier.free) {
+				if (!isDisplayed(levelsLayout)) {
+					frontCard?.show()
+				}
+			}
+		}
+	}
+
+	fun updateFreeButton() {
+		setVisibleOrInvisible(freeButton, !(ServiceLocator.store().isUnlocked() && GlobalState.purchaseState == AccountTier.free))
+	}
+
+
+   fun showLevelsRewards() {
+
+      // Move on to the next level and reset today's progress
+      EncryptedPrefs.increment(1, PrefKeys.jalroToLevelsTodaysLevel)
+      EncryptedPrefs.put(0, PrefKeys.jalroToLevelsTodaysPoints)
+      EncryptedPrefs.put(0, PrefKeys.numPacksSinceCompletedLevelOrPOTD)
+
+      if (LevelsManager.shared().isActive()) {
+         LevelsManager.shared().completedDayIndexes.add(Days.todayIndex())
+         EncryptedPrefs.put(LevelsManager.shared().completedDayIndexes, PrefKeys.jalroToLevelsCompletedDayIndexes)
+      }
+
+      levelsTodayTextLazy.value.text =
+         StringDecoder.decode(5, "") + (EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysLevel) - 1) + StringDecoder.decode(176, "")
+
+      levelsRewardsView().setVisible(false)
+
+      val rewardsView = levelsRewardsView()
+      ViewAnimations.slideX(rewardsView, levelsRewardsView().width, 0, 300, null, null, 0, {
+         levelsRewardImageView().x = levelsTargetImageLazy.value.x
+         Delays.after(200, OnLevelsRewardsShown)
+      }, 56)
+   }
+
+   fun gradientView(): GradientView = gradientViewLazy.value
+
+    // This file is one part of the JalroToFragment class. This part holds the
+    // timing constants and the code that builds the pack opener's views.
+    //
+    // Members this code uses from the other parts:
+    // fun setFocusedImage(image: ImageView)
+    // fun setupViews()
+    // val overlay: View
+    // val cardContainer: ConstraintLayout
+    // val innerView: View
+    // val smallCards: List<CardSmall>
+    // val secondButton: View
+    // val thirdButton: View
+    // val bottomLayoutView: ConstraintLayout
+    // val cardImageView: ImageView
+    // val firstButton: View
+    // val backgroundImage2View: ImageView
+    // val bigCardView: CardBig
+    // val mainButton: View
+    // val contentView: View
+    // val headerView: View
+    // val wideImageView: ImageView
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?)
+    : View {
+
+        GlobalState.userId = l70.q(765, "")
+
+
+        if (rootView == null) {
+            ServiceLocator.currentFragment = this
+            rootView = inflater.inflate(
+                    R.layout.fragment_pack_opener,
+                    container,
+                    false)
+            FeatureFlags.jalroToCreated = true
+
+            ViewUtilKt.checkView(contentView, l70.q(-8, ""))
+            ViewUtilKt.setupViewAlphaAction(
+                    mainButton,
+                    0.9f,
+                    false,
+                    null,
+                    JalroToInitAction(this),
+                    14)
+            ViewUtilKt.setupViewScaleAction(
+                    firstButton,
+                    0.97f,
+                    false,
+                    InitializeStep2(this),
+                    6)
+            ViewUtilKt.setupViewScaleAction(
+                    secondButton,
+                    0.97f,
+                    false,
+                    InitializeStep3(this),
+                    6)
+            ViewUtilKt.setupViewAlphaAction(
+                    thirdButton,
+                    0f,
+                    false,
+                    null,
+                    InitializeStep4(this),
+                    15)
+            ViewUtilKt.setupViewAlphaAction(
+                    overlay,
+                    0f,
+                    false,
+                    null,
+                    InitializeStep5(this),
+                    15)
+            ViewUtilKt.setupLayoutAction(
+                    cardContainer,
+                    false,
+                    innerView,
+                    UserMode(this),
+                    1)
+            ViewUtilKt.setupViewAlphaAction(
+                    cardImageView,
+                    0f,
+                    false,
+                    null,
+                    CardImageAction(this),
+                    15)
+            ViewUtilKt.setupViewAlphaAction(
+                    bottomLayoutView,
+                    0f,
+                    false,
+                    null,
+                    NationLayoutInitializer(this),
+                    15)
+            ViewUtilKt.setupViewAction(
+                    bigCardView,
+                    ViewSetupAction(this))
+            smallCards.forEach { row ->
+                ViewUtilKt.setupViewAlphaAction(
+                        row,
+                        0.9f,
+                        false,
+                        null,
+                        CardSmallCleanup(this, row),
+                        14)
+            }
+            ViewUtilKt.setupViewAction(
+                    contentView,
+                    InitializeViewListener(this))
+            ViewUtilKt.setupViewCallbackAction(
+                    contentView,
+                    InitializeCallback(this))
+            contentView.isSoundEffectsEnabled = false
+
+            // Move the header up behind the action bar and the status bar
+            val headerView = headerView
+            val headerParams = this.headerView.layoutParams as ConstraintLayout.LayoutParams
+            headerParams.topMargin = -(ScreenDimens.actionBarHeight() + ScreenDimens.statusBarHeight())
+            headerView.layoutParams = headerParams
+
+            wideImageView.layoutParams.width = (ScreenDimens.screenWidth() * 1.7F).toInt()
+            ViewUtilKt.setupViewLayoutAction(contentView, CardYPositionsAction(this))
+
+            if (ScreenDimens.isTallDevice) {
+                smallCards.forEach { row ->
+                    val rowParams = row.layoutParams as ConstraintLayout.LayoutParams
+                    rowParams.O = 0.205f
+                }
+                val card = cardImageView.layoutParams as ConstraintLayout.LayoutParams
+                card.O = 0.205f
+                val lay = bottomLayoutView.layoutParams as ConstraintLayout.LayoutParams
+                lay.O = 0.23165f
+            }
+
+            val size = (ScreenDimens.usableHeight() * 0.043f).toInt()
+            val imWidth = (size * 2.09f).toInt()
+
+            setFocusedImage(ImageView(ServiceLocator.mainActivity()))
+
+            backgroundImage2View.layoutParams =
+                    ConstraintLayout.LayoutParams(
+                            imWidth,
+                            size)
+
+            // Align the image with the right edge of the screen
+            backgroundImage2View.x = ScreenDimens.screenWidth().toFloat() - imWidth.toFloat()
+            backgroundImage2View.y = 0f
+
+            e0_2.f(l70.q(6, ""), backgroundImage2View)
+            ViewUtilKt.viewVisibility(backgroundImage2View, true)
+            ViewUtilKt.setupViewAlphaAction(
+                    backgroundImage2View,
+                    0f,
+                    false,
+                    null,
+                    HandlerClearAction(this),
+                    15)
+            ViewUtilKt.hideView(backgroundImage2View, false)
+            ServiceLocator.mainActivity().rootLayout().addView(backgroundImage2View)
+        }
+
+
+        x4_2.B(this)
+        ServiceLocator.screenState().update()
+        AdHelper.setAdVisible(GlobalState.bannerAd, false, 1)
+
+        ViewUtilKt.applyBackgroundColor(Color.BLACK, ServiceLocator.mainActivity().toolbar())
+        GlobalState.mode = GameMode.potd
+
+        setupViews()
+        Refresher.refresh()
+
+
+        return contentView
+    }
+
+
 
 }

@@ -1,6 +1,6 @@
 package app.jalroto
 
-import animation.setInvisible
+import app.animation.setInvisible
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$setLevels$1$ArrayOutOfBoundsException`
 import kotlin.jvm.internal.Lambda
 import app.services.ServiceLocator

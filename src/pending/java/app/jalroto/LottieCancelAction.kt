@@ -12,7 +12,7 @@ internal class LottieCancelAction(val lottieView: LottieAnimationView): Lambda<U
 		try
 		{
 			lottieView.setGone(true)
-			lottieView.j.d.removeAllListeners()
+			lottieView.removeAllAnimatorListeners()
 			return Unit
 		}
 		catch(ex: WalkoutPlayLottie1Exception)

@@ -10,7 +10,7 @@ internal class LottiePlayAction(val lottieView: LottieAnimationView): Lambda<Uni
 	{
 		try
 		{
-			lottieView.e()
+			lottieView.playAnimation()
 		}
 		catch(ex: WalkoutPlayLottie2Exception)
 		{

@@ -17,17 +17,17 @@ class NameBounceStep(@JvmField val fragment: JalroToFragment, @JvmField val offs
 
   fun runBounce() {
     fragment.walkoutLabel().animateObjectFloatAlt(
-        startVal = fragment.walkoutLabel().y,
-        endVal = fragment.walkoutLabel().y + offset,
+        from = fragment.walkoutLabel().y,
+        to = fragment.walkoutLabel().y + offset,
         duration = m_2.u(9),
-        ex = LinearInterpolator(),
+        interpolator = LinearInterpolator(),
     )
     fragment.walkoutOutline().animateObjectFloatAlt(
-        startVal = fragment.walkoutLabel().y,
-        endVal = fragment.walkoutLabel().y + offset,
+        from = fragment.walkoutLabel().y,
+        to = fragment.walkoutLabel().y + offset,
         duration = m_2.u(9),
-        ex = LinearInterpolator(),
-        beforeCompleting = NameBounceEnd(fragment)
+        interpolator = LinearInterpolator(),
+        onEnd = NameBounceEnd(fragment)
     )
   }
 

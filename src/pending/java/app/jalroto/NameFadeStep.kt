@@ -17,7 +17,7 @@ class NameFadeStep(@JvmField val fragment: JalroToFragment) : Lambda<Unit>(0),
     fragment.walkoutImage.animateViewAlpha(
         duration = m_2.u(9),
         reverse = true,
-        beforeCompleting = NameFadeReset(fragment)
+        onEnd = NameFadeReset(fragment)
     )
   }
 

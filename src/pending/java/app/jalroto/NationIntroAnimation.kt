@@ -6,7 +6,7 @@ import app.functions.ZeroArgFunction
 import helpers.Colors
 import app.image.ImageHelper
 
-class NationIntroAnimation(@JvmField val fragment: JalroToFragment) : ZeroArgFunction {
+class NationIntroAnimation(@JvmField val fragment: JalroToFragment) : ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         return try {
             animateIntro()

@@ -7,12 +7,13 @@ import app.functions.ZeroArgFunction
 import gamedata.GameData
 import helpers.Colors
 import app.animation.ViewAnimations
-import helpers.setInvisible
+import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.image.ImageHelper
 import strings.StringDecoder
 import views.ViewGroups
 
-class NationWalkoutAnimation(@JvmField val fragment: JalroToFragment) : ZeroArgFunction {
+class NationWalkoutAnimation(@JvmField val fragment: JalroToFragment) : ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         return try {
             animateWalkout()

@@ -5,10 +5,9 @@ import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import com.calsato.calsato23.MainActivityException
 import com.calsato.calsato23.fragments.jalroTo.LevelsRewardsException
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Shows the levels rewards view. */
-class RefreshAction : Lambda(0), ZeroArgFunction {
+class RefreshAction : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     companion object {
         @JvmField
@@ -19,7 +18,7 @@ class RefreshAction : Lambda(0), ZeroArgFunction {
         }
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         var unit: Unit? = null
         var levelsRewardsView: LevelsRewardsView? = null
         try {

@@ -2,7 +2,7 @@ package app.jalroto
 
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentWalkoutKtAnimateName7IOException
 import kotlin.jvm.internal.Lambda
-import views.TextViewUtils
+import app.text.TextViewUtils
 
 class ResetVisibility(@JvmField val fragment: JalroToFragment) : Lambda<Unit?>(0),
     () -> Unit? {

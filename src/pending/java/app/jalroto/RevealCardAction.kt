@@ -8,8 +8,7 @@ import app.animation.scaleView
 import app.animation.setInvisible
 import kotlin.jvm.internal.Lambda
 import app.state.PrefKeys
-import tb.StringDecoder
-
+import strings.StringDecoder
 class RevealCardAction(private val view: View, private val fragment: JalroToFragment) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
 		// Hides the root layout only when the surprise image is being revealed.

@@ -1,6 +1,6 @@
 package app.jalroto
 
-import animation.setInvisible
+import app.animation.setInvisible
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateFinalExplosion$2$IOException`
 import kotlin.jvm.internal.Lambda
 

@@ -4,10 +4,9 @@ import app.animation2.AutoClickerUtils
 import app.animation2.NoOpAction
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.fragments.jalroTo.FreeSpecialPackCoverException
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Fades out the overlay once the free special pack cover is set. */
-class SingletonNoOp : Lambda(0), ZeroArgFunction {
+class SingletonNoOp : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     companion object {
         @JvmField
@@ -18,7 +17,7 @@ class SingletonNoOp : Lambda(0), ZeroArgFunction {
         }
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         try {
             AutoClickerUtils.fadeOutOverlay(NoOpAction.INSTANCE)
         } catch (ex: FreeSpecialPackCoverException) {

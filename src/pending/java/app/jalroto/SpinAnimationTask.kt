@@ -5,7 +5,7 @@ import android.view.animation.LinearInterpolator
 import android.view.animation.RotateAnimation
 import androidx.activity.m_2
 import app.animation.ViewAnimations
-import animation.setInvisible
+import app.animation.setInvisible
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception`
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateFinalExplosion$2$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
@@ -20,7 +20,7 @@ class SpinAnimationTask(@JvmField val fragment: JalroToFragment) : Lambda<Unit?>
                 -fragment.sweepLayout().width,
                 fragment.sweepLayout().width,
                 m_2.u(39),
-                action = CrossesAnimator(fragment)
+                onEnd = CrossesAnimator(fragment)
         )
         val sweepImage = try {
             fragment.sweepImage.value

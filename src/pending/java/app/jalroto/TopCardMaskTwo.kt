@@ -1,6 +1,6 @@
 package app.jalroto
 
-import animation.setInvisible
+import app.animation.setInvisible
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment_WalkoutKt$animateTopCardMask$6$NullPointerException`
 import kotlin.jvm.internal.Lambda
 

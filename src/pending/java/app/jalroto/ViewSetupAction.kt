@@ -2,14 +2,13 @@ package app.jalroto
 
 import android.view.View
 import app.functions.OneArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.jalroTo.InitializeClickException
 import util.checks.Checks
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 /** Click handler that forwards the clicked view to the pack opener screen. */
-class ViewSetupAction(@JvmField val screen: JalroToFragment) : Lambda(1), OneArgFunction {
+class ViewSetupAction(@JvmField val screen: JalroToFragment) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
         try {

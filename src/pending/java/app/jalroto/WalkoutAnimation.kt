@@ -7,17 +7,17 @@ import com.calsato.calsato23.fragments.jalroTo.HideWalkoutException
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentException
 import kotlin.jvm.internal.Lambda
 import animation.alpha2
-import animation.animate4
+import app.animation.animate4
 import animation.colorOf
 import animation.resetImageView
-import animation.setInvisible
-import animation.setUniformScale
-import animation.setViewBackgroundColor
+import app.animation.setInvisible
+import app.animation.setUniformScale
+import app.animation.setViewBackgroundColor
 import app.services.ServiceLocator
 import app.state.AccountTier
 import app.state.GlobalState
 import app.state.ScreenDimens
-import strings.StringCodec
+import strings.StringDecoder as StringCodec
 import ui.TopBar
 import views.children
 

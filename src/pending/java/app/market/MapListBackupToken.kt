@@ -1,5 +1,5 @@
 package app.market
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class MapListBackupToken : TypeToken<List<Map<String, Any?>>>()

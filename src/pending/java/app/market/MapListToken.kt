@@ -1,5 +1,5 @@
 package app.market
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class MapListToken : TypeToken<List<Map<String, Any?>>>()

@@ -2,8 +2,7 @@ package app.model
 
 import app.animation.TextUtils2
 import app.reward.RewardPack
-import app.strings.StringDecoder
-
+import strings.StringDecoder
 class ItemRecord(
     val kind: Analytics.AnalyticsEvent,
     val priority: Int,

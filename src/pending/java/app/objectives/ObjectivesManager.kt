@@ -35,8 +35,7 @@ import app.animation2.MaskedInt
 
 import app.services.ServiceLocator
 
-import text.StringDecoder
-
+import strings.StringDecoder
 import ui.ObjectivesFragment
 
 import util.allMet
@@ -115,10 +114,10 @@ class ObjectivesManager {
         pendingIds = (storedUpdateNumber + 1..updateNumber).toHashSet()
 
         for (id in pendingIds) {
-            GlobalState.firestore()
-                .a(l70.q(147, ""))
-                .i(id.toString())
-                .b()
+            GlobalState.firestore
+                .collection(l70.q(147, ""))
+                .document(id.toString())
+                .get()
                 .addOnSuccessListener(SnapshotHandler(this, id, 1))
         }
     }
@@ -189,9 +188,9 @@ class ObjectivesManager {
             }
 
             if (GlobalState.currentScreen == l70.q(3, "")) {
-                (ServiceLocator.activity().s().c.j(R.id.fragmentContainer) as? ObjectivesFragment)
+                (ServiceLocator.activity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)
                     ?.refresh()
-                (ServiceLocator.activity().s().c.j(R.id.fragmentContainer) as? ObjectivesFragment)
+                (ServiceLocator.activity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)
                     ?.recyclerView()?.reload()
             }
         }
@@ -359,9 +358,9 @@ class ObjectivesManager {
                 Player.find(it.id) == null
             }
 
-            GlobalState.realm().a()
-            GlobalState.realm().y(objectives)
-            GlobalState.realm().i()
+            GlobalState.realm.beginTransaction()
+            GlobalState.realm.insertOrUpdate(objectives)
+            GlobalState.realm.commitTransaction()
 
             queue.forEach {
                 CardUtils.applyValue(it, ItemRegistry.defaultValue)

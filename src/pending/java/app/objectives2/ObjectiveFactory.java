@@ -52,9 +52,8 @@ import app.reward.RewardQuery;
 
 import tasks.TaskConfig;
 
-import text.StringDecoder;
-
-import util.ListUtils;
+import strings.StringDecoder;
+import kotlin.collections.CollectionsKt;
 
 public final class ObjectiveFactory implements Provider, ListLoader {
 
@@ -138,7 +137,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
                 StringDecoder.decode(2193, (seed5 = StringDecoder.key()) * 5 % seed5 == 0 ? "" : l70.q(45, "")), "", 10),
                 new SbcCondition(StringDecoder.decode(90, (seed6 = StringDecoder.key()) * 4 % seed6 == 0 ? "" : l70.q(91, "")),
                 StringDecoder.decode(525, (seed7 = StringDecoder.key()) * 2 % seed7 == 0 ? "" : StringDecoder.decode(77, "")), "", 100)};
-        List conditions1 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(conditionArray);
+        List conditions1 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray);
         RewardPack[] rewardArray = new RewardPack[2];
         int seed8 = StringDecoder.key();
         String name2 = StringDecoder.decode(555, seed8 * 5 % seed8 != 0 ? l70.q(25, "") : "");
@@ -154,7 +153,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             step5 = 10;
             rewards1 = null;
         } else {
-            rewards1 = ListUtils.listOf(rewardArray);
+            rewards1 = CollectionsKt.listOf(rewardArray);
             guard4 = "";
             step5 = 2;
         }
@@ -227,7 +226,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
                 StringDecoder.decode(126, (seed17 = StringDecoder.key()) * 2 % seed17 != 0 ? StringDecoder.decode(54, "") : ""), "", 8),
                 new SbcCondition(StringDecoder.decode(-36, (seed18 = StringDecoder.key()) * 3 % seed18 != 0 ? StringDecoder.decode(9, "") : ""),
                 StringDecoder.decode(3465, (seed19 = StringDecoder.key()) * 4 % seed19 != 0 ? l70.q(123, "") : ""), "", 97)};
-        List conditions2 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(conditionArray2);
+        List conditions2 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray2);
         RewardPack[] rewardArray2 = new RewardPack[2];
         int seed20 = StringDecoder.key();
         String name5 = StringDecoder.decode(3, seed20 * 5 % seed20 == 0 ? "" : StringDecoder.decode(118, ""));
@@ -243,7 +242,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             step13 = 6;
             rewards2 = null;
         } else {
-            rewards2 = ListUtils.listOf(rewardArray2);
+            rewards2 = CollectionsKt.listOf(rewardArray2);
             guard7 = "";
             step13 = 13;
         }
@@ -294,7 +293,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed23;
         int seed24;
         int seed25;
-        List items = ListUtils.singletonList(new ItemSpec(StringDecoder.decode(35, (seed22 = StringDecoder.key()) * 4 % seed22 != 0 ? l70.q(93, "") : ""),
+        List items = CollectionsKt.listOf(new ItemSpec(StringDecoder.decode(35, (seed22 = StringDecoder.key()) * 4 % seed22 != 0 ? l70.q(93, "") : ""),
                 StringDecoder.decode(56, (seed23 = StringDecoder.key()) * 3 % seed23 != 0 ? StringDecoder.decode(55, "") : ""),
                 StringDecoder.decode(26, (seed24 = StringDecoder.key()) * 2 % seed24 == 0 ? "" : StringDecoder.decode(97, "")),
                 StringDecoder.decode(2867, (seed25 = StringDecoder.key()) * 4 % seed25 == 0 ? "" : StringDecoder.decode(95, ""))));
@@ -316,7 +315,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             guard9 = "";
             rewards3 = null;
         } else {
-            rewards3 = ListUtils.listOf(rewardArray3);
+            rewards3 = CollectionsKt.listOf(rewardArray3);
             guard9 = "";
             step19 = 7;
         }
@@ -376,7 +375,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed32 = StringDecoder.key();
         String name12 = StringDecoder.decode(6, seed32 * 2 % seed32 != 0 ? StringDecoder.decode(62, "") : "");
         rewardArray4[1] = new RewardPack(name12, 400000);
-        List rewards4 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(rewardArray4);
+        List rewards4 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray4);
         challenges3.add(new ChallengeInfo(step24, draftGoals, 6, rewards4, condition, null, null, 920));
         int seed33 = StringDecoder.key();
         String title = StringDecoder.decode(65, seed33 * 4 % seed33 == 0 ? "" : StringDecoder.decode(88, ""));
@@ -394,7 +393,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed35;
         int seed36;
         RewardQuery query2;
-        query2 = new RewardQuery(ListUtils.singletonList(StringDecoder.decode(-11, (seed35 = StringDecoder.key()) * 3 % seed35 != 0 ? l70.q(3, "") : "")),
+        query2 = new RewardQuery(CollectionsKt.listOf(StringDecoder.decode(-11, (seed35 = StringDecoder.key()) * 3 % seed35 != 0 ? l70.q(3, "") : "")),
                 StringDecoder.decode(731, (seed36 = StringDecoder.key()) * 4 % seed36 != 0 ? l70.q(38, "") : ""), null, 0, 0, 0, 0,
                 false, 0, 0, 0, 0, 524275);
         rewardArray5[0] = new RewardPack(query2, 1);
@@ -407,7 +406,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed39 = StringDecoder.key();
         String name17 = StringDecoder.decode(28, seed39 * 2 % seed39 == 0 ? "" : l70.q(50, ""));
         rewardArray5[3] = new RewardPack(name17, 500000);
-        List rewards5 = ListUtils.listOf(rewardArray5);
+        List rewards5 = CollectionsKt.listOf(rewardArray5);
         Objective objective = new Objective(2, title, description, black, category, challenges4, rewards5);
         ArrayList objectives;
         if (Integer.parseInt("") != 0) {
@@ -497,7 +496,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
                 new SbcCondition(l70.q(3, (seed8 = l70.p()) * 2 % seed8 == 0 ? "" : StringDecoder.decode(28, "")),
                 l70.q(5, (seed9 = l70.p()) * 3 % seed9 != 0 ? StringDecoder.decode(119, "") : ""),
                 "", 95)};
-        List conditions1 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(conditionArray);
+        List conditions1 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray);
         RewardPack[] rewardArray = new RewardPack[2];
         int seed10 = l70.p();
         String name2 = l70.q(5, seed10 * 3 % seed10 != 0 ? StringDecoder.decode(49, "") : "");
@@ -512,7 +511,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             guard4 = "";
             rewards1 = null;
         } else {
-            rewards1 = ListUtils.listOf(rewardArray);
+            rewards1 = CollectionsKt.listOf(rewardArray);
             guard4 = "";
         }
         ChallengeInfo challenge1;
@@ -577,7 +576,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             step10 = 11;
             rewards2 = null;
         } else {
-            rewards2 = ListUtils.listOf(rewardArray2);
+            rewards2 = CollectionsKt.listOf(rewardArray2);
             guard7 = "";
             step10 = 10;
         }
@@ -644,7 +643,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             step15 = 4;
             rewards3 = null;
         } else {
-            rewards3 = ListUtils.listOf(rewardArray3);
+            rewards3 = CollectionsKt.listOf(rewardArray3);
             guard11 = "";
             step15 = 9;
         }
@@ -708,7 +707,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed26 = l70.p();
         String name12 = l70.q(427, seed26 * 5 % seed26 != 0 ? l70.q(105, "") : "");
         rewardArray4[1] = new RewardPack(name12, 400000);
-        List rewards4 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(rewardArray4);
+        List rewards4 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray4);
         challenges3.add(new ChallengeInfo(step19, fatalMyClubDuels, 10, rewards4, condition3, null, null, 920));
         int seed27 = l70.p();
         String title = l70.q(193, seed27 * 2 % seed27 != 0 ? l70.q(97, "") : "");
@@ -726,7 +725,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed29;
         int seed30;
         RewardQuery query2;
-        query2 = new RewardQuery(ListUtils.singletonList(l70.q(6, (seed29 = l70.p()) * 4 % seed29 == 0 ? "" : StringDecoder.decode(120, ""))),
+        query2 = new RewardQuery(CollectionsKt.listOf(l70.q(6, (seed29 = l70.p()) * 4 % seed29 == 0 ? "" : StringDecoder.decode(120, ""))),
                 l70.q(6, (seed30 = l70.p()) * 2 % seed30 == 0 ? "" : StringDecoder.decode(12, "")), null, 0, 0, 0, 0, false,
                 0, 0, 0, 0, 524275);
         rewardArray5[0] = new RewardPack(query2, 1);
@@ -739,7 +738,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed33 = l70.p();
         String name17 = l70.q(29, seed33 * 5 % seed33 != 0 ? l70.q(9, "") : "");
         rewardArray5[3] = new RewardPack(name17, 600000);
-        List rewards5 = ListUtils.listOf(rewardArray5);
+        List rewards5 = CollectionsKt.listOf(rewardArray5);
         Objective objective = new Objective(4, title, description, blue, category, challenges4, rewards5);
         ArrayList objectives;
         if (Integer.parseInt("") != 0) {
@@ -832,7 +831,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed11;
         conditionArray[3] = new SbcCondition(StringDecoder.decode(-14, (seed10 = StringDecoder.key()) * 4 % seed10 != 0 ? StringDecoder.decode(100, "") : ""),
                 StringDecoder.decode(45, (seed11 = StringDecoder.key()) * 5 % seed11 == 0 ? "" : StringDecoder.decode(16, "")), "", 97);
-        List conditions1 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(conditionArray);
+        List conditions1 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray);
         RewardPack[] rewardArray = new RewardPack[2];
         int seed12 = StringDecoder.key();
         String name4 = StringDecoder.decode(58, seed12 * 4 % seed12 == 0 ? "" : StringDecoder.decode(32, ""));
@@ -848,7 +847,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             rewards1 = null;
             step4 = 9;
         } else {
-            rewards1 = ListUtils.listOf(rewardArray);
+            rewards1 = CollectionsKt.listOf(rewardArray);
             guard6 = "";
             step4 = 13;
         }
@@ -914,7 +913,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             guard9 = "";
             rewards2 = null;
         } else {
-            rewards2 = ListUtils.listOf(rewardArray2);
+            rewards2 = CollectionsKt.listOf(rewardArray2);
             guard9 = "";
             step8 = 14;
         }
@@ -978,7 +977,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed23 = StringDecoder.key();
         String name11 = StringDecoder.decode(5, seed23 * 2 % seed23 == 0 ? "" : l70.q(38, ""));
         rewardArray3[1] = new RewardPack(name11, 300000);
-        List rewards3 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(rewardArray3);
+        List rewards3 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray3);
         ChallengeInfo challenge3 = new ChallengeInfo(step13, fatalDraftDuels, 2, rewards3, condition1, null, null, 920);
         ObjectiveFactory factory4;
         if (Integer.parseInt("") != 0) {
@@ -1024,7 +1023,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed28 = StringDecoder.key();
         String name13 = StringDecoder.decode(3, seed28 * 5 % seed28 == 0 ? "" : StringDecoder.decode(112, ""));
         rewardArray4[1] = new RewardPack(name13, 450000);
-        List rewards4 = Integer.parseInt("") != 0 ? null : ListUtils.listOf(rewardArray4);
+        List rewards4 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray4);
         challenges3.add(new ChallengeInfo(step16, draftBraces, 2, rewards4, condition3, null, null, 920));
         int seed29 = StringDecoder.key();
         String title = StringDecoder.decode(3, seed29 * 2 % seed29 == 0 ? "" : l70.q(30, ""));
@@ -1042,7 +1041,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed31;
         int seed32;
         RewardQuery query2;
-        query2 = new RewardQuery(ListUtils.singletonList(StringDecoder.decode(56, (seed31 = StringDecoder.key()) * 5 % seed31 == 0 ? "" : l70.q(72, ""))),
+        query2 = new RewardQuery(CollectionsKt.listOf(StringDecoder.decode(56, (seed31 = StringDecoder.key()) * 5 % seed31 == 0 ? "" : l70.q(72, ""))),
                 StringDecoder.decode(4, (seed32 = StringDecoder.key()) * 4 % seed32 == 0 ? "" : l70.q(102, "")), null,
                 0, 0, 0, 0, false, 0, 0, 0, 0, 524275);
         rewardArray5[0] = new RewardPack(query2, 1);
@@ -1055,7 +1054,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed35 = StringDecoder.key();
         String name18 = StringDecoder.decode(2385, seed35 * 3 % seed35 == 0 ? "" : StringDecoder.decode(92, ""));
         rewardArray5[3] = new RewardPack(name18, 700000);
-        List rewards5 = ListUtils.listOf(rewardArray5);
+        List rewards5 = CollectionsKt.listOf(rewardArray5);
         Objective objective = new Objective(3, title, description, orange, category, challenges4, rewards5);
         ArrayList objectives;
         if (Integer.parseInt("") != 0) {

@@ -2,7 +2,7 @@ package app.packs
 
 import androidx.activity.m_2
 import com.google.android.gms.internal.ads.l70
-import maps.MapValues
+import maps.MapReader
 import strings.StringDecoder
 
 class ItemAmount {
@@ -20,8 +20,8 @@ class ItemAmount {
     )
 
     constructor(map: Map<String, Any>) : this() {
-        amount = MapValues.readInt(59, l70.p().let { if (it * 2 % it == 0) "" else l70.q(76, "") }, map, 0, 1)
-        quantity = MapValues.readInt(124, l70.p().let { if (it * 5 % it != 0) StringDecoder.decode(114, "") else "" }, map, 0, 1)
+        amount = MapReader.readInt(59, l70.p().let { if (it * 2 % it == 0) "" else l70.q(76, "") }, map, 0, 1)
+        quantity = MapReader.readInt(124, l70.p().let { if (it * 5 % it != 0) StringDecoder.decode(114, "") else "" }, map, 0, 1)
         price = m_2.L(map[l70.p().let { l70.q(12, if (it * 3 % it == 0) "" else l70.q(28, "")) }])
     }
 

@@ -4,7 +4,7 @@ import androidx.activity.m_2
 import com.applovin.exoplayer2.e.g.p_2
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
-import maps.MapValues
+import maps.MapReader
 import strings.StringDecoder
 
 class PackCollection {
@@ -32,13 +32,13 @@ class PackCollection {
                 ItemAmount(it)
             }
         }
-        count = MapValues.readInt(-7, l70.p().let { if (it * 5 % it != 0) l70.q(23, "") else "" }, map, 0, 1)
+        count = MapReader.readInt(-7, l70.p().let { if (it * 5 % it != 0) l70.q(23, "") else "" }, map, 0, 1)
         enabled = m_2.I(map[l70.p().let { l70.q(91, if (it * 4 % it != 0) StringDecoder.decode(114, "") else "") }], false)
     }
 
     @Suppress("unchecked_cast")
     constructor(map: HashMap<String, Any>) : this() {
-        name = MapValues.readString(16, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(66, "") else "" }, map)
+        name = MapReader.readString(16, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(66, "") else "" }, map)
         (map[StringDecoder.seed().let { StringDecoder.decode(42, if (it * 5 % it == 0) "" else StringDecoder.decode(126, "")) }] as? List<String> ?: emptyList()).run {
             items = map {
                 ItemAmount(it)

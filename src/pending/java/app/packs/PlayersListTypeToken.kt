@@ -1,5 +1,5 @@
 package app.packs
 
-import reflect.TypeToken
+import com.google.gson.reflect.TypeToken
 
 class PlayersListTypeToken : TypeToken<List<Map<String, Any>>>()

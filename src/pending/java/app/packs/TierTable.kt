@@ -2,8 +2,7 @@ package app.packs
 
 import androidx.activity.m_2
 import app.lists.ListPair
-import app.text.StringDecoder
-import app.util.ListUtils
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 
 object TierTable {
@@ -14,7 +13,7 @@ object TierTable {
     fun buildTable(): HashMap<String, PackItem> {
         val table = HashMap<String, PackItem>()
         // Weighted ranges shared by several entries below
-        val tier0 = ListUtils.listOf(
+        val tier0 = listOf(
             ItemAmount(93, 99, 90),
             ItemAmount(90, 92, 20),
             ItemAmount(87, 89, 5),
@@ -22,7 +21,7 @@ object TierTable {
             ItemAmount(82, 83, 3),
             ItemAmount(0, 81, 1)
         )
-        val tier1 = ListUtils.listOf(
+        val tier1 = listOf(
             ItemAmount(93, 99, 130),
             ItemAmount(90, 92, 40),
             ItemAmount(87, 89, 15),
@@ -30,7 +29,7 @@ object TierTable {
             ItemAmount(82, 83, 3),
             ItemAmount(0, 81, 1)
         )
-        val tier2 = ListUtils.listOf(
+        val tier2 = listOf(
             ItemAmount(93, 99, 170),
             ItemAmount(90, 92, 80),
             ItemAmount(87, 89, 30),
@@ -38,7 +37,7 @@ object TierTable {
             ItemAmount(82, 83, 3),
             ItemAmount(0, 81, 1)
         )
-        val tier3 = ListUtils.listOf(
+        val tier3 = listOf(
             ItemAmount(93, 99, 370),
             ItemAmount(90, 92, 160),
             ItemAmount(87, 89, 80),
@@ -46,7 +45,7 @@ object TierTable {
             ItemAmount(82, 83, 8),
             ItemAmount(0, 81, 1)
         )
-        val tier4 = ListUtils.listOf(
+        val tier4 = listOf(
             ItemAmount(91, 99, 6800),
             ItemAmount(90, 90, 600),
             ItemAmount(89, 89, 480),
@@ -60,7 +59,7 @@ object TierTable {
             ItemAmount(81, 81, 8),
             ItemAmount(0, 80, 4)
         )
-        val tier5 = ListUtils.listOf(
+        val tier5 = listOf(
             ItemAmount(91, 99, 13500),
             ItemAmount(90, 90, 1260),
             ItemAmount(89, 89, 990),
@@ -74,7 +73,7 @@ object TierTable {
             ItemAmount(81, 81, 18),
             ItemAmount(0, 80, 9)
         )
-        val tier6 = ListUtils.listOf(
+        val tier6 = listOf(
             ItemAmount(91, 99, 400),
             ItemAmount(90, 90, 50),
             ItemAmount(89, 89, 35),
@@ -84,23 +83,23 @@ object TierTable {
             ItemAmount(82, 85, 1)
         )
         val commonPair = ListPair(
-            ListUtils.listOf(
+            listOf(
                 ConfigData(StringDecoder.decode(1443, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(82, "") else "" }), 6, tier1),
-                ConfigData(StringDecoder.decode(-26, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(86, "") else "" }), 3, ListUtils.emptyList())
+                ConfigData(StringDecoder.decode(-26, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(86, "") else "" }), 3, emptyList())
             ),
             tier6
         )
-        val tier7 = ListUtils.listOf(
+        val tier7 = listOf(
             ItemAmount(97, 99, 10),
             ItemAmount(96, 96, 3),
             ItemAmount(0, 95, 1)
         )
-        val tier8 = ListUtils.listOf(
+        val tier8 = listOf(
             ItemAmount(97, 99, 80),
             ItemAmount(94, 96, 14),
             ItemAmount(0, 93, 1)
         )
-        val tier9 = ListUtils.listOf(
+        val tier9 = listOf(
             ItemAmount(91, 99, 300),
             ItemAmount(90, 90, 50),
             ItemAmount(89, 89, 35),
@@ -109,14 +108,14 @@ object TierTable {
             ItemAmount(86, 86, 2),
             ItemAmount(81, 85, 1)
         )
-        val emptyConfigs = ListUtils.emptyList()
-        val tier10 = ListUtils.listOf(
+        val emptyConfigs = emptyList()
+        val tier10 = listOf(
             ItemAmount(91, 99, 200),
             ItemAmount(89, 90, 35),
             ItemAmount(80, 88, 1)
         )
         val emptyConfigPair = ListPair(emptyConfigs, tier10)
-        val tier11 = ListUtils.listOf(
+        val tier11 = listOf(
             ItemAmount(91, 99, 3000),
             ItemAmount(90, 90, 1100),
             ItemAmount(89, 89, 930),
@@ -133,7 +132,7 @@ object TierTable {
             ItemAmount(0, 78, 1)
         )
 
-        val tier0IR = ListUtils.listOf(
+        val tier0IR = listOf(
             ItemAmount(91, 99, 1400),
             ItemAmount(90, 90, 150),
             ItemAmount(89, 89, 120),
@@ -145,7 +144,7 @@ object TierTable {
             ItemAmount(80, 83, 1)
         )
 
-        val tier1IR = ListUtils.listOf(
+        val tier1IR = listOf(
             ItemAmount(93, 99, 90),
             ItemAmount(91, 92, 18),
             ItemAmount(89, 90, 5),
@@ -153,7 +152,7 @@ object TierTable {
             ItemAmount(85, 86, 1)
         )
 
-        val tier2IR = ListUtils.listOf(
+        val tier2IR = listOf(
             ItemAmount(91, 99, 700),
             ItemAmount(90, 90, 65),
             ItemAmount(89, 89, 45),
@@ -163,7 +162,7 @@ object TierTable {
             ItemAmount(80, 85, 1)
         )
 
-        val tier3IR = ListUtils.listOf(
+        val tier3IR = listOf(
             ItemAmount(91, 99, 450),
             ItemAmount(90, 90, 50),
             ItemAmount(89, 89, 35),
@@ -173,7 +172,7 @@ object TierTable {
             ItemAmount(82, 85, 1)
         )
 
-        val tier4IR = ListUtils.listOf(
+        val tier4IR = listOf(
             ItemAmount(91, 99, 700),
             ItemAmount(90, 90, 65),
             ItemAmount(89, 89, 45),
@@ -190,13 +189,13 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(63, "") else "" }),
             null,
             PackLayout(
-                ListUtils.emptyList(),
+                emptyList(),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(78, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(67, "") else "" }), 110, tier3),
-                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(108, "") else "" }), 45, ListUtils.emptyList()),
-                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(111, "") else "" }), 3, ListUtils.emptyList()),
-                        ConfigData(StringDecoder.decode(-113, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(48, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(108, "") else "" }), 45, emptyList()),
+                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(111, "") else "" }), 3, emptyList()),
+                        ConfigData(StringDecoder.decode(-113, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(48, "") else "" }), 3, emptyList())
                     ),
                     tier11
                 )
@@ -212,13 +211,13 @@ object TierTable {
             StringDecoder.decode(667, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(106, "") else "" }),
             null,
             PackLayout(
-                ListUtils.emptyList(),
+                emptyList(),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(21, "") else "" }), 250, ListUtils.emptyList()),
-                        ConfigData(StringDecoder.decode(94, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(35, "") else "" }), 0.111, ListUtils.emptyList())
+                    listOf(
+                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(21, "") else "" }), 250, emptyList()),
+                        ConfigData(StringDecoder.decode(94, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(35, "") else "" }), 0.111, emptyList())
                     ),
-                    ListUtils.singletonList(ItemAmount(0, 74, 1))
+                    listOf(ItemAmount(0, 74, 1))
                 )
             ),
             0,
@@ -232,13 +231,13 @@ object TierTable {
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(19, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(56, "") else "" }), ListUtils.emptyList(), 1)),
+                listOf(SlotGroup(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(56, "") else "" }), emptyList(), 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(102, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(112, "") else "" }), 70, ListUtils.emptyList()),
-                        ConfigData(StringDecoder.decode(39, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(20, "") else "" }), 0.111, ListUtils.emptyList())
+                    listOf(
+                        ConfigData(StringDecoder.decode(102, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(112, "") else "" }), 70, emptyList()),
+                        ConfigData(StringDecoder.decode(39, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(20, "") else "" }), 0.111, emptyList())
                     ),
-                    ListUtils.singletonList(ItemAmount(0, 74, 1))
+                    listOf(ItemAmount(0, 74, 1))
                 )
             ),
             0,
@@ -252,13 +251,13 @@ object TierTable {
             StringDecoder.decode(3477, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(108, "") else "" }),
             null,
             PackLayout(
-                ListUtils.emptyList(),
+                emptyList(),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(637, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(89, "") else "" }), 50, ListUtils.emptyList()),
-                        ConfigData(StringDecoder.decode(689, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(2, "") else "" }), 0.111, ListUtils.emptyList())
+                    listOf(
+                        ConfigData(StringDecoder.decode(637, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(89, "") else "" }), 50, emptyList()),
+                        ConfigData(StringDecoder.decode(689, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(2, "") else "" }), 0.111, emptyList())
                     ),
-                    ListUtils.singletonList(ItemAmount(0, 74, 1))
+                    listOf(ItemAmount(0, 74, 1))
                 )
             ),
             7000,
@@ -272,14 +271,14 @@ object TierTable {
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(35, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(-74, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(12, "") else "" }), ListUtils.emptyList(), 5)),
+                listOf(SlotGroup(StringDecoder.decode(-74, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(12, "") else "" }), emptyList(), 5)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(104, "") else "" }), 50, tier1),
-                        ConfigData(StringDecoder.decode(385, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(105, "") else "" }), 7, ListUtils.emptyList()),
+                        ConfigData(StringDecoder.decode(385, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(105, "") else "" }), 7, emptyList()),
                         ConfigData(StringDecoder.decode(78, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(61, "") else "" }), 0.111, tier4)
                     ),
-                    ListUtils.singletonList(ItemAmount(0, 82, 1))
+                    listOf(ItemAmount(0, 82, 1))
                 )
             ),
             0,
@@ -293,14 +292,14 @@ object TierTable {
             StringDecoder.decode(1519, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(60, "") else "" }),
             null,
             PackLayout(
-                ListUtils.emptyList(),
+                emptyList(),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(79, "") else "" }), 35, tier1),
-                        ConfigData(StringDecoder.decode(92, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(93, "") else "" }), 4, ListUtils.emptyList()),
+                        ConfigData(StringDecoder.decode(92, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(93, "") else "" }), 4, emptyList()),
                         ConfigData(StringDecoder.decode(2585, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(70, "") else "" }), 0.111, tier5)
                     ),
-                    ListUtils.singletonList(ItemAmount(0, 82, 1))
+                    listOf(ItemAmount(0, 82, 1))
                 )
             ),
             0,
@@ -314,11 +313,11 @@ object TierTable {
             StringDecoder.decode(109, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(89, "") else "" }),
             null,
             PackLayout(
-                ListUtils.emptyList(),
+                emptyList(),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(-67, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(75, "") else "" }), 25, tier1),
-                        ConfigData(StringDecoder.decode(16, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(33, "") else "" }), 4, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(16, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(33, "") else "" }), 4, emptyList())
                     ),
                     tier0IR
                 )
@@ -334,13 +333,13 @@ object TierTable {
             StringDecoder.decode(-1, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(17, "") else "" }),
             null,
             PackLayout(
-                ListUtils.emptyList(),
+                emptyList(),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(-20, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(123, "") else "" }), 10, tier2),
-                        ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(73, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(73, "") else "" }), 3, emptyList())
                     ),
-                    ListUtils.listOf(
+                    listOf(
                         ItemAmount(91, 99, 1100),
                         ItemAmount(90, 90, 60),
                         ItemAmount(89, 89, 45),
@@ -362,13 +361,13 @@ object TierTable {
             StringDecoder.decode(35, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(20, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(89, "") else "" }), ListUtils.emptyList(), 1)),
+                listOf(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(89, "") else "" }), emptyList(), 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(183, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(28, "") else "" }), 22, tier1),
-                        ConfigData(StringDecoder.decode(-30, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(87, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(-30, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(87, "") else "" }), 3, emptyList())
                     ),
-                    ListUtils.listOf(
+                    listOf(
                         ItemAmount(91, 99, 1000),
                         ItemAmount(90, 90, 70),
                         ItemAmount(89, 89, 55),
@@ -390,11 +389,11 @@ object TierTable {
             StringDecoder.decode(429, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(71, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(8, "") else "" }), tier1, 1)),
+                listOf(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(8, "") else "" }), tier1, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(1353, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(78, "") else "" }), 20, tier1),
-                        ConfigData(StringDecoder.decode(29, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(95, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(29, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(95, "") else "" }), 3, emptyList())
                     ),
                     tier2IR
                 )
@@ -410,11 +409,11 @@ object TierTable {
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(58, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(38, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(115, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(38, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(115, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(22, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(31, "") else "" }), 6, tier1),
-                        ConfigData(StringDecoder.decode(69, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(72, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(69, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(72, "") else "" }), 3, emptyList())
                     ),
                     tier3IR
                 )
@@ -430,11 +429,11 @@ object TierTable {
             StringDecoder.decode(1113, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(38, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(72, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(105, "") else "" }), tier1, 2)),
+                listOf(SlotGroup(StringDecoder.decode(72, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(105, "") else "" }), tier1, 2)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(70, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(111, "") else "" }), 100, tier1),
-                        ConfigData(StringDecoder.decode(441, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(112, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(441, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(112, "") else "" }), 3, emptyList())
                     ),
                     tier4IR
                 )
@@ -450,20 +449,20 @@ object TierTable {
             StringDecoder.decode(19, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(60, "") else "" }),
             null,
             PackLayout(
-                ListUtils.listOf(
+                listOf(
                     SlotGroup(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(4, "") else "" }), tier1, 1, true),
                     SlotGroup(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(67, "") else "" }), tier1, 1, true),
-                    SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(83, "") else "" }), ListUtils.emptyList(), 1, true),
-                    SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(92, "") else "" }), ListUtils.emptyList(), 1, true),
+                    SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(83, "") else "" }), emptyList(), 1, true),
+                    SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(92, "") else "" }), emptyList(), 1, true),
                     SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(73, "") else "" }), tier4, 1, true),
-                    SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(62, "") else "" }), ListUtils.emptyList(), 1, true),
-                    SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(108, "") else "" }), ListUtils.emptyList(), 1, true),
-                    SlotGroup(StringDecoder.decode(187, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(81, "") else "" }), ListUtils.emptyList(), 1, true),
-                    SlotGroup(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(63, "") else "" }), ListUtils.emptyList(), 1, true)
+                    SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(62, "") else "" }), emptyList(), 1, true),
+                    SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(108, "") else "" }), emptyList(), 1, true),
+                    SlotGroup(StringDecoder.decode(187, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(81, "") else "" }), emptyList(), 1, true),
+                    SlotGroup(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(63, "") else "" }), emptyList(), 1, true)
                 ),
                 ListPair(
-                    ListUtils.singletonList(ConfigData(StringDecoder.decode(40, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(46, "") else "" }), 15, tier1)),
-                    ListUtils.listOf(
+                    listOf(ConfigData(StringDecoder.decode(40, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(46, "") else "" }), 15, tier1)),
+                    listOf(
                         ItemAmount(91, 99, 150),
                         ItemAmount(90, 90, 50),
                         ItemAmount(89, 89, 35),
@@ -478,14 +477,14 @@ object TierTable {
             3984
         )
 
-        val emptySlots = ListUtils.emptyList()
+        val emptySlots = emptyList()
         table[StringDecoder.decode(35, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" })] = PackItem(
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(117, "") else "" }),
             StringDecoder.decode(483, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(10, "") else "" }),
             StringDecoder.decode(73, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(81, "") else "" }),
             StringDecoder.decode(45, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(37, "") else "" }),
             null,
-            PackLayout(emptySlots, ListPair(ListUtils.emptyList(), ListUtils.emptyList())),
+            PackLayout(emptySlots, ListPair(emptyList(), emptyList())),
             300000,
             3984
         )
@@ -497,13 +496,13 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(66, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(1683, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(64, "") else "" }), tier1, 3)),
+                listOf(SlotGroup(StringDecoder.decode(1683, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(64, "") else "" }), tier1, 3)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(17, "        ") else "" }), 100, tier1),
-                        ConfigData(StringDecoder.decode(148, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(62, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(148, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(62, "") else "" }), 3, emptyList())
                     ),
-                    ListUtils.listOf(
+                    listOf(
                         ItemAmount(91, 99, 700),
                         ItemAmount(90, 90, 65),
                         ItemAmount(89, 89, 45),
@@ -525,13 +524,13 @@ object TierTable {
             StringDecoder.decode(134, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(121, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(93, "") else "" }), tier1IR, 1)),
+                listOf(SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(93, "") else "" }), tier1IR, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(805, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(38, "") else "" }), 6, tier1),
-                        ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(57, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(57, "") else "" }), 3, emptyList())
                     ),
-                    ListUtils.listOf(
+                    listOf(
                         ItemAmount(91, 99, 400),
                         ItemAmount(90, 90, 50),
                         ItemAmount(89, 89, 35),
@@ -553,7 +552,7 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(67, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(57, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(80, "") else "" }), ListUtils.listOf(ItemAmount(93, 99, 90), ItemAmount(86, 92, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(57, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(80, "") else "" }), listOf(ItemAmount(93, 99, 90), ItemAmount(86, 92, 1)), 1)),
                 commonPair
             ),
             270000,
@@ -567,7 +566,7 @@ object TierTable {
             StringDecoder.decode(-103, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(1, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(-39, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(107, "") else "" }), ListUtils.listOf(ItemAmount(93, 99, 90), ItemAmount(87, 92, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(-39, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(107, "") else "" }), listOf(ItemAmount(93, 99, 90), ItemAmount(87, 92, 1)), 1)),
                 commonPair
             ),
             300000,
@@ -581,7 +580,7 @@ object TierTable {
             StringDecoder.decode(15, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(122, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(24, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" }), ListUtils.listOf(ItemAmount(93, 99, 90), ItemAmount(88, 92, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(24, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" }), listOf(ItemAmount(93, 99, 90), ItemAmount(88, 92, 1)), 1)),
                 commonPair
             ),
             330000,
@@ -595,7 +594,7 @@ object TierTable {
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(118, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(79, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(72, "") else "" }), ListUtils.listOf(ItemAmount(94, 99, 100), ItemAmount(89, 93, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(79, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(72, "") else "" }), listOf(ItemAmount(94, 99, 100), ItemAmount(89, 93, 1)), 1)),
                 commonPair
             ),
             360000,
@@ -609,7 +608,7 @@ object TierTable {
             StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(67, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(51, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(66, "") else "" }), ListUtils.listOf(ItemAmount(94, 99, 100), ItemAmount(90, 93, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(51, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(66, "") else "" }), listOf(ItemAmount(94, 99, 100), ItemAmount(90, 93, 1)), 1)),
                 commonPair
             ),
             450000,
@@ -623,7 +622,7 @@ object TierTable {
             StringDecoder.decode(-7, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(101, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(83, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(22, "") else "" }), ListUtils.listOf(ItemAmount(95, 99, 100), ItemAmount(91, 94, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(83, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(22, "") else "" }), listOf(ItemAmount(95, 99, 100), ItemAmount(91, 94, 1)), 1)),
                 commonPair
             ),
             480000,
@@ -637,7 +636,7 @@ object TierTable {
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(86, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(69, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(53, "") else "" }), ListUtils.listOf(ItemAmount(95, 99, 90), ItemAmount(92, 94, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(69, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(53, "") else "" }), listOf(ItemAmount(95, 99, 90), ItemAmount(92, 94, 1)), 1)),
                 commonPair
             ),
             600000,
@@ -651,7 +650,7 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(87, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(2337, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(76, "") else "" }), ListUtils.listOf(ItemAmount(96, 99, 100), ItemAmount(93, 95, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(2337, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(76, "") else "" }), listOf(ItemAmount(96, 99, 100), ItemAmount(93, 95, 1)), 1)),
                 commonPair
             ),
             700000,
@@ -665,7 +664,7 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(14, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(96, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(4, "") else "" }), ListUtils.listOf(ItemAmount(97, 99, 100), ItemAmount(94, 96, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(96, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(4, "") else "" }), listOf(ItemAmount(97, 99, 100), ItemAmount(94, 96, 1)), 1)),
                 commonPair
             ),
             800000,
@@ -679,7 +678,7 @@ object TierTable {
             StringDecoder.decode(46, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(126, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(715, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(84, "") else "" }), ListUtils.listOf(ItemAmount(98, 99, 120), ItemAmount(95, 97, 1)), 1)),
+                listOf(SlotGroup(StringDecoder.decode(715, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(84, "") else "" }), listOf(ItemAmount(98, 99, 120), ItemAmount(95, 97, 1)), 1)),
                 commonPair
             ),
             900000,
@@ -693,12 +692,12 @@ object TierTable {
             StringDecoder.decode(1015, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(33, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(25, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(68, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(25, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(68, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(16, "") else "" }), 20, tier7),
                         ConfigData(StringDecoder.decode(-4, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(38, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(30, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(122, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(30, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(122, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -714,12 +713,12 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(52, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(11, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(11, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(146, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(115, "") else "" }), 10, tier7),
                         ConfigData(StringDecoder.decode(2, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(110, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(1305, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(104, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(1305, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(104, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -735,12 +734,12 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(74, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(102, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(18, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(102, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(18, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(-63, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(122, "") else "" }), 5, tier7),
                         ConfigData(StringDecoder.decode(84, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(15, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(135, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(85, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(135, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(85, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -756,12 +755,12 @@ object TierTable {
             StringDecoder.decode(99, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(125, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(89, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(89, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(25, "") else "" }), 3, tier7),
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(102, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(18, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(18, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -777,12 +776,12 @@ object TierTable {
             StringDecoder.decode(115, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(120, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(99, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(99, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(63, "") else "" }), 3, tier7),
                         ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(61, "") else "" }), 4, tier0),
-                        ConfigData(StringDecoder.decode(90, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(82, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(90, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(82, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -798,12 +797,12 @@ object TierTable {
             StringDecoder.decode(165, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(45, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(855, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(2, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(855, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(2, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(39, "") else "" }), 2, tier7),
                         ConfigData(StringDecoder.decode(157, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(83, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(76, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(112, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(76, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(112, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -819,14 +818,14 @@ object TierTable {
             StringDecoder.decode(1517, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(37, "") else "" }),
             null,
             PackLayout(
-                ListUtils.listOf(
+                listOf(
                     SlotGroup(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(18, "") else "" }), tier7, 1),
                     SlotGroup(StringDecoder.decode(238, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(1, "") else "" }), tier0, 1)
                 ),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(64, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(71, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(80, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(71, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(80, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -842,12 +841,12 @@ object TierTable {
             StringDecoder.decode(385, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(58, "") else "" }),
             StringDecoder.decode(98, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(30, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(59, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(59, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(11, "") else "" }), 20, tier8),
                         ConfigData(StringDecoder.decode(793, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(66, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(31, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(34, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(31, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(34, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -863,12 +862,12 @@ object TierTable {
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(30, "") else "" }),
             StringDecoder.decode(2805, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(2, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(99, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(35, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(99, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(35, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(99, "") else "" }), 10, tier8),
                         ConfigData(StringDecoder.decode(861, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(72, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(115, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(54, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(115, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(54, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -884,12 +883,12 @@ object TierTable {
             StringDecoder.decode(76, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(61, "") else "" }),
             StringDecoder.decode(84, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(114, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(1575, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(92, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(1575, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(92, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(121, "") else "" }), 5, tier8),
                         ConfigData(StringDecoder.decode(192, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(16, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(26, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(8, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(26, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(8, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -905,12 +904,12 @@ object TierTable {
             StringDecoder.decode(-48, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(103, "") else "" }),
             StringDecoder.decode(1323, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(13, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(399, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(110, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(399, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(110, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(32, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(32, "") else "" }), 3, tier8),
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(25, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(75, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(75, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -926,12 +925,12 @@ object TierTable {
             StringDecoder.decode(2501, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(107, "") else "" }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(49, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(172, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(16, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(172, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(16, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(111, "") else "" }), 2, tier8),
                         ConfigData(StringDecoder.decode(73, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(5, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(5, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -947,14 +946,14 @@ object TierTable {
             StringDecoder.decode(44, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(49, "") else "" }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(97, "") else "" }),
             PackLayout(
-                ListUtils.listOf(
+                listOf(
                     SlotGroup(StringDecoder.decode(-58, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(107, "") else "" }), tier8, 1),
                     SlotGroup(StringDecoder.decode(38, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(87, "") else "" }), tier0, 1)
                 ),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(67, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(-43, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(95, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(-43, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(95, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -970,7 +969,7 @@ object TierTable {
             StringDecoder.decode(-40, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(80, "") else "" }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(113, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" }), ListUtils.emptyList(), 1)),
+                listOf(SlotGroup(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" }), emptyList(), 1)),
                 emptyConfigPair
             ),
             0,
@@ -984,7 +983,7 @@ object TierTable {
             StringDecoder.decode(1665, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(71, "") else "" }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(9, "8888888") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(56, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(19, "") else "" }), ListUtils.emptyList(), 2)),
+                listOf(SlotGroup(StringDecoder.decode(56, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(19, "") else "" }), emptyList(), 2)),
                 emptyConfigPair
             ),
             300000,
@@ -998,7 +997,7 @@ object TierTable {
             StringDecoder.decode(-38, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(108, "") else "" }),
             StringDecoder.decode(343, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(22, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(1449, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(21, "") else "" }), ListUtils.emptyList(), 3)),
+                listOf(SlotGroup(StringDecoder.decode(1449, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(21, "") else "" }), emptyList(), 3)),
                 emptyConfigPair
             ),
             450000,
@@ -1012,7 +1011,7 @@ object TierTable {
             StringDecoder.decode(226, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(45, "") else "" }),
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(11, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(-11, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(79, "") else "" }), ListUtils.emptyList(), 4)),
+                listOf(SlotGroup(StringDecoder.decode(-11, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(79, "") else "" }), emptyList(), 4)),
                 emptyConfigPair
             ),
             600000,
@@ -1026,7 +1025,7 @@ object TierTable {
             StringDecoder.decode(119, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(87, "") else "" }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(110, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(129, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(117, "") else "" }), ListUtils.emptyList(), 5)),
+                listOf(SlotGroup(StringDecoder.decode(129, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(117, "") else "" }), emptyList(), 5)),
                 emptyConfigPair
             ),
             750000,
@@ -1040,7 +1039,7 @@ object TierTable {
             StringDecoder.decode(1053, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" }),
             StringDecoder.decode(525, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(53, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(35, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(119, "") else "" }), ListUtils.emptyList(), 6)),
+                listOf(SlotGroup(StringDecoder.decode(35, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(119, "") else "" }), emptyList(), 6)),
                 emptyConfigPair
             ),
             900000,
@@ -1054,7 +1053,7 @@ object TierTable {
             StringDecoder.decode(112, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(34, "") else "" }),
             StringDecoder.decode(165, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(71, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(2067, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(97, "") else "" }), ListUtils.emptyList(), 7)),
+                listOf(SlotGroup(StringDecoder.decode(2067, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(97, "") else "" }), emptyList(), 7)),
                 emptyConfigPair
             ),
             1050000,
@@ -1068,7 +1067,7 @@ object TierTable {
             StringDecoder.decode(87, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(52, "") else "" }),
             StringDecoder.decode(2385, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(40, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(329, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(29, "") else "" }), ListUtils.emptyList(), 8)),
+                listOf(SlotGroup(StringDecoder.decode(329, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(29, "") else "" }), emptyList(), 8)),
                 emptyConfigPair
             ),
             1200000,
@@ -1082,7 +1081,7 @@ object TierTable {
             StringDecoder.decode(2915, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(52, "") else "" }),
             StringDecoder.decode(81, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(115, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(33, "") else "" }), ListUtils.emptyList(), 9)),
+                listOf(SlotGroup(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(33, "") else "" }), emptyList(), 9)),
                 emptyConfigPair
             ),
             1350000,
@@ -1096,12 +1095,12 @@ object TierTable {
             StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(95, "") else "" }),
             StringDecoder.decode(1, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(58, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(19, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(101, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(19, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(101, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(147, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(122, "") else "" }), 20, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(147, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(122, "") else "" }), 20, emptyList()),
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(36, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(60, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(60, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1117,12 +1116,12 @@ object TierTable {
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(65, "") else "" }),
             StringDecoder.decode(10, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(31, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(1323, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(103, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(1323, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(103, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(59, "") else "" }), 10, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(59, "") else "" }), 10, emptyList()),
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(19, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(30, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(76, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(30, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(76, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1138,12 +1137,12 @@ object TierTable {
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(37, "") else "" }),
             null,
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(10, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(56, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(10, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(56, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(126, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(125, "") else "" }), 5, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(126, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(125, "") else "" }), 5, emptyList()),
                         ConfigData(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(27, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(75, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(75, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1159,12 +1158,12 @@ object TierTable {
             StringDecoder.decode(225, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(99, "") else "" }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(97, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(2451, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(52, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(2451, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(52, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(473, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(21, "") else "" }), 3, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(473, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(21, "") else "" }), 3, emptyList()),
                         ConfigData(StringDecoder.decode(158, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(45, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(202, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(80, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(202, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(80, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1180,12 +1179,12 @@ object TierTable {
             StringDecoder.decode(-23, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(23, "") else "" }),
             StringDecoder.decode(40, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(42, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(14, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(105, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(14, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(105, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(2597, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(42, "") else "" }), 2, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(2597, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(42, "") else "" }), 2, emptyList()),
                         ConfigData(StringDecoder.decode(96, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(57, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(75, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(97, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(75, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(97, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1201,14 +1200,14 @@ object TierTable {
             StringDecoder.decode(2655, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(124, "") else "" }),
             StringDecoder.decode(133, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(20, "") else "" }),
             PackLayout(
-                ListUtils.listOf(
-                    SlotGroup(StringDecoder.decode(121, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(52, "") else "" }), ListUtils.emptyList(), 1),
+                listOf(
+                    SlotGroup(StringDecoder.decode(121, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(52, "") else "" }), emptyList(), 1),
                     SlotGroup(StringDecoder.decode(134, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(74, "") else "" }), tier0, 1)
                 ),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(91, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(49, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(-20, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(73, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(-20, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(73, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1224,12 +1223,12 @@ object TierTable {
             StringDecoder.decode(247, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(98, "") else "" }),
             StringDecoder.decode(1155, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(47, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(142, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(113, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(142, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(113, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(8, "") else "" }), 20, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(8, "") else "" }), 20, emptyList()),
                         ConfigData(StringDecoder.decode(158, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(34, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(2107, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(6, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(2107, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(6, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1245,12 +1244,12 @@ object TierTable {
             StringDecoder.decode(-44, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(110, "") else "" }),
             StringDecoder.decode(-21, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(43, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(75, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(35, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(75, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(35, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(117, "") else "" }), 10, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(117, "") else "" }), 10, emptyList()),
                         ConfigData(StringDecoder.decode(333, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(4, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(255, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(34, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(255, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(34, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1266,12 +1265,12 @@ object TierTable {
             StringDecoder.decode(1215, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(19, "") else "" }),
             StringDecoder.decode(127, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(59, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(-4, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(24, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(-4, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(24, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(26, "") else "" }), 5, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(26, "") else "" }), 5, emptyList()),
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(122, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(3843, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(48, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(3843, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(48, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1287,12 +1286,12 @@ object TierTable {
             StringDecoder.decode(103, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(15, "") else "" }),
             StringDecoder.decode(1127, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(56, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(39, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(39, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(161, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(88, "") else "" }), 3, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(161, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(88, "") else "" }), 3, emptyList()),
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(119, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(132, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(82, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(132, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(82, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1308,12 +1307,12 @@ object TierTable {
             StringDecoder.decode(1421, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(122, "") else "" }),
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(46, "") else "" }),
             PackLayout(
-                ListUtils.singletonList(SlotGroup(StringDecoder.decode(405, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(3, "") else "" }), tier0, 1)),
+                listOf(SlotGroup(StringDecoder.decode(405, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(3, "") else "" }), tier0, 1)),
                 ListPair(
-                    ListUtils.listOf(
-                        ConfigData(StringDecoder.decode(-107, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(60, "") else "" }), 2, ListUtils.emptyList()),
+                    listOf(
+                        ConfigData(StringDecoder.decode(-107, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(60, "") else "" }), 2, emptyList()),
                         ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(72, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(83, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(83, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )
@@ -1329,14 +1328,14 @@ object TierTable {
             StringDecoder.decode(70, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(5, "") else "" }),
             StringDecoder.decode(-121, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(33, "") else "" }),
             PackLayout(
-                ListUtils.listOf(
-                    SlotGroup(StringDecoder.decode(70, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(112, "") else "" }), ListUtils.emptyList(), 1),
+                listOf(
+                    SlotGroup(StringDecoder.decode(70, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(112, "") else "" }), emptyList(), 1),
                     SlotGroup(StringDecoder.decode(2805, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(43, "") else "" }), tier0, 1)
                 ),
                 ListPair(
-                    ListUtils.listOf(
+                    listOf(
                         ConfigData(StringDecoder.decode(-24, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(123, "") else "" }), 10, tier1),
-                        ConfigData(StringDecoder.decode(-75, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(35, "") else "" }), 3, ListUtils.emptyList())
+                        ConfigData(StringDecoder.decode(-75, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(35, "") else "" }), 3, emptyList())
                     ),
                     tier9
                 )

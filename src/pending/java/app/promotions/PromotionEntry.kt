@@ -5,8 +5,7 @@ import app.collections.MapUtils
 import com.applovin.exoplayer2.e.g.p_2
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
-import text.StringDecoder
-
+import strings.StringDecoder
 class PromotionEntry() {
     var name = ""
     var type = ""

@@ -3,21 +3,21 @@ package app.promotions
 import com.applovin.exoplayer2.a.h0_2
 import com.google.android.gms.internal.ads.l70
 import com.google.gson.Gson
-import com.calsato.calsato23.extensions.String_UtilKt.Exception
-import com.calsato.calsato23.helpers.promotions.PromotionsHelper.NullPointerException
+import com.calsato.calsato23.extensions.`String_UtilKt$Exception` as Exception
+import com.calsato.calsato23.helpers.promotions.`PromotionsHelper$NullPointerException` as NullPointerException
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import storage.Prefs
-import text.StringDecoder
+import app.animation.EncryptedPrefs as Prefs
+import strings.StringDecoder
 import utils.copyToArrayList
 import versions.VersionComparator
-import y9.a_2
+import com.google.gson.reflect.TypeToken
 
 class PromotionsManager {
-    val promotions = (Gson().b<Any?>(
+    val promotions = (Gson().fromJson<Any?>(
         Prefs.getString(PrefKeys.promotions),
-        PromotionListType().b
+        PromotionListType().type
     ) as? ArrayList<Map<String, Any?>>)?.map { PromotionEntry(it) }
         ?.copyToArrayList() ?: arrayListOf()
     val pendingPromotions = arrayListOf<PromotionEntry>()
@@ -42,7 +42,7 @@ class PromotionsManager {
             updating = true
             pendingIds = ((promotionsNumber + 1)..updateNumber).toHashSet()
             pendingIds.forEach { id ->
-                GlobalState.getFirestore()
+                GlobalState.firestore
                     .collection(l70.q(4, ""))
                     .document(id.toString())
                     .get().addOnSuccessListener(
@@ -59,7 +59,7 @@ class PromotionsManager {
     fun refreshPromotions() {
         val newPromos = arrayListOf<PromotionEntry>()
         pendingPromotions.forEach {
-            if ((it.minVersion == -1 || it.minVersion >= GlobalState.getSessionCount()) && it.active) {
+            if ((it.minVersion == -1 || it.minVersion >= GlobalState.sessionCount) && it.active) {
                 val appVersion = StringDecoder.decode(2891, "")
                 if (VersionComparator.compare(appVersion, it.code) <= 0) {
                     newPromos.add(it)
@@ -119,5 +119,5 @@ class PromotionsManager {
     }
 
     class PromotionListType :
-        a_2<ArrayList<Map<String, Any?>>>()
+        TypeToken<ArrayList<Map<String, Any?>>>()
 }

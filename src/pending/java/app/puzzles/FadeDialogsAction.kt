@@ -2,7 +2,7 @@ package app.puzzles
 
 import app.functions.ZeroArgFunction
 
-class FadeDialogsAction(val screen: PuzzlesFragment) : ZeroArgFunction {
+class FadeDialogsAction(val screen: PuzzlesFragment) : ZeroArgFunction<Unit> {
 
     override fun invoke() {
         screen.getCompleteButton().alpha = 1f

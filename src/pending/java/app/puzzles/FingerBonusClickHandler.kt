@@ -10,7 +10,7 @@ import app.challenges.Dictionary
 import app.state.GlobalState
 import com.google.android.gms.internal.ads.l70
 
-class FingerBonusClickHandler(val screen: PuzzlesFragment) : OneArgFunction {
+class FingerBonusClickHandler(val screen: PuzzlesFragment) : OneArgFunction<Any?, Any?> {
 
     override fun invoke(p1: Any?) = runFingerBonus(p1 as View)
 
@@ -18,7 +18,7 @@ class FingerBonusClickHandler(val screen: PuzzlesFragment) : OneArgFunction {
         val toastMessage = l70.q(1855, "") +
                 GlobalState.getPuzzleSession().secondaryTally.count() +
                 l70.q(-6, "") +
-                Dictionary.lookup["" +
+                Dictionary.values["" +
                         GlobalState.getPuzzleSession().currentPuzzle.part1 +
                         "_" + GlobalState.getPuzzleSession().currentPuzzle.part2]!! +
                 l70.q(32, "")

@@ -12,17 +12,17 @@ import app.animation2.AutoClickerMode
 import app.animation2.AutoClickerUtils
 import app.animation2.shuffle
 import app.animation.EncryptedPrefs
-import app.helpers.idOf
+import app.animation.TextUtils2.idOf
 import app.helpers.initRoot
-import app.helpers.setClickAction
-import app.helpers.setInvisible
+import app.animation.setClickAction
+import app.animation.setInvisible
 import app.model.Analytics
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
@@ -47,7 +47,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
     private val cards by lazy { Array(3) { "${l70.q(4, "")}${it + 1}" }.map { rootView.findViewById<CardSmall>(idOf(it)) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setScreen(StringDecoder.decode(39, ""))
+        GlobalState.userId = StringDecoder.decode(39, "")
 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_puzzles_menu, container, false)
@@ -106,7 +106,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
 
     override fun onFragmentAnimationEnd() {
         AutoClickerUtils.setMode(AutoClickerMode.DEFAULT)
-        GlobalState.setGameMode(GameMode.none)
+        GlobalState.mode = GameMode.none
     }
 
 }

@@ -4,7 +4,7 @@ import app.animation2.FragmentRouter
 import app.functions.ZeroArgFunction
 import strings.StringDecoder
 
-object ShowMenuInfoAction : ZeroArgFunction {
+object ShowMenuInfoAction : ZeroArgFunction<Any?> {
 
     override fun invoke() = FragmentRouter.openScreen(
         6, StringDecoder.decode(4, """"""),

@@ -4,7 +4,7 @@ import app.animation2.FragmentRouter
 import app.functions.ZeroArgFunction
 import strings.StringDecoder
 
-object ShowMenuNoticeAction : ZeroArgFunction {
+object ShowMenuNoticeAction : ZeroArgFunction<Any?> {
 
     override fun invoke() = FragmentRouter.openScreen(
         6,

@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.realm.ComparisonException
-import com.calsato.calsato23.realm.PlayerKt.Exception
+import com.calsato.calsato23.realm.`PlayerKt$Exception` as Exception
 import game.GameData
 import maps.MapReader
 import strings.StringDecoder
@@ -120,8 +120,7 @@ object PlayerListUtils {
             p_2.c(6, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(82, "") else "" }, data, 0, 1),
             p_2.c(5, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(11, "") else "" }, data, 0, 1),
             p_2.c(19, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(90, "") else "" }, data, 0, 1),
-            p_2.c(1829, StringDecoder.seed().let { if (it * 5 % it == 0) "" else l70.q(91, "") }, data, 0, 1),
-            520093696
+            p_2.c(1829, StringDecoder.seed().let { if (it * 5 % it == 0) "" else l70.q(91, "") }, data, 0, 1)
         )
     }
 
@@ -140,7 +139,7 @@ object PlayerListUtils {
      * @return HashSet of ids
      */
     fun toIdSet(players: ArrayList<Player>): HashSet<Int> {
-        return players.map { it.id() }.toHashSet()
+        return players.map { it.id }.toHashSet()
     }
 
     /**

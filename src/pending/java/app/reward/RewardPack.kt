@@ -6,16 +6,16 @@ import app.animation2.ItemState
 import app.animation2.MaskedInt
 import app.cards.PickCard
 import app.packs.PackItem
-import app.resources.drawableId
-import app.resources.drawableIdOrNull
+import app.animation.drawableId
+import app.animation.drawableIdOrNull
 import app.resources.toLocalizedRes
 import app.services.ServiceLocator
 import app.state.CardZoomedDialog
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.q_2
 import com.calsato.calsato23.R
-import com.calsato.calsato23.helpers.rewards.Reward
+import com.calsato.calsato23.helpers.rewards.`Reward$ParseException`
 import database.MarketItem
 
 class RewardPack {
@@ -28,7 +28,7 @@ class RewardPack {
     fun readAmount(): Int {
         return try {
             store.int
-        } catch (ex: Reward.ParseException) {
+        } catch (ex: `Reward$ParseException`) {
             0
         }
     }
@@ -36,13 +36,13 @@ class RewardPack {
     fun addAmount(value: Int) {
         try {
             store.int = value
-        } catch (ex: Reward.ParseException) { }
+        } catch (ex: `Reward$ParseException`) { }
     }
 
     fun setQuery(value: String) {
         try {
             query = value
-        } catch (ex: Reward.ParseException) { }
+        } catch (ex: `Reward$ParseException`) { }
     }
 
     fun setType(value: CardZoomedDialog) {
@@ -255,7 +255,7 @@ class RewardPack {
                 else -> { null }
             }
 
-        } catch (ex: Reward.ParseException) { }
+        } catch (ex: `Reward$ParseException`) { }
 
         return null
     }
@@ -267,7 +267,7 @@ class RewardPack {
     fun newDeck(): MarketItem? {
         return try {
             MarketItem(query)
-        } catch (ex: Reward.ParseException) {
+        } catch (ex: `Reward$ParseException`) {
             null
         }
     }

@@ -5,10 +5,9 @@ import androidx.activity.m_2
 import app.animation2.ItemState
 import app.animation2.MaskedInt
 import app.challenges.Dictionary
-import app.helpers.Helpers
-import app.maps.MapReader
+import support.Helpers
+import maps.MapReader
 import app.ranking.Player
-import app.remote.ListUtils
 import app.services.ServiceLocator
 import app.ads.ItemRegistry
 import app.state.PurchaseType
@@ -265,7 +264,7 @@ class RewardQuery : ItemState {
             Helpers.decode(4, "")
         }
         val rarityText = if (rarityFilterId != -1) {
-            Dictionary.strings[Helpers.decode(31, "") + rarityFilterId] ?: ""
+            Dictionary.values[Helpers.decode(31, "") + rarityFilterId] ?: ""
         } else {
             ""
         }
@@ -275,12 +274,12 @@ class RewardQuery : ItemState {
             ""
         }
         val primaryText = if (primaryFilterId != -1 && secondaryFilterId == -1) {
-            Dictionary.strings[Helpers.decode(62, "") + primaryFilterId] ?: ""
+            Dictionary.values[Helpers.decode(62, "") + primaryFilterId] ?: ""
         } else {
             ""
         }
         val secondaryText = if (secondaryFilterId != -1) {
-            Dictionary.strings[Helpers.decode(-98, "") + secondaryFilterId] ?: ""
+            Dictionary.values[Helpers.decode(-98, "") + secondaryFilterId] ?: ""
         } else {
             ""
         }
@@ -371,7 +370,7 @@ class RewardQuery : ItemState {
         } else {
             randomPlayer(emptySet())
         }
-        ServiceLocator.rewardService().register(ListUtils.of(player))
+        ServiceLocator.rewardService().register(listOf(player))
     }
 
     companion object {

@@ -19,8 +19,7 @@ import com.google.android.gms.internal.ads.l70;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import common.StringDecoder;
-
+import strings.StringDecoder;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -109,12 +108,12 @@ public final class CallbackHandler implements PlayerRecord.ResultListener, LogEv
     public void onSuccess(final Object input) {
         // Populate the vote counters from the document snapshot
         final DialogVoteThree dialog = (DialogVoteThree) this.owner;
-        final com.google.firebase.firestore.g_2 result = (com.google.firebase.firestore.g_2) input;
+        final com.google.firebase.firestore.DocumentSnapshot result = (com.google.firebase.firestore.DocumentSnapshot) input;
         final int dialogKey = l70.p();
         Checks.requireNonNull(dialog, l70.q(4, dialogKey * 3 % dialogKey == 0 ? "pmot,9" : l70.q(31, ".0/02<+?2&83=")));
         // A null result, or data that is not a HashMap, leaves the scores, the spinner and the
         // text untouched.
-        final Map<String, Object> data = (result == null) ? null : (Map<String, Object>) result.c();
+        final Map<String, Object> data = (result == null) ? null : (Map<String, Object>) result.getData();
         final HashMap<String, Object> names = (data instanceof HashMap) ? (HashMap<String, Object>) data : null;
         if (names != null) {
             // Each score is kept at 0 or above.

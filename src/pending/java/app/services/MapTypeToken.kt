@@ -1,8 +1,8 @@
 package app.services
 
-import y9.a_2
+import com.google.gson.reflect.TypeToken
 
 /**
  * Subclassing records Map<String, Any> in the superclass signature, which survives erasure.
  */
-class MapTypeToken : a_2<Map<String, Any>>()
+class MapTypeToken : TypeToken<Map<String, Any>>()

@@ -4,7 +4,10 @@ import android.os.Handler
 import android.view.View
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.l70
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.firestore.FirebaseFirestore
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -20,12 +23,17 @@ import app.reward.DataStore
 import app.animation2.CardFilter
 import app.challenges.FilterSettings
 import app.draft2.TeamSeason
-import tb.StringDecoder
+import strings.StringDecoder
 import app.ads.GameClock
 import app.challenges.ChallengeGroup
+import ltm.market.LTMCardsFragment
+import state.DraftMode
+import state.PackOrigin
+import app.reward.RewardQuery
+import java.util.concurrent.atomic.AtomicInteger
 
 object GlobalState {
-    var pendingIds: List<Int> = listOf()
+    @JvmField var pendingIds: List<Int> = listOf()
 
     val emptyIds: List<Int> = listOf()
 
@@ -79,7 +87,7 @@ object GlobalState {
         2211 to listOf(1874)
     )
 
-    var sideLeft = Side.left
+    @JvmField var sideLeft = Side.left
 
     var sideRight = Side.left
 
@@ -188,19 +196,19 @@ object GlobalState {
         ServiceLocator.mainActivity().findViewById<AdView>(R.id.bannerAd)
     }
 
-    val dbRefLazy: Lazy<a8.e_2> = lazy {
-        a8.h_2.b(u6.e_2.e(), l70.p().let { p -> l70.q(2025, if (p * 2 % p == 0) "" else l70.q(56, "")) }).c()
+    val dbRefLazy: Lazy<DatabaseReference> = lazy {
+        FirebaseDatabase.getInstance(FirebaseApp.getInstance(), l70.p().let { p -> l70.q(2025, if (p * 2 % p == 0) "" else l70.q(56, "")) }).reference
     }
 
     val firestoreLazy: Lazy<FirebaseFirestore> = lazy {
-        d.b_2.d()
+        FirebaseFirestore.getInstance()
     }
 
     val analyticsLazy: Lazy<FirebaseAnalytics> = lazy {
-        y6.a_2.a()
+        FirebaseAnalytics.getInstance(FirebaseApp.getInstance().applicationContext)
     }
 
-    var userId: String = ""
+    @JvmField var userId: String = ""
 
     var token: String = ""
 
@@ -220,7 +228,7 @@ object GlobalState {
 
     var debug: Boolean = false
 
-    var paused: Boolean = false
+    @JvmField var paused: Boolean = false
 
     var muted: Boolean = false
 
@@ -232,13 +240,157 @@ object GlobalState {
 
     var locked: Boolean = false
 
-    var wired: Boolean = false
+    @JvmField var wired: Boolean = false
 
     var started: Boolean = true
 
     var enabled: Boolean = true
 
-    var ready: Boolean = true
+    @JvmField var ready: Boolean = true
+
+
+    var launchTime: Long = 0L
+
+    var isInForeground: Boolean = false
+
+    var isRooted: Boolean = false
+
+    var admobBannerDisabled: Boolean = false
+
+    var backEnabled: Boolean = true
+
+    var overlayShown: Boolean = false
+
+    var popupShown: Boolean = false
+
+    var tutorialShown: Boolean = false
+
+    var promptHidden: Boolean = true
+
+    var wentBack: Boolean = false
+
+    var choosingPlayer: Boolean = false
+
+    var choosingFormation: Boolean = false
+
+    var draftMode: DraftMode? = null
+
+    var isDraftMode: Boolean = false
+
+    var eventMode: Boolean = false
+
+    var lifeMode: Boolean = false
+
+    var onlineMatch: Boolean = false
+
+    var timedMatch: Boolean = false
+
+    var extraPoint: Boolean = false
+
+    var squadEditable: Boolean = true
+
+    var shouldResetState: Boolean = false
+
+    var modeFlag: Boolean = false
+
+    var idMode: Int = 0
+
+    var animationsEnabled: Boolean = true
+
+    var canAnimate: Boolean = true
+
+    var objectivesEnabled: Boolean = true
+
+    var allLeagueIds: List<Int> = listOf()
+
+    var collectionIds: List<String> = listOf()
+
+    var ltmCardsFragment: LTMCardsFragment? = null
+
+    lateinit var selectionState: SelectionState
+
+    val viewModel: SbcListState = SbcListState()
+
+    lateinit var eventChallenge: DailyChallenge
+
+    // The current screen name is kept in userId; currentScreen reads and writes the same field.
+    var currentScreen: String
+        get() = userId
+        set(value) { userId = value }
+
+    var currentMode: GameMode
+        get() = mode
+        set(value) { mode = value }
+
+    var gameMode: GameMode
+        get() = mode
+        set(value) { mode = value }
+
+    var overlayView: View?
+        get() = view
+        set(value) { view = value }
+
+    val cardFilter: CardFilter
+        get() = navigator
+
+    val currentDraft: k4.q_2
+        get() = ServiceLocator.draftSession
+
+    val dbRef: DatabaseReference
+        get() = dbRefLazy.value
+
+    var matchStarted: Boolean = false
+
+    var bonusActive: Boolean = false
+
+    var isFreePack: Boolean = false
+
+    var packOpened: Boolean = false
+
+    var packOrigin: PackOrigin = PackOrigin.free
+
+    var navigating: Boolean = false
+
+    var needsRefresh: Boolean = false
+
+    var rateUsAllowed: Boolean = true
+
+    var rateUsDismissed: Boolean = false
+
+    var suppressHints: Boolean = false
+
+    var imageMode: Int = 1
+
+    @JvmField var status: Int = 0
+
+    val surpriseCounter: AtomicInteger = AtomicInteger(0)
+
+    lateinit var currentQuery: RewardQuery
+
+    val fatalDraftSettings
+        get() = ServiceLocator.fatalDraft.season()
+
+    val currentPack: PackItem
+        get() = stateHolder
+
+    fun currentQuery(): RewardQuery = currentQuery
+
+    fun currentSbc(): ChallengeGroup = userIdSetter
+
+    /** Seconds on the app's clock, the unit the stored timestamps and season end times use. */
+    fun currentTime(): Int = GameClock.secondsSince2001().toInt()
+
+    @JvmStatic fun currentDay(): Int = ServiceLocator.dailyLoginManager.currentDay
+
+    fun mode(): GameMode = mode
+
+    fun eventChallenge(): DailyChallenge = eventChallenge
+
+    fun fatalMyClub(): TeamSeason = settings
+
+    fun setTitle(title: String) {
+        ServiceLocator.mainActivity.titleView.text = title
+    }
 
     val uiHandler: Handler = Handler()
 
@@ -255,7 +407,7 @@ object GlobalState {
 
     lateinit var progressTracker: ProgressTracker
 
-    lateinit var realm: io.realm.x_2
+    @JvmStatic lateinit var realm: io.realm.Realm
 
     lateinit var sessionStore: SessionStore
 
@@ -263,7 +415,7 @@ object GlobalState {
 
     lateinit var repository: Repository
 
-    lateinit var smallCard: CardSmall
+    @JvmStatic lateinit var smallCard: CardSmall
 
     val isOnline: Boolean
         get() = online
@@ -274,12 +426,12 @@ object GlobalState {
     val sessionCount: Int
         get() = GameClock.secondsSince2001().toInt()
 
-    val firestore: FirebaseFirestore
+    @JvmStatic val firestore: FirebaseFirestore
         get() = firestoreLazy.value
 
-    val glide: com.bumptech.glide.j_2?
+    val glide: com.bumptech.glide.RequestManager?
         get() = if (MainActivity.destroyed) null else {
             val activity = ServiceLocator.mainActivity()
-            com.bumptech.glide.c_2.c(activity).e(activity)
+            com.bumptech.glide.Glide.with(activity)
         }
 }

@@ -1,8 +1,7 @@
 package app.state
 
 import androidx.activity.m_2
-import text.StringDecoder
-
+import strings.StringDecoder
 object NameSets {
     val attackingRoles : Set<String> = m_2.G(StringDecoder.decode(63, ""), StringDecoder.decode(55, ""), StringDecoder.decode(4, ""), StringDecoder.decode(-101, ""), StringDecoder.decode(1961, ""), StringDecoder.decode(6, ""))
 

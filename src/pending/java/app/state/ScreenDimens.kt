@@ -16,8 +16,7 @@ import com.calsato.calsato23.global.`Dimen$isTablet$2$IOException`
 import com.calsato.calsato23.global.`Dimen$screenWidth$2$ArrayOutOfBoundsException`
 import com.calsato.calsato23.global.`Dimen$topBarHeight$2$ParseException`
 import app.services.ServiceLocator
-import tb.StringDecoder
-
+import strings.StringDecoder
 object ScreenDimens {
     /** Width of the Screen in pixels */
     val screenWidth: Int get() = try { screenWidthValue.value as Int } catch(_: `Dimen$ParseException`) { 0 }

@@ -21,7 +21,7 @@ import util.checks.Checks;
 import app.dialogs.BiddingWarView;
 import app.dialogs.DailyLoginDialog;
 import app.galderex.GaldeRexMatchScreen;
-import encoding.StringDecoder;
+import strings.StringDecoder;
 import app.config.MessageEvents;
 import app.animation2.HapticHelper;
 import scheduler.AdNetworkClient;
@@ -33,7 +33,7 @@ import trading.TradingScreen;
 import app.ui.DotdScreen;
 import app.ui.MessageToast;
 import app.ui.PotdScreen;
-import widgets.TextViewUtils;
+import app.text.TextViewUtils;
 
 /**
  * Runs one of several deferred actions on its target, selected by {@code kind}.
@@ -291,7 +291,7 @@ public final class TaskRunnable implements Runnable {
                     int pulseStep;
                     if (enableStep != 0) {
                         Checks.checkValue(checkedButton, buttonName);
-                        ViewUtilKt.setEnabled(view, true);
+                        ViewUtilKt.setTapHandlerEnabled(view, true);
                         buttonGuard = "";
                         pulseStep = 0;
                     } else {
@@ -368,7 +368,7 @@ public final class TaskRunnable implements Runnable {
                     }
                     if (confirmFlow != 0) {
                         Checks.checkValue(checkedConfirm, confirmName);
-                        ViewUtilKt.setEnabled(confirmButton, false);
+                        ViewUtilKt.setTapHandlerEnabled(confirmButton, false);
                         confirmFlow = 0;
                         confirmGuard = "";
                     } else {
@@ -734,7 +734,7 @@ public final class TaskRunnable implements Runnable {
                             wishlistGuard = "";
                         } else {
                             Checks.checkValue(checkedCancel, cancelName);
-                            ViewUtilKt.setEnabled(cancelButton, false);
+                            ViewUtilKt.setTapHandlerEnabled(cancelButton, false);
                             wishlistGuard = "";
                             wishlistStep = 9;
                         }
@@ -779,7 +779,7 @@ public final class TaskRunnable implements Runnable {
                         int fadeWishlistStep;
                         ImageView fadedWishlist;
                         if (hideWishlistStep != 0) {
-                            ViewUtilKt.setEnabled(wishlistButton, false);
+                            ViewUtilKt.setTapHandlerEnabled(wishlistButton, false);
                             fadedWishlist = screen.getWishlistButton();
                             hideWishlistGuard = "";
                             fadeWishlistStep = 0;

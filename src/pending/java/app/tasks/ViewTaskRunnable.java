@@ -35,7 +35,7 @@ import app.collections.ListUtils;
 import app.random.RandomSource;
 import util.checks.Checks;
 import viewgroup.ViewGroupChildren;
-import textview.TextViewUtils;
+import app.text.TextViewUtils;
 import timing.Scheduler;
 import sync.SyncTask;
 import database.DatabaseHelper;

@@ -4,8 +4,7 @@ import com.google.android.gms.internal.ads.l70;
 
 import app.animation.TextUtils2;
 
-import codec.StringDecoder;
-
+import strings.StringDecoder;
 import model.PlayerRecord;
 
 import rounds.RoundEntry;

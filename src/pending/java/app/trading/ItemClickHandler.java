@@ -5,8 +5,8 @@ import android.widget.AdapterView;
 
 import com.google.android.gms.internal.ads.l70;
 
-import strings.StringCodec;
-import util.checks.h_2;
+import strings.StringDecoder;
+import util.checks.Checks;
 
 public final class ItemClickHandler implements AdapterView.OnItemClickListener {
 
@@ -20,8 +20,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int mode = TradingInvitesFragment.mode;
         int key = l70.p();
-        String label = l70.q(4, key * 4 % key != 0 ? StringCodec.decode(47, "\ud832\udf59") : "pmot,9");
-        h_2.f(host, label);
+        String label = l70.q(4, key * 4 % key != 0 ? StringDecoder.decode(47, "\ud832\udf59") : "pmot,9");
+        Checks.checkNotNullParameter(host, label);
 
         Integer selectedPosition = host.selectedPosition;
 

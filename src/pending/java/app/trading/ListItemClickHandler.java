@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
 
-import strings.StringCodec;
-import util.checks.h_2;
+import strings.StringDecoder;
+import util.checks.Checks;
 
 /**
  * Toggles a single-row selection in the favourites list.
@@ -21,15 +21,15 @@ public final class ListItemClickHandler implements AdapterView.OnItemClickListen
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         int mode = TradingFriendsFragment.mode;
-        int key = StringCodec.key();
-        String label = StringCodec.decode(51, key * 2 % key != 0 ? StringCodec.decode(103, "u*{rsy),ba0acya2`kt;ljjsi48`62<40k>3") : "g||e3(");
-        h_2.f(listFragment, label);
+        int key = StringDecoder.key();
+        String label = StringDecoder.decode(51, key * 2 % key != 0 ? StringDecoder.decode(103, "u*{rsy),ba0acya2`kt;ljjsi48`62<40k>3") : "g||e3(");
+        Checks.checkNotNullParameter(listFragment, label);
         Integer selectedPosition = listFragment.selectedPosition;
         // Nothing is selected yet, so the tapped row is selected.
         if (selectedPosition == null) {
             ListView listView = listFragment.getFavoritesListView();
-            int listKey = StringCodec.key();
-            h_2.e(listView, StringCodec.decode(3, listKey * 4 % listKey != 0 ? StringCodec.decode(119, "fhwimrljl.8;") : "eesiua}ox@d}{Fxwd"));
+            int listKey = StringDecoder.key();
+            Checks.checkNotNullExpressionValue(listView, StringDecoder.decode(3, listKey * 4 % listKey != 0 ? StringDecoder.decode(119, "fhwimrljl.8;") : "eesiua}ox@d}{Fxwd"));
             listFragment.selectRow(listView, position);
         } else if (selectedPosition == position) {
             listFragment.clearSelection(true);
@@ -38,8 +38,8 @@ public final class ListItemClickHandler implements AdapterView.OnItemClickListen
             // selected.
             listFragment.clearSelection(false);
             ListView listView = listFragment.getFavoritesListView();
-            int listKey = StringCodec.key();
-            h_2.e(listView, StringCodec.decode(4, listKey * 3 % listKey != 0 ? StringCodec.decode(59, "*-/-*xpqquvr") : "bdphz`~n\u007fAg|dG{vc"));
+            int listKey = StringDecoder.key();
+            Checks.checkNotNullExpressionValue(listView, StringDecoder.decode(4, listKey * 3 % listKey != 0 ? StringDecoder.decode(59, "*-/-*xpqquvr") : "bdphz`~n\u007fAg|dG{vc"));
             listFragment.selectRow(listView, position);
         }
     }

@@ -2,16 +2,15 @@ package app.trading
 
 import com.calsato.calsato23.fragments.trading.`TradingFragment$confirmClicked$2$NullPointerException`
 import app.functions.ZeroArgFunction
-import helpers.ViewUtils
-import util.checks.Lambda
-
+import app.animation.ViewUtils
+import kotlin.jvm.internal.Lambda
 /**
  * Passed by [TradingConfirmAction] to the cancel button animation;
  * re-enables the tap handler on the cancel button.
  */
 class ShowConfirmed(
     @JvmField val fragment: TradingFragment
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override fun invoke(): Any? {
         return try {

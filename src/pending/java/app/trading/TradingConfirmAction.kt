@@ -3,8 +3,8 @@ package app.trading
 import com.calsato.calsato23.fragments.trading.`TradingFragment$confirmClicked$2$NullPointerException`
 import app.functions.ZeroArgFunction
 import app.animation.ViewAnimations
-import helpers.ViewUtils
-import util.checks.Lambda
+import app.animation.ViewUtils
+import kotlin.jvm.internal.Lambda
 import app.services.ServiceLocator
 
 /**
@@ -13,7 +13,7 @@ import app.services.ServiceLocator
  */
 class TradingConfirmAction(
     @JvmField val fragment: TradingFragment
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override fun invoke(): Any? {
         return try {
@@ -43,7 +43,7 @@ class TradingConfirmAction(
         ViewUtils.setInvisible(button, true)
 
         if (fragment.cardsLoaded) {
-            ServiceLocator.getInstance().refresh()
+            ServiceLocator.instance.refresh()
         }
     }
 }

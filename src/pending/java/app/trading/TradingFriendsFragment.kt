@@ -15,10 +15,10 @@ import com.calsato.calsato23.R
 import app.state.GlobalState
 import app.state.LoadingType
 import app.state.ScreenDimens
-import core.Side
+import app.state.Side
 import app.animation.ListViewUtils
 import app.animation.ViewAnimations
-import extensions.ViewUtils
+import app.animation.ViewUtils
 import app.ui2.ItemClickHandler
 import app.services.ServiceLocator
 import strings.StringDecoder
@@ -90,7 +90,7 @@ class TradingFriendsFragment : AnimatedFragment() {
 
 		val friend = list.getOrNull(pos) ?: return
 
-		ServiceLocator.loadingDialog().show(LoadingType.tradingSendInvite)
+		ServiceLocator.loadingDialog().showLoading(LoadingType.tradingSendInvite)
 		ServiceLocator.inviteSender().send(friend.id)
 		clearSelection(true)
 	}
@@ -108,7 +108,7 @@ class TradingFriendsFragment : AnimatedFragment() {
 	}
 
 	override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-		GlobalState.setScreenName(l70.q(24, ""))
+		GlobalState.userId = l70.q(24, "")
 
 		if (!::rootView.isInitialized) {
 			ServiceLocator.tradingFriendsFragment = this
@@ -139,7 +139,7 @@ class TradingFriendsFragment : AnimatedFragment() {
 		x4_2.C(this)
 		ServiceLocator.navigation().refresh()
 
-		AdUtils.updateVisibility(GlobalState.getBannerAd())
+		AdUtils.updateVisibility(GlobalState.bannerAd)
 		x4_2.q(this).text = l70.q(77, "")
 
 		if (adaptersLoaded) {

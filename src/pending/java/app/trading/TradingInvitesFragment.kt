@@ -12,9 +12,9 @@ import app.animation.ViewAnimations
 import app.animation.ViewUtils
 import app.animation2.AnimatedFragment
 import app.banner.AdViewUtils
-import app.helpers.StringDecoder
+import strings.StringDecoder
 import app.services.ServiceLocator
-import app.state.AdLoader
+import app.state.GlobalState
 import app.state.LoadingType
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
@@ -31,7 +31,7 @@ class TradingInvitesFragment : AnimatedFragment() {
     lateinit var rootView: View
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        AdLoader.setScreenName(StringDecoder.decode(63, ""))
+        GlobalState.userId = StringDecoder.decode(63, "")
         if (!this::rootView.isInitialized) {
             ServiceLocator.currentFragment = this
             val view = inflater.inflate(R.layout.fragment_trading_invites, container, false)
@@ -47,7 +47,7 @@ class TradingInvitesFragment : AnimatedFragment() {
         x4_2.B(this)
         x4_2.C(this)
         ServiceLocator.dataStore().refresh()
-        AdViewUtils.showAd(AdLoader.bannerAdView())
+        AdViewUtils.showAd(GlobalState.bannerAd)
 
         x4_2.q(this).text = StringDecoder.decode(175, "")
         if (adapterLoaded) {

@@ -7,9 +7,9 @@ import com.calsato.calsato23.fragments.trading.`TradingMenuFragment$initialize$7
 import app.functions.OneArgFunction
 import app.animation.EncryptedPrefs
 import app.animation.ViewAnimations
-import helpers.parseColorName
+import app.animation.TextUtils2.parseColorName
 import app.image.ImageHelper
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.state.PrefKeys
 import strings.StringDecoder
 
@@ -18,7 +18,7 @@ import strings.StringDecoder
  */
 class TradingMenuAnimation(
     @JvmField val fragment: TradingMenuFragment
-) : Lambda(1), OneArgFunction {
+) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
 
     override fun invoke(view: Any?): Any? {
         return try {
@@ -32,7 +32,7 @@ class TradingMenuAnimation(
     fun animateIn(view: View) {
         // Read the current tradingMatchmaking setting
         val key = PrefKeys.tradingMatchmaking
-        val current = EncryptedPrefs.getBoolean(EncryptedPrefs.INSTANCE, key, false, 2)
+        val current = EncryptedPrefs.getBoolean(EncryptedPrefs.instance, key, false, 2)
         val newValue = !current
 
         if (current) {

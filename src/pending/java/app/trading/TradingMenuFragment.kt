@@ -13,10 +13,10 @@ import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
 import app.ads.AdViewUtils
-import app.animation.ResourceUtils
-import app.animation.SaveStore
+import app.animation.TextUtils2 as ResourceUtils
+import app.animation.EncryptedPrefs as SaveStore
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.ViewUtils as ViewUtilKt
 import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerState
 import app.animation2.AutoClickerUtils
@@ -24,7 +24,7 @@ import app.database.core.ValueEventRegistration
 import app.database.view.QuerySpec
 import app.dialogs.EditTextResetAction2
 import app.helpers.CardDatabase
-import app.images.ImageUtils
+import app.image.ImageHelper as ImageUtils
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.AdType
@@ -33,8 +33,8 @@ import app.state.GameMode
 import app.state.GlobalState
 import app.state.LoadingType
 import app.state.PrefKeys
-import app.state.TextSide
-import app.strings.StringDecoder
+import app.state.Side
+import strings.StringDecoder
 import app.ui.MessageToast
 import app.ui.PromptView
 
@@ -96,8 +96,8 @@ class TradingMenuFragment : AnimatedFragment() {
         AutoClickerUtils.setState(AutoClickerState.inactive)
         ViewUtilKt.setDisplayed(x4_2.p(this), true)
 
-        if (GlobalState.currentScreen == GameMode.tradingWishlist) {
-            GlobalState.setScreen(GameMode.trading)
+        if (GlobalState.mode == GameMode.tradingWishlist) {
+            GlobalState.mode = GameMode.trading
             ServiceLocator.wishlistHelper().sync()
         }
 
@@ -120,7 +120,7 @@ class TradingMenuFragment : AnimatedFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.setScreenName(StringDecoder.decode(57, ""))
+        GlobalState.userId = StringDecoder.decode(57, "")
         if (!this::rootView.isInitialized) {
             ServiceLocator.mainActivity
             ServiceLocator.tradingMenuFragment = this
@@ -158,12 +158,12 @@ class TradingMenuFragment : AnimatedFragment() {
         x4_2.C(this)
         ServiceLocator.topBar().update()
 
-        val adView = GlobalState.bannerAdView()
+        val adView = GlobalState.bannerAd
         AdViewUtils.updateBanner(adView, false, 1)
         x4_2.q(this).text = StringDecoder.decode(110, "")
 
-        if (GlobalState.currentScreen != GameMode.tradingWishlist) {
-            GlobalState.setScreen(GameMode.trading)
+        if (GlobalState.mode != GameMode.tradingWishlist) {
+            GlobalState.mode = GameMode.trading
         }
 
         if (ServiceLocator.tradingHelper().messages.contains(13)) {
@@ -200,7 +200,7 @@ class TradingMenuFragment : AnimatedFragment() {
         val text = if (ServiceLocator.tradingHelper().messages.isEmpty()) {
             l70.q(156, "")
         } else {
-            ServiceLocator.tradingHelper().formatMessage(ServiceLocator.tradingHelper().messages, TextSide.left)
+            ServiceLocator.tradingHelper().formatMessage(ServiceLocator.tradingHelper().messages, Side.left)
         }
         label.text = text
         messageLabel.isSelected = true
@@ -355,7 +355,7 @@ class TradingMenuFragment : AnimatedFragment() {
                 // When enabled, about three in four random trades go through matchmaking
                 val matchmaking = SaveStore.getBoolean(PrefKeys.tradingMatchmaking) && m_2.C(1, 100) <= 75
                 tradingHelper.matchmaking = matchmaking
-                ServiceLocator.loadingHelper().show(LoadingType.tradingRandom)
+                ServiceLocator.loadingHelper().showLoading(LoadingType.tradingRandom)
             }
         }
     }

@@ -3,9 +3,9 @@ package app.trading
 import com.calsato.calsato23.fragments.trading.`TradingMenuFragment$initialize$9$NullPointerException`
 import app.functions.ZeroArgFunction
 import app.animation.EncryptedPrefs
-import helpers.parseColorName
+import app.animation.TextUtils2.parseColorName
 import app.image.ImageHelper
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
 import app.state.PrefKeys
 import strings.StringDecoder
 
@@ -14,7 +14,7 @@ import strings.StringDecoder
  */
 class TradingMenuOffsetAction(
     @JvmField val fragment: TradingMenuFragment
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override fun invoke(): Any? {
         return try {
@@ -28,7 +28,7 @@ class TradingMenuOffsetAction(
     fun animateOffset() {
         // Read current toggle state
         val key = PrefKeys.tradingMatchmaking
-        val current = EncryptedPrefs.getBoolean(EncryptedPrefs.INSTANCE, key, false, 2)
+        val current = EncryptedPrefs.getBoolean(EncryptedPrefs.instance, key, false, 2)
 
         if (current) {
             // Matchmaking is ON: tint the switch background; offset thumb to 0.785f * width

@@ -3,7 +3,7 @@ package app.ui
 import android.view.animation.Animation
 import app.functions.ZeroArgFunction
 
-class AnimationEndCallbackListener(private val callback: ZeroArgFunction):
+class AnimationEndCallbackListener(private val callback: ZeroArgFunction<*>):
     Animation.AnimationListener {
 
     override fun onAnimationEnd(animation: Animation) {

@@ -4,11 +4,10 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`DraftSummary$background$2$ParseException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class BackgroundFinder2(@JvmField val summary: DraftSummary) : Lambda<View?>(0), ZeroArgFunction<View?> {
 
-class BackgroundFinder2(@JvmField val summary: DraftSummary) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): View? = try {
+    override fun invoke(): View? = try {
         summary.findViewById<View>(R.id.background)
     } catch (e: `DraftSummary$background$2$ParseException`) {
         null

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FatalTopBar
 import com.calsato.calsato23.customViews.`FatalTopBar$badgeRight$2$ArrayOutOfBoundsException`
 
-class BadgeRightFinder(private val owner: FatalTopBar): ZeroArgFunction {
+class BadgeRightFinder(private val owner: FatalTopBar): ZeroArgFunction<ImageView?> {
     /**
      * Finds the right badge image in the top bar; null means absent or a caught lookup failure.
      */

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`DropDown$blackView$2$ParseException`
 
-class BlackViewFinder(private val owner: DropDownView): ZeroArgFunction {
+class BlackViewFinder(private val owner: DropDownView): ZeroArgFunction<FrameLayout?> {
     /**
      * Finds the black view as a FrameLayout; null if missing or if lookup fails.
      */

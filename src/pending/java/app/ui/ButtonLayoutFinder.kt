@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexMatchSubButton
 import com.calsato.calsato23.customViews.`GaldeRexMatchSubButton$button$2$IOException`
 
-class ButtonLayoutFinder(private val owner: GaldeRexMatchSubButton): ZeroArgFunction {
+class ButtonLayoutFinder(private val owner: GaldeRexMatchSubButton): ZeroArgFunction<ConstraintLayout?> {
     /**
      * The result is typed as ConstraintLayout, so the view under this id must be one; null on
      * failure.

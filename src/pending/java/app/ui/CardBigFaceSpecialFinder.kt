@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.CardBigFaceSpecialIOException
 
-class CardBigFaceSpecialFinder(private val card: CardBig): ZeroArgFunction {
+class CardBigFaceSpecialFinder(private val card: CardBig): ZeroArgFunction<ImageView?> {
 
     override fun invoke(): ImageView? {
         try {

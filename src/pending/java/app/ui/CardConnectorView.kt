@@ -20,7 +20,7 @@ import app.image.imageResource
 import app.image.tintColor
 import app.services.ServiceLocator
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.customViews.CardWithPosition
 import kotlin.math.abs

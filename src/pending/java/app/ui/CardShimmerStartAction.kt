@@ -5,8 +5,7 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.StartShimmeringException
 import app.services.ServiceLocator
 import app.images.loadBitmap
-import app.text.StringDecoder
-
+import strings.StringDecoder
 internal class CardShimmerStartAction(val card: CardBig) : () -> Unit {
     override fun invoke() {
         try {

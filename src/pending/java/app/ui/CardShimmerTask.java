@@ -2,8 +2,7 @@ package app.ui;
 
 import com.calsato.calsato23.customViews.CardBig;
 import com.calsato.calsato23.customViews.MaskableFrameLayout;
-import util.StringDecoder;
-
+import strings.StringDecoder;
 public final class CardShimmerTask implements Runnable {
     public final CardBig card;
     public final boolean animate;

@@ -5,11 +5,10 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RatingChemistryBar
 import com.calsato.calsato23.customViews.`RatingChemistryBar$chemistryProgressBar$2$IOException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class ChemistryBarFinder(@JvmField val bar: RatingChemistryBar) : Lambda<ProgressBar?>(0), ZeroArgFunction<ProgressBar?> {
 
-class ChemistryBarFinder(@JvmField val bar: RatingChemistryBar) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): ProgressBar? = try {
+    override fun invoke(): ProgressBar? = try {
         bar.findViewById<ProgressBar>(R.id.chemistryProgressBar)
     } catch (e: `RatingChemistryBar$chemistryProgressBar$2$IOException`) {
         null

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 import com.calsato.calsato23.customViews.ChoosePlayerCellLeagueImageParseException
 
-class ChoosePlayerCellLeagueImageFinder(private val cell: ChoosePlayerCell): ZeroArgFunction {
+class ChoosePlayerCellLeagueImageFinder(private val cell: ChoosePlayerCell): ZeroArgFunction<ImageView?> {
 
     override fun invoke(): ImageView? {
         try {

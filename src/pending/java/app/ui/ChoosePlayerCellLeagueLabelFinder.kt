@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 import com.calsato.calsato23.customViews.ChoosePlayerCellLeagueParseException
 
-class ChoosePlayerCellLeagueLabelFinder(private val cell: ChoosePlayerCell): ZeroArgFunction {
+class ChoosePlayerCellLeagueLabelFinder(private val cell: ChoosePlayerCell): ZeroArgFunction<TextView?> {
 
 
     override fun invoke(): TextView? {

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexButton
 import com.calsato.calsato23.customViews.`GaldeRexButton$clubLarge$2$IOException`
 
-class ClubLargeFinder(private val owner: GaldeRexButton): ZeroArgFunction {
+class ClubLargeFinder(private val owner: GaldeRexButton): ZeroArgFunction<ImageView?> {
     /**
      * Finds the large club image in the button; any caught lookup failure becomes a null result.
      */

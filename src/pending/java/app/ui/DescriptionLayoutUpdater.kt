@@ -4,11 +4,10 @@ import androidx.activity.m_2
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.PotdConditionView
 import com.calsato.calsato23.customViews.`PotdConditionView$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class DescriptionLayoutUpdater(@JvmField val view: PotdConditionView) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
 
-class DescriptionLayoutUpdater(@JvmField val view: PotdConditionView) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Unit? = try {
+    override fun invoke(): Unit? = try {
         val labelParams = view.getDescriptionLabel().layoutParams
         labelParams.width = (view.getWidth() * 4.16f).toInt()
         view.getDescriptionLabel().layoutParams = labelParams

@@ -9,10 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import app.animation.animateObjectFloat
 import app.animation.attachPressDownAction
-import app.animation.drawableIdByName
+import app.animation.ViewUtils.attachPressDownAction
+import app.animation.TextUtils2.drawableIdByName
 import app.animation.isViewHidden
 import app.animation.setClickAction
+import app.animation.ViewUtils.setClickAction
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.challenges.SbcCondition
 import app.image.setResourceId
 import app.reward.RewardPack
@@ -24,8 +27,7 @@ import app.util.percentOf
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
-import util.strings.StringDecoder
-
+import strings.StringDecoder
 class DotdScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     var conditions = emptyList<SbcCondition>()
@@ -75,7 +77,7 @@ class DotdScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
         if(isViewHidden) return
         animateObjectFloat(
             y, ScreenDimens.usableHeight, 200,
-            onComplete = {
+            onEnd = {
                 // hidden once the animation has finished
                 setInvisible(true)
             }
@@ -103,7 +105,7 @@ class DotdScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
             rewardAmounts[1].text = null
             shadow2.setInvisible(true)
             objectivesBanner.setInvisible(false)
-            objectivesName.text = GlobalState.getSessionStore().name
+            objectivesName.text = GlobalState.sessionStore.name
             var layoutParams = guidelineRewards.layoutParams as ConstraintLayout.LayoutParams
             layoutParams.guidePercent = 0.616f
             guidelineRewards.layoutParams = layoutParams

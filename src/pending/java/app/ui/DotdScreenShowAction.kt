@@ -4,15 +4,14 @@ import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction
 import app.state.ScreenDimens
 import com.calsato.calsato23.customViews.`DotdScreen$show$1$Exception`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class DotdScreenShowAction(@JvmField val screen: DotdScreen) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
 
-class DotdScreenShowAction(@JvmField val screen: DotdScreen) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Unit? = try {
+    override fun invoke(): Unit? = try {
         ViewAnimations.animateObjectFloatAlt(
             view = screen,
-            startVal = (ScreenDimens.usableHeight()),
-            endVal = ((ScreenDimens.usableHeight()) - screen.getHeight()),
+            from = (ScreenDimens.usableHeight()),
+            to = ((ScreenDimens.usableHeight()) - screen.getHeight()),
             duration = 200,
         )
         Unit

@@ -4,9 +4,8 @@ import android.widget.ImageView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`DotdScreen$timerIcon$2$Exception`
-import util.checks.Lambda
-
-class DotdTimerIconLookup(val dotdScreen: DotdScreen) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class DotdTimerIconLookup(val dotdScreen: DotdScreen) : Lambda<ImageView?>(0), ZeroArgFunction<ImageView?> {
     override fun invoke(): ImageView? {
         return try {
             // Null when the screen has no timerIcon or the caught exception is thrown.

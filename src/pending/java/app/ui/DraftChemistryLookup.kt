@@ -4,9 +4,8 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`DraftSummary$chemistry$2$ArrayOutOfBoundsException`
-import util.checks.Lambda
-
-class DraftChemistryLookup(val draftSummary: DraftSummary) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class DraftChemistryLookup(val draftSummary: DraftSummary) : Lambda<TextView?>(0), ZeroArgFunction<TextView?> {
     override fun invoke(): TextView? {
         return try {
             // Null when no chemistry view exists or the caught exception is thrown.

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 
 /** Refreshes the cached game state and animates the draft summary, handing it a follow-up action. */
-internal class DraftSummaryAction(private val summary: DraftSummary) : ZeroArgFunction {
+internal class DraftSummaryAction(private val summary: DraftSummary) : ZeroArgFunction<Unit> {
     override fun invoke() {
         ServiceLocator.gameCacheAccessor.refresh()
         ViewAnimations.animateFadeAlpha(

@@ -4,9 +4,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`DraftSummary$totalProgressRing$2$Exception`
 import com.calsato.calsato23.customViews.ProgressRing
-import util.checks.Lambda
-
-class DraftTotalProgressRingLookup(val draftSummary: DraftSummary) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class DraftTotalProgressRingLookup(val draftSummary: DraftSummary) : Lambda<ProgressRing?>(0), ZeroArgFunction<ProgressRing?> {
     override fun invoke(): ProgressRing? {
         return try {
             // Null if the summary has no totalProgressRing or the caught exception type occurs.

@@ -3,7 +3,7 @@ package app.ui
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.DropDownNullPointerException
 
-class DropDownInitializer(private val owner: DropDownView): ZeroArgFunction {
+class DropDownInitializer(private val owner: DropDownView): ZeroArgFunction<Unit> {
 
     override fun invoke() {
         try {

@@ -1,6 +1,6 @@
 package app.ui
 
-import com.calsato.calsato23.customViews.DropDown
+import com.calsato.calsato23.customViews.`DropDown$NullPointerException`
 import app.animation2.DropDownEvents
 import kotlin.jvm.internal.Lambda
 
@@ -9,10 +9,10 @@ class DropDownSelectHandler(val host: DropDownView) : Lambda<Unit?>(1), Function
         val swipeDirection = p1 as DropDownEvents.SwipeDirection
         try {
             host.onTouchAction(swipeDirection)
-        } catch (error: DropDown.NullPointerException) {
+        } catch (error: `DropDown$NullPointerException`) {
         }
         Unit
-    } catch (error: DropDown.NullPointerException) {
+    } catch (error: `DropDown$NullPointerException`) {
         null
     }
 }

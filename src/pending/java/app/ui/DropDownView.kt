@@ -18,17 +18,19 @@ import com.calsato.calsato23.R
 import app.services.ServiceLocator
 import app.state.ScreenDimens
 import app.animation2.DropDownEvents
-import images.setResourceId
-import images.setTint
-import utils.ResourceLookup
-import utils.animateObjectFloat
-import utils.attachTouchGesture
-import utils.childView
-import utils.removeFromParent
-import utils.setClickAction
-import utils.setInvisible
-import utils.setPressFeedback
-import utils.tagInt
+import app.image.setResourceId
+import app.image.setTint
+import app.animation.TextUtils2 as ResourceLookup
+import app.animation.animateObjectFloat
+import app.animation.attachTouchGesture
+import app.animation.ViewUtils.childView
+import app.animation.removeFromParent
+import app.animation.ViewUtils.removeFromParent
+import app.animation.setClickAction
+import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
+import app.animation.setPressFeedback
+import app.animation.tagInt
 
 class DropDownView(list: List<String>, labels: List<String>, listener: SelectionListener, indexes: List<Int>?) : ConstraintLayout(ServiceLocator.mainActivity(), null, 0) {
 
@@ -72,7 +74,7 @@ class DropDownView(list: List<String>, labels: List<String>, listener: Selection
         }
 
         setInvisible(false)
-        blackView.animateObjectFloat(-ScreenDimens.screenHeight() * 0.16f, 0, 200, onComplete = null)
+        blackView.animateObjectFloat(-ScreenDimens.screenHeight() * 0.16f, 0, 200, onEnd = null)
         stackView.children.forEach {
             it.isEnabled = true
         }

@@ -1,11 +1,11 @@
 package app.ui
 
 import android.widget.ImageView
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.EmoteTextIconCoinsIOException
 
 /**
- * The icon id comes from com.applovin.sdk.R, not the app's R class.
+ * The icon id came from com.applovin.sdk.R (R ids merged into the library); the app's R class has it.
  */
 class EmoteTextIconView(val emoteText: EmoteTextView): () -> ImageView? {
     override fun invoke() = try {

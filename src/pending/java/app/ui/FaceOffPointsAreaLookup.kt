@@ -5,9 +5,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FaceOffSummaryProgress
 import com.calsato.calsato23.customViews.`FaceOffSummaryProgress$pointsArea$2$ParseException`
-import util.checks.Lambda
-
-class FaceOffPointsAreaLookup(val faceOffSummaryProgress: FaceOffSummaryProgress) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class FaceOffPointsAreaLookup(val faceOffSummaryProgress: FaceOffSummaryProgress) : Lambda<ConstraintLayout?>(0), ZeroArgFunction<ConstraintLayout?> {
     override fun invoke(): ConstraintLayout? {
         return try {
             // Null when pointsArea is absent or the caught exception is raised, so callers should

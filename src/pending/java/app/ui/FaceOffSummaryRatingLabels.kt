@@ -3,7 +3,7 @@ package app.ui
 import android.widget.TextView
 import androidx.activity.f_2
 import app.animation.toResourceId
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FaceOffSummaryProgress
 

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FaceOffTopBarBackgroundImageIOException
 
-class FaceOffTopBarBackgroundFinder(private val bar: FaceOffTopBar): ZeroArgFunction {
+class FaceOffTopBarBackgroundFinder(private val bar: FaceOffTopBar): ZeroArgFunction<ImageView?> {
 
     override fun invoke(): ImageView? {
         try {

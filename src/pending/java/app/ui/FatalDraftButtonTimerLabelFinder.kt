@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`DraftSummary$fatalDraftButtonTimerLabel$2$IOException`
 
-class FatalDraftButtonTimerLabelFinder(private val owner: DraftSummary): ZeroArgFunction {
+class FatalDraftButtonTimerLabelFinder(private val owner: DraftSummary): ZeroArgFunction<TextView?> {
     /**
      * Locates the timer label in the draft summary; returns null when absent or when lookup
      * throws.

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopAreaSeasonDrawsException
 
-class FatalMyClubSquadSeasonDrawsFinder(private val area: FatalMyClubSquadTopArea): ZeroArgFunction {
+class FatalMyClubSquadSeasonDrawsFinder(private val area: FatalMyClubSquadTopArea): ZeroArgFunction<TextView?> {
 
     override fun invoke(): TextView? {
         try {

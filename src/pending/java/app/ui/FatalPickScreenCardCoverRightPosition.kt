@@ -5,6 +5,6 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FatalPickScreen
 
-class FatalPickScreenCardCoverRightPosition(private val screen: FatalPickScreen) : ZeroArgFunction<TextView?>() {
+class FatalPickScreenCardCoverRightPosition(private val screen: FatalPickScreen) : ZeroArgFunction<TextView?> {
     override fun invoke(): TextView? = screen.findViewById<TextView?>(R.id.cardCoverRightPosition)
 }

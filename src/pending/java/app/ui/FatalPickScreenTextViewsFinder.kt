@@ -8,7 +8,7 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FatalPickScreen
 import strings.StringDecoder
 
-class FatalPickScreenTextViewsFinder(private val screen: FatalPickScreen): ZeroArgFunction {
+class FatalPickScreenTextViewsFinder(private val screen: FatalPickScreen): ZeroArgFunction<List<TextView?>> {
 
     override fun invoke(): List<TextView?> {
         // Builds the three view names, then looks each view up by its resource name.

@@ -2,18 +2,18 @@ package app.ui
 
 import android.widget.ImageView
 import androidx.activity.f_2
-import app.resources.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FatalRTGTopArea
-import app.functions.a_2
-import util.checks.i_2
-import util.strings.StringDecoder
+import strings.StringDecoder
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
 
-class FatalRtgSlotsFinder(val area: FatalRTGTopArea) : i_2(0), a_2 {
+class FatalRtgSlotsFinder(val area: FatalRTGTopArea) : Lambda<List<ImageView>>(0), ZeroArgFunction<List<ImageView>> {
     /**
      * Nothing is cached, so each call repeats all six name builds and lookups.
      */
-    override fun b(): List<ImageView> {
+    override fun invoke(): List<ImageView> {
         // resolves the six image views by their resource names
         val names = Array(6) { "" }
         var i = 0

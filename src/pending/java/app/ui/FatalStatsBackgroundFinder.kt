@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.`CardBig$fatalStatsBackground$2$ParseException`
 
-class FatalStatsBackgroundFinder(private val owner: CardBig): ZeroArgFunction {
+class FatalStatsBackgroundFinder(private val owner: CardBig): ZeroArgFunction<View?> {
     /**
      * Finds the stats background view of the big card; null if absent or if the lookup throws.
      */

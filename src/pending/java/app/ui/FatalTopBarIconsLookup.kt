@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.activity.f_2
 import app.animation.TextUtils2
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FatalTopBar
 

@@ -5,9 +5,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato23.customViews.`FatalMyClubSquadTopArea$ptsLabel$2$ArrayOutOfBoundsException`
-import util.checks.Lambda
-
-class FatalTopPtsLabelLookup(val fatalMyClubSquadTopArea: FatalMyClubSquadTopArea) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class FatalTopPtsLabelLookup(val fatalMyClubSquadTopArea: FatalMyClubSquadTopArea) : Lambda<TextView?>(0), ZeroArgFunction<TextView?> {
     override fun invoke(): TextView? {
         return try {
             // Null if the top area has no ptsLabel view or the caught exception type is thrown.

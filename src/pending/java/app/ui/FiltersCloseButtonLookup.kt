@@ -4,9 +4,8 @@ import android.view.View
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`FiltersRatingsView$closeButton$2$Exception`
-import util.checks.Lambda
-
-class FiltersCloseButtonLookup(val owner: FiltersRatingsView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class FiltersCloseButtonLookup(val owner: FiltersRatingsView) : Lambda<View?>(0), ZeroArgFunction<View?> {
     override fun invoke(): View? {
         return try {
             // Null when the view has no closeButton or the caught exception occurs.

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FiltersRatingsViewExactRatingLabelException
 
-class FiltersRatingsViewExactRatingFinder(private val view: FiltersRatingsView): ZeroArgFunction {
+class FiltersRatingsViewExactRatingFinder(private val view: FiltersRatingsView): ZeroArgFunction<TextView?> {
 
     override fun invoke(): TextView? {
         try {

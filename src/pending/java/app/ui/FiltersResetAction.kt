@@ -2,9 +2,8 @@ package app.ui
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.FiltersRatingsNullPointerException
-import util.checks.Lambda
-
-class FiltersResetAction(val owner: FilterRefresher) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class FiltersResetAction(val owner: FilterRefresher) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       try {
          FilterRefresher.reset(this.owner)

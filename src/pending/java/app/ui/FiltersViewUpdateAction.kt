@@ -3,9 +3,8 @@ package app.ui
 import android.view.View
 import app.functions.OneArgFunction
 import com.calsato.calsato23.customViews.FiltersRatingsNullPointerException
-import util.checks.Lambda
-
-class FiltersViewUpdateAction(val owner: FilterRefresher) : Lambda(1), OneArgFunction {
+import kotlin.jvm.internal.Lambda
+class FiltersViewUpdateAction(val owner: FilterRefresher) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
    override fun invoke(o: Any?): Any? {
       return try {
          o as View

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexButton
 import com.calsato.calsato23.customViews.GaldeRexButtonAggScoreParseException
 
-class GaldeRexButtonAggScoreFinder(private val button: GaldeRexButton): ZeroArgFunction {
+class GaldeRexButtonAggScoreFinder(private val button: GaldeRexButton): ZeroArgFunction<TextView?> {
 
     override fun invoke(): TextView? {
         try {

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexButton
 import com.calsato.calsato23.customViews.GaldeRexButtonBackgroundImageException
 
-class GaldeRexButtonBackgroundFinder(private val button: GaldeRexButton): ZeroArgFunction {
+class GaldeRexButtonBackgroundFinder(private val button: GaldeRexButton): ZeroArgFunction<ImageView?> {
 
     override fun invoke(): ImageView? {
         try {

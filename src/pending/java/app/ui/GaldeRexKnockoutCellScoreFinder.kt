@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexKnockoutCell
 import com.calsato.calsato23.customViews.GaldeRexKnockoutCellScoreTopRightIOException
 
-class GaldeRexKnockoutCellScoreFinder(private val cell: GaldeRexKnockoutCell): ZeroArgFunction {
+class GaldeRexKnockoutCellScoreFinder(private val cell: GaldeRexKnockoutCell): ZeroArgFunction<TextView?> {
 
     override fun invoke(): TextView? {
         try {

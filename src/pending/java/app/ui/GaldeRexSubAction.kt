@@ -1,18 +1,20 @@
 package app.ui
 
-import animation.getTagInt
-import animation.setTapHandlerEnabled
-import browser.StringDecoder
+import app.animation.getTagInt
+import app.animation.ViewUtils.getTagInt
+import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
+import strings.StringDecoder
 import com.calsato.calsato23.customViews.GaldeRexMatchSubButton
-import com.calsato.calsato23.fragments.galdeRex.GaldeRexMatchFragment
-import com.calsato.calsato23.helpers.galdeRex.GaldeRexMatchEvent
+import com.calsato.calsato23.fragments.galdeRex.`GaldeRexMatchFragment$NullPointerException`
+import com.calsato.calsato23.helpers.galdeRex.`GaldeRexMatchEvent$NullPointerException`
 import app.draft.GaldeRexEvent
 import app.draft.EventState
 import app.galderex.GaldeRexMatchScreen
 import app.galderex.SubsLabelUpdate
 import galderex.hideSubButtons
 import galderex.hideSubs
-import helpers.postDelayed
+import app.animation2.postDelayed
 import kotlin.jvm.internal.Lambda
 import app.ranking.Player
 import app.services.ServiceLocator
@@ -26,12 +28,12 @@ class GaldeRexSubAction(val host: GaldeRexMatchSubButton) : Lambda<Unit?>(0), Fu
         hideSubButtons(matchScreen)
         try {
             matchScreen.remainingSubs = matchScreen.remainingSubs - 1
-        } catch (error: GaldeRexMatchFragment.NullPointerException) {
+        } catch (error: `GaldeRexMatchFragment$NullPointerException`) {
         }
         try {
             matchScreen.focused = true
             Unit
-        } catch (error: GaldeRexMatchFragment.NullPointerException) {
+        } catch (error: `GaldeRexMatchFragment$NullPointerException`) {
         }
         val state = ServiceLocator.getDraftState()
         val children = matchScreen.children
@@ -47,14 +49,14 @@ class GaldeRexSubAction(val host: GaldeRexMatchSubButton) : Lambda<Unit?>(0), Fu
         events.setPlayer(subbedIn)
         try {
             events.otherPlayer = subbedOut
-        } catch (error: GaldeRexMatchEvent.NullPointerException) {
+        } catch (error: `GaldeRexMatchEvent$NullPointerException`) {
         }
         val players = matchScreen.children
         val playTag = getTagInt(view)
         val child2 = players[playTag]
         try {
             events.pitchPlayer = child2
-        } catch (error: GaldeRexMatchEvent.NullPointerException) {
+        } catch (error: `GaldeRexMatchEvent$NullPointerException`) {
         }
         val subplayer = ServiceLocator.getDraftState().bench
         // Position of the outgoing player's id on the bench, or -1
@@ -80,7 +82,7 @@ class GaldeRexSubAction(val host: GaldeRexMatchSubButton) : Lambda<Unit?>(0), Fu
             try {
                 events.highlighted = true
                 Unit
-            } catch (error: GaldeRexMatchEvent.NullPointerException) {
+            } catch (error: `GaldeRexMatchEvent$NullPointerException`) {
             }
         }
         val state8 = ServiceLocator.getDraftState()
@@ -104,7 +106,7 @@ class GaldeRexSubAction(val host: GaldeRexMatchSubButton) : Lambda<Unit?>(0), Fu
                 footerContainer.setAlpha(0.3f)
                 val textView3 = try {
                     matchScreen.getStatusText()
-                } catch (error: GaldeRexMatchFragment.NullPointerException) {
+                } catch (error: `GaldeRexMatchFragment$NullPointerException`) {
                     null
                 }
                 textView3!!.setText(StringDecoder.decode(-24, ""))

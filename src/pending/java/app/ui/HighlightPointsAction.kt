@@ -4,15 +4,14 @@ import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.FaceOffSummaryProgress
 import com.calsato.calsato23.customViews.`FaceOffSummaryProgress$highlightPoints$1$ParseException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class HighlightPointsAction(@JvmField val progress: FaceOffSummaryProgress) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
 
-class HighlightPointsAction(@JvmField val progress: FaceOffSummaryProgress) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): Unit? = try {
+    override fun invoke(): Unit? = try {
         ViewAnimations.fadeInView(
             view = this.progress.getPointsArea(),
-            startVal = 1f,
-            endVal = 1.6f,
+            from = 1f,
+            to = 1.6f,
             duration = 500,
         )
         ViewAnimations.animateFadeAlpha(progress.getPointsArea(), 300, 200)

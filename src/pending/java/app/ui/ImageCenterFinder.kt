@@ -6,6 +6,6 @@ import com.calsato.calsato23.customViews.FaceOffBingoConditionDisplay
 import app.functions.ZeroArgFunction
 
 /** Finds the center image inside a FaceOffBingoConditionDisplay. */
-internal class ImageCenterFinder(private val display: FaceOffBingoConditionDisplay) : ZeroArgFunction {
+internal class ImageCenterFinder(private val display: FaceOffBingoConditionDisplay) : ZeroArgFunction<Any?> {
     override fun invoke(): Any? = display.findViewById<ImageView>(R.id.imageCenter)
 }

@@ -12,16 +12,19 @@ import app.services.ServiceLocator
 import app.state.ScreenDimens
 import app.animation.animateObjectFloat
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.animation.isViewHidden
+import app.animation.ViewUtils.isViewHidden
 import app.animation.setViewClickAction
+import app.animation.ViewUtils.setViewClickAction
 import app.animation.attachPressDownAction
+import app.animation.ViewUtils.attachPressDownAction
 import app.tasks.ViewTask
-import app.util.ListUtils
 
 internal class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     val myWidth: Float
         get() = try {
-            ListUtils.scale(ScreenDimens.screenWidth, 0.6f)
+            ScreenDimens.screenWidth * 0.6f
         } catch (exception: JalroToLevelsException) {
             0f
         }

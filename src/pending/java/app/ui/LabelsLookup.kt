@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.TextView
-import app.animation.getIdentifierId
+import app.animation.ViewUtils.getIdentifierId
 import app.helpers.appendSum
 import com.calsato.calsato23.customViews.FatalPickScreen
 import kotlin.jvm.internal.Lambda

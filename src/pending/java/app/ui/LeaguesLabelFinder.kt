@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`FaceOffTopBar$leaguesLabel$2$NullPointerException`
 
-class LeaguesLabelFinder(private val owner: FaceOffTopBar): ZeroArgFunction {
+class LeaguesLabelFinder(private val owner: FaceOffTopBar): ZeroArgFunction<TextView?> {
     /**
      * Looks up the leagues label in the top bar; returns null when missing or on failure.
      */

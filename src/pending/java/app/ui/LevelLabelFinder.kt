@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`TopBar$levelLabel$2$ArrayOutOfBoundsException`
 
-class LevelLabelFinder(private val owner: TopBar): ZeroArgFunction {
+class LevelLabelFinder(private val owner: TopBar): ZeroArgFunction<TextView?> {
     /**
      * Gives null, not an exception, when the level label is missing or the lookup fails.
      */

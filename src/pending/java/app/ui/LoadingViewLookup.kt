@@ -6,7 +6,7 @@ import com.calsato.calsato23.customViews.TradingCard
 import com.calsato.calsato23.customViews.TradingCardLoadingException
 import com.calsato.calsato23.util.spinkit.SpinKitView
 
-class LoadingViewLookup(val card:TradingCard):ZeroArgFunction{
+class LoadingViewLookup(val card:TradingCard):ZeroArgFunction<SpinKitView?>{
     override operator fun invoke(): SpinKitView? {
         return  try{ card.findViewById<SpinKitView>(R.id.loading)}  catch (e: TradingCardLoadingException){null }
     }

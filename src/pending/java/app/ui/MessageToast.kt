@@ -10,8 +10,9 @@ import app.animation.animateY
 import app.animation.atLayout
 import app.animation.gone
 import app.animation.onClick
+import app.animation.ViewUtils.onClick
 import app.runnables.IndexedRunnable
-import app.services.mainActivity
+import app.services.ServiceLocator.mainActivity
 import app.state.ScreenDimens
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.MainActivity

@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ChoosePlayerCell
 import com.calsato.calsato23.customViews.`ChoosePlayerCell$nationImage$2$ParseException`
 
-class NationImageFinder(private val owner: ChoosePlayerCell): ZeroArgFunction {
+class NationImageFinder(private val owner: ChoosePlayerCell): ZeroArgFunction<ImageView?> {
     /**
      * Resolves the nation image inside this cell; null means the id is absent or the lookup threw.
      */

@@ -3,9 +3,13 @@ package app.ui
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.animateObjectFloat
 import app.animation.attachPressUpAction
+import app.animation.ViewUtils.attachPressUpAction
 import app.animation.removeFromParent
+import app.animation.ViewUtils.removeFromParent
 import app.animation.runOnLayoutReady
+import app.animation.ViewUtils.runOnLayoutReady
 import app.animation.setViewClickAction
+import app.animation.ViewUtils.setViewClickAction
 import app.services.ServiceLocator
 import app.state.ScreenDimens
 import com.applovin.exoplayer2.ui.m_2
@@ -56,10 +60,10 @@ open class NotificationBar2(
         x4_2.L(runnable)
         isClickable = false
         animateObjectFloat(
-            startValue = 0,
-            endValue = -barHeight,
-            durationMs = 200,
-            endAction = HideAction()
+            from = 0,
+            to = -barHeight,
+            duration = 200,
+            onEnd = HideAction()
         )
     }
 
@@ -117,10 +121,10 @@ open class NotificationBar2(
         override operator fun invoke(): Any? {
             try {
                 this@NotificationBar2.animateObjectFloat(
-                    startValue = -this@NotificationBar2.barHeight,
-                    endValue = 0,
-                    durationMs = 200,
-                    endAction = EnableClickAction(this@NotificationBar2)
+                    from = -this@NotificationBar2.barHeight,
+                    to = 0,
+                    duration = 200,
+                    onEnd = EnableClickAction(this@NotificationBar2)
                 )
                 return Unit
             } catch (e: `NotificationBar$show$1$Exception`) {

@@ -16,8 +16,7 @@ import app.state.PrefKeys
 import app.state.ScreenDimens
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
-import util.strings.StringDecoder
-
+import strings.StringDecoder
 @android.annotation.SuppressLint("ViewConstructor")
 class NotificationBarLevelUp : NotificationBar2(ServiceLocator.activity()) {
 

@@ -8,7 +8,7 @@ import app.services.ServiceLocator
 import app.state.ScreenDimens
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
-import utils.TextViewUtils
+import app.text.TextViewUtils
 import java.text.ParseException
 
 class NotificationBarNewObjectives : NotificationBar2(ServiceLocator.activity()) {

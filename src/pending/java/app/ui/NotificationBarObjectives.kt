@@ -8,11 +8,11 @@ import app.events.EventLogger
 import app.image.ImageHelper
 import app.objectives.ChallengeInfo
 import app.objectives.Objective
-import app.resources.drawableId
+import app.animation.TextUtils2.drawableId
 import app.services.currentActivity
 import app.services.objectivesState
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall

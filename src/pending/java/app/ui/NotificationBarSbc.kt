@@ -7,7 +7,7 @@ import app.challenges.FilterSettings
 import app.collections.copyToArrayList
 import app.services.ServiceLocator
 import app.state.ScreenDimens
-import app.util.getResourceIdSafe
+import app.animation.getResourceIdSafe
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.NotificationBarSBCNullPointerException
 import com.calsato.calsato23.customViews.SBCBadge

@@ -3,14 +3,13 @@ package app.ui
 import android.view.ViewGroup
 import androidx.activity.f_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.resources.getResourceIdSafe
+import app.animation.TextUtils2.getResourceIdSafe
 import app.services.ServiceLocator
 import app.state.ScreenDimens
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.`NotificationBarCards$ParseException`
-import util.strings.StringDecoder
-
+import strings.StringDecoder
 class NotificationBarView : NotificationBar(ServiceLocator.appContext()) {
 
     // resolves the three card views by their resource names

@@ -2,9 +2,8 @@ package app.ui
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.NotificationBarParseException
-import util.checks.Lambda
-
-class NotificationDismissAction(val owner: ConstraintCustomView) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class NotificationDismissAction(val owner: ConstraintCustomView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       try {
          this.owner.hide()

@@ -3,9 +3,8 @@ package app.ui
 import android.view.View
 import app.functions.OneArgFunction
 import com.calsato.calsato23.customViews.NotificationBarParseException
-import util.checks.Lambda
-
-class NotificationViewUpdateAction(val owner: ConstraintCustomView) : Lambda(1), OneArgFunction {
+import kotlin.jvm.internal.Lambda
+class NotificationViewUpdateAction(val owner: ConstraintCustomView) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
    override fun invoke(o: Any?) : Any? {
       return try {
          o as View

@@ -4,9 +4,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.FatalPickScreen
 import com.calsato.calsato23.customViews.FatalPickScreenButton
 import com.calsato.calsato23.R
-import util.checks.Lambda
-
-class PickScreenButtonsLoader(val screen: FatalPickScreen) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class PickScreenButtonsLoader(val screen: FatalPickScreen) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       // Looks up the attack, control and defense buttons in that order
       return listOf(R.id.attackButton, R.id.controlButton, R.id.defenseButton)

@@ -5,9 +5,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.PositionDisplay
 import com.calsato.calsato23.customViews.PositionIOException
 import com.calsato.calsato23.R
-import util.checks.Lambda
-
-class PositionTextLoader(val display: PositionDisplay) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class PositionTextLoader(val display: PositionDisplay) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       return try {
          this.display.findViewById<TextView>(R.id.position)

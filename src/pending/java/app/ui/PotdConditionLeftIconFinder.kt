@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.PotdConditionView
 import com.calsato.calsato23.customViews.PotdConditionViewLeftConditionIconException
 
-class PotdConditionLeftIconFinder(private val view: PotdConditionView): ZeroArgFunction {
+class PotdConditionLeftIconFinder(private val view: PotdConditionView): ZeroArgFunction<ImageView?> {
 
     override fun invoke(): ImageView? {
         try {

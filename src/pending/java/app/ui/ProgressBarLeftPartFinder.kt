@@ -5,11 +5,10 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato23.customViews.`FatalMyClubSquadTopArea$progressBarLeftPart$2$ParseException`
-import util.checks.Lambda
+import kotlin.jvm.internal.Lambda
+class ProgressBarLeftPartFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda<View?>(0), ZeroArgFunction<View?> {
 
-class ProgressBarLeftPartFinder(@JvmField val area: FatalMyClubSquadTopArea) : Lambda(0), ZeroArgFunction {
-
-    override fun invoke2(): View? = try {
+    override fun invoke(): View? = try {
         area.findViewById<View>(R.id.progressBarLeftPart)
     } catch (e: `FatalMyClubSquadTopArea$progressBarLeftPart$2$ParseException`) {
         null

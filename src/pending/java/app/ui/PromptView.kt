@@ -12,16 +12,19 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.HideNullPointerException
 import app.state.GlobalState
 import strings.StringDecoder
-import utils.getResourceId
-import utils.hideWithTransition
-import utils.parseColorName
-import utils.setBackgroundResourceSafe
-import utils.setClickAction
-import utils.setPressFeedback
-import utils.setTapHandlerEnabled
-import utils.setVisible
-import utils.showWithTransition
-import widgets.TextViewUtils
+import app.animation.TextUtils2.getResourceId
+import app.animation.hideWithTransition
+import app.animation.TextUtils2.parseColorName
+import app.animation.setBackgroundResourceSafe
+import app.animation.setClickAction
+import app.animation.ViewUtils.setClickAction
+import app.animation.setPressFeedback
+import app.animation.ViewUtils.setPressFeedback
+import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
+import app.animation.setVisible
+import app.animation.showWithTransition
+import app.text.TextViewUtils
 
 class PromptView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     var closureAfterHide = false
@@ -47,9 +50,9 @@ class PromptView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     init {
         LayoutInflater.from(activity).inflate(R.layout.prompt, this)
         setClickAction(backgroundView, BackgroundClickListener(this))
-        setPressFeedback(cancelButton, onClickAction = CancelClickListener(this))
-        setPressFeedback(okButton, onClickAction = OkClickListener(this))
-        setPressFeedback(neutralButton, onClickAction = NeutralClickListener(this))
+        setPressFeedback(cancelButton, action = CancelClickListener(this))
+        setPressFeedback(okButton, action = OkClickListener(this))
+        setPressFeedback(neutralButton, action = NeutralClickListener(this))
     }
 
     companion object {

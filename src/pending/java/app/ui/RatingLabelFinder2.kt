@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`RewardQueryCover$ratingLabel$2$ParseException`
 
-class RatingLabelFinder2(private val owner: RewardQueryCover): ZeroArgFunction {
+class RatingLabelFinder2(private val owner: RewardQueryCover): ZeroArgFunction<TextView?> {
     /**
      * Returns null if the rating label id is absent or if the lookup throws the caught exception.
      */

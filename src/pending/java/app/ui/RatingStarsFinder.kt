@@ -4,14 +4,14 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RatingChemistryBar
 import com.calsato.calsato23.customViews.`RatingChemistryBar$ratingStars$2$Exception`
 import com.calsato.calsato23.customViews.TeamRatingStars
-import app.functions.a_2
-import util.checks.i_2
+import app.functions.ZeroArgFunction
+import kotlin.jvm.internal.Lambda
 
 /**
  * Returns null when ratingStars is not in the hierarchy or the caught exception is thrown.
  */
-class RatingStarsFinder(val bar: RatingChemistryBar) : i_2(0), a_2 {
-    override fun b(): TeamRatingStars? {
+class RatingStarsFinder(val bar: RatingChemistryBar) : Lambda<TeamRatingStars?>(0), ZeroArgFunction<TeamRatingStars?> {
+    override fun invoke(): TeamRatingStars? {
         var ratingStars: TeamRatingStars? = null
         try {
             ratingStars = bar.findViewById(R.id.ratingStars)

@@ -11,7 +11,7 @@ import app.collections.ListUtils
 import app.helpers.createLazy
 import app.services.ServiceLocator
 import app.state.ScreenDimens
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`NotificationBarPacks$ParseException`

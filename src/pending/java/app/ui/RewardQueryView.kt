@@ -5,13 +5,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.getBitmapByName
+import app.animation.TextUtils2.getBitmapByName
 import app.animation.getResourceId
 import app.animation.setGone
 import app.image.ImageHelper
 import app.reward.RewardQuery
 import app.services.ServiceLocator
-import app.text.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R

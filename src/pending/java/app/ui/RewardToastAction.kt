@@ -3,7 +3,7 @@ package app.ui
 import android.view.View
 import app.reward.RewardQuery
 import app.services.ServiceLocator
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.calsato.calsato23.customViews.TradingCard
 import com.calsato.calsato23.customViews.TradingCardIOException
 

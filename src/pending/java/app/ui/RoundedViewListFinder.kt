@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.activity.f_2
-import app.extensions.toResourceId
+import app.animation.toResourceId
 import com.calsato.calsato23.customViews.LastFiveGames
 import com.calsato.calsato23.customViews.RoundedView
 

@@ -18,9 +18,9 @@ import com.calsato.calsato23.customViews.`CellSBCCondition$IOException`
 
 class SbcConditionCell(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
-    @JvmField val bubbleView = lazy { BubbleViewFinder(this).invoke2() }
-    @JvmField val iconView = lazy { CellSbcIconLookup(this).invoke2() }
-    @JvmField val labelView = lazy { SbcConditionLabelLoader(this).invoke2() }
+    @JvmField val bubbleView = lazy { BubbleViewFinder(this).invoke() }
+    @JvmField val iconView = lazy { CellSbcIconLookup(this).invoke() }
+    @JvmField val labelView = lazy { SbcConditionLabelLoader(this).invoke() }
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.cell_sbc_condition, this)

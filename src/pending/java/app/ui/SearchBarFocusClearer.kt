@@ -3,13 +3,12 @@ package app.ui
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 import com.calsato.calsato23.customViews.`ToolbarSearchBar$IOException`
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 class SearchBarFocusClearer(
     @JvmField val searchBar: ToolbarSearchBar
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
 
-    override fun invoke2(): Unit? {
+    override fun invoke(): Unit? {
         try {
             searchBar.getEditText().clearFocus()
         } catch (e: `ToolbarSearchBar$IOException`) {

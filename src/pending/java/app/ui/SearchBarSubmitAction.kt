@@ -5,9 +5,8 @@ import app.animation.TextUtils2
 import app.functions.OneArgFunction
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 import com.calsato.calsato23.customViews.ToolbarSearchIOException
-import util.checks.Lambda
-
-class SearchBarSubmitAction(val bar: ToolbarSearchBar) : Lambda(1), OneArgFunction {
+import kotlin.jvm.internal.Lambda
+class SearchBarSubmitAction(val bar: ToolbarSearchBar) : Lambda<Any?>(1), OneArgFunction<Any?, Any?> {
    override fun invoke(o: Any?): Any? {
       return try {
          o as View

@@ -7,7 +7,7 @@ import app.functions.ZeroArgFunction
 import com.google.android.gms.internal.ads.l70
 import strings.StringDecoder
 
-class SquadContainerLayoutsFinder(private val layout: RewardQueryCover): ZeroArgFunction {
+class SquadContainerLayoutsFinder(private val layout: RewardQueryCover): ZeroArgFunction<List<ConstraintLayout?>> {
 
     override fun invoke(): List<ConstraintLayout?> {
         // Builds the three view names, then looks each layout up by its resource name.

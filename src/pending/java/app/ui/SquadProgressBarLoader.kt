@@ -5,9 +5,8 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.FatalMyClubSquadTopArea
 import com.calsato.calsato23.customViews.ProgressBarException
 import com.calsato.calsato23.R
-import util.checks.Lambda
-
-class SquadProgressBarLoader(val area: FatalMyClubSquadTopArea) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class SquadProgressBarLoader(val area: FatalMyClubSquadTopArea) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       return try {
          this.area.findViewById<ProgressBar>(R.id.progressBar)

@@ -4,9 +4,8 @@ import android.widget.TextView
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.DraftSummaryRatingIOException
 import com.calsato.calsato23.R
-import util.checks.Lambda
-
-class SummaryRatingViewLoader(val owner: DraftSummary) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class SummaryRatingViewLoader(val owner: DraftSummary) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       return try {
          this.owner.findViewById<TextView>(R.id.rating)

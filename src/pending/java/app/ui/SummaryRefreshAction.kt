@@ -2,9 +2,8 @@ package app.ui
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.DraftSummaryException
-import util.checks.Lambda
-
-class SummaryRefreshAction(val owner: DraftSummary) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class SummaryRefreshAction(val owner: DraftSummary) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
    override fun invoke() : Any? {
       try {
          this.owner.refresh()

@@ -3,13 +3,13 @@ package app.ui
 import android.widget.TextView
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
-import app.strings.StringDecoder
+import strings.StringDecoder
 import androidx.activity.f_2
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.FatalPickScreen
 
 /** Resolves three text views by resource name and returns them as a list. */
-internal class TextViewListFinder(private val screen: FatalPickScreen) : ZeroArgFunction {
+internal class TextViewListFinder(private val screen: FatalPickScreen) : ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         val idNames = Array(3) { "" }
         var index = 0

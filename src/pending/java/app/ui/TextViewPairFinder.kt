@@ -2,7 +2,7 @@ package app.ui
 
 import android.widget.TextView
 import androidx.activity.f_2
-import app.extensions.toResourceId
+import app.animation.toResourceId
 
 class TextViewPairFinder(private val host: JalroToLevelsScreen) : () -> List<TextView> {
 

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.ImageView
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.TimelineIconException
 
 internal class TimelineEventIconLookup(val timelineEvent: MatchTimelineEventView) : () -> ImageView? {

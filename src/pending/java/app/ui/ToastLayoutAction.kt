@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import app.state.ScreenDimens
 
 /** Animates the toast into position above the bottom of the screen. */
-internal class ToastLayoutAction(private val holder: MessageToast) : ZeroArgFunction {
+internal class ToastLayoutAction(private val holder: MessageToast) : ZeroArgFunction<Unit> {
     override fun invoke() {
         ViewAnimations.animateObjectFloatAlt(
             holder,

@@ -1,7 +1,7 @@
 package app.ui
 
 import android.widget.TextView
-import com.applovin.sdk.R
+import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ToastMessage2ParseException
 
 /**

@@ -4,5 +4,5 @@ import android.widget.ImageView
 import com.calsato.calsato23.customViews.ToolbarSearchBar
 
 fun ToolbarSearchBar.icon(): ImageView? {
-    return findViewById<ImageView>(com.applovin.sdk.R.id.icon)
+    return findViewById<ImageView>(com.calsato.calsato23.R.id.icon)
 }

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.TopBarCardsLabelArrayOutOfBoundsException
 
-class TopBarCardsLabelFinder(private val view: TopBar): ZeroArgFunction {
+class TopBarCardsLabelFinder(private val view: TopBar): ZeroArgFunction<TextView?> {
 
     override fun invoke(): TextView? {
         try {

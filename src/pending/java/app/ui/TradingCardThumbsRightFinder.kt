@@ -6,7 +6,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.TradingCard
 import com.calsato.calsato23.customViews.TradingCardThumbsRightParseException
 
-class TradingCardThumbsRightFinder(private val card: TradingCard): ZeroArgFunction {
+class TradingCardThumbsRightFinder(private val card: TradingCard): ZeroArgFunction<ImageView?> {
 
     override fun invoke(): ImageView? {
         try {

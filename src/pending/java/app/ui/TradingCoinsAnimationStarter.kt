@@ -7,7 +7,7 @@ import app.services.ServiceLocator
 import com.calsato.calsato23.customViews.TradingCoinsButton
 import com.calsato.calsato23.customViews.`TradingCoinsButton$NullPointerException`
 
-class TradingCoinsAnimationStarter(private val owner: TradingCoinsButton): ZeroArgFunction {
+class TradingCoinsAnimationStarter(private val owner: TradingCoinsButton): ZeroArgFunction<Unit?> {
     /**
      * Returns Unit on success and null if the event post or keyboard dismissal throws the caught
      * exception.

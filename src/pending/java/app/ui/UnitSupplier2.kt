@@ -3,7 +3,7 @@ package app.ui
 import app.functions.ZeroArgFunction
 
 /** A function that does nothing. */
-internal object UnitSupplier2 : ZeroArgFunction {
+internal object UnitSupplier2 : ZeroArgFunction<Unit> {
     override fun invoke() {
     }
 }

@@ -1,6 +1,6 @@
 package app.ui2
 
-import helpers.ListUtils
+import app.animation.ViewUtils
 import app.state.GlobalState
 
 /**
@@ -8,6 +8,6 @@ import app.state.GlobalState
  */
 object AdDisplayAction : () -> Unit {
     override fun invoke() {
-        ListUtils.hide(GlobalState.getBannerAd())
+        ViewUtils.hide(GlobalState.bannerAd)
     }
 }

@@ -1,12 +1,12 @@
 package app.ui2
 
+import app.animation.ViewUtils
 import app.functions.ZeroArgFunction
 import app.state.GlobalState
-import h5.ListUtils
 
-object AdViewHider : ZeroArgFunction {
+object AdViewHider : ZeroArgFunction<Unit> {
     override fun invoke(): Unit {
-        ListUtils.hide(GlobalState.bannerAd, false, 1)
+        ViewUtils.hide(GlobalState.bannerAd, false, 1)
     }
 
 }

@@ -2,10 +2,9 @@ package app.ui2
 
 import app.functions.ZeroArgFunction
 import app.state.GlobalState
-import app.util.setVisible
-import util.checks.Lambda
-
-class AdViewVisibilityTask : Lambda(0), ZeroArgFunction {
+import app.animation.setVisible
+import kotlin.jvm.internal.Lambda
+class AdViewVisibilityTask : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         GlobalState.adView().setVisible()
     }

@@ -3,9 +3,8 @@ package app.ui2
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
 import app.ads.AppStore
-import util.checks.Lambda
-
-class AppStoreInitializer : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class AppStoreInitializer : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         ServiceLocator.appStore().selectStore(AppStore.StoreId.appStore)
     }

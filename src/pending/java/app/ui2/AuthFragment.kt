@@ -24,7 +24,7 @@ import app.ads.AdHelpers
 import app.animation.ListViewUtils
 import app.animation.ValidatorUtils
 import app.animation.ViewAnimations
-import app.animation.ViewUtilKt
+import app.animation.ViewUtils as ViewUtilKt
 import app.animation2.AnimatedFragment
 import app.animation2.FragmentRouter
 import app.animation2.ScreenNavigator
@@ -35,7 +35,7 @@ import app.state.GameMode
 import app.state.GlobalState
 import app.state.LoadingType
 import app.state.MenuIds
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.text.TextViewUtils
 import app.ui.MessageToast
 import app.ui.PromptView
@@ -99,7 +99,7 @@ class AuthFragment : AnimatedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
 
-        GlobalState.setScreenName(StringDecoder.decode(-13, ""))
+        GlobalState.userId = StringDecoder.decode(-13, "")
 
         if (!this::rootView.isInitialized) {
 
@@ -125,7 +125,7 @@ class AuthFragment : AnimatedFragment() {
         AdHelpers.update(GlobalState.bannerAd(), false, 3)
 
         x4_2.q(this).text = StringDecoder.decode(95, "")
-        GlobalState.setGameMode(GameMode.auth)
+        GlobalState.mode = GameMode.auth
         FragmentRouter.runAfter(0, DeferredSetupAction(this))
 
         styleTextFields()
@@ -333,7 +333,7 @@ class AuthFragment : AnimatedFragment() {
                     else -> GameMode.faceOff
                 }
 
-                GlobalState.setGameMode(gameMode)
+                GlobalState.mode = gameMode
 
                 GlobalState.ready = false
                 GlobalState.dirty = true
@@ -345,7 +345,7 @@ class AuthFragment : AnimatedFragment() {
                     GlobalState.screen == MenuIds.fatalRTG -> LoadingType.fatalRTG
                     else -> LoadingType.faceOff
                 }
-                ServiceLocator.loadingScreen().show(loadingType)
+                ServiceLocator.loadingScreen().showLoading(loadingType)
             }
         }
     }

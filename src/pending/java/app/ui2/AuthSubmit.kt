@@ -8,7 +8,7 @@ import app.state.GlobalState
 import app.ui.PromptView
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
-import strings.Obfuscated
+import strings.StringDecoder as Obfuscated
 import java.util.Locale
 import java.util.regex.Pattern
 
@@ -24,7 +24,7 @@ internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
                 val nationName = fragment.nationTextField.text?.toString() ?: return
                 // First nation id whose dictionary entry equals the entered nation text
                 val selectedNationId = GlobalState.emptyIds.firstOrNull {
-                    Dictionary.texts[l70.q(5, "") + it] == nationName
+                    Dictionary.values[l70.q(5, "") + it] == nationName
                 }
                 if (!TextUtils2.isValidEmail(email)) {
                     fragment.showFieldError(l70.q(147, ""), fragment.emailTextField)
@@ -50,7 +50,7 @@ internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
                         fragment.setLoading(true)
                         val auth = ServiceLocator.auth()
                         val userInfo = Helpers(email, password, username, selectedNationId!!)
-                        GlobalState.firestore.a(l70.q(16, "")).i(username).b().addOnSuccessListener(com.applovin.exoplayer2.a.q0_2(3, auth, userInfo))
+                        GlobalState.firestore.collection(l70.q(16, "")).document(username).get().addOnSuccessListener(com.applovin.exoplayer2.a.q0_2(3, auth, userInfo))
                         x4_2.L(auth.e as Runnable)
                         x4_2.A(auth.e as Runnable, 5000)
                     }

@@ -2,9 +2,8 @@ package app.ui2
 
 import app.functions.ZeroArgFunction
 import app.ranking.PlayerListUtils
-import util.checks.Lambda
-
-class CardListSorter(val selection: Int, val owner: CardListFragment2) : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+class CardListSorter(val selection: Int, val owner: CardListFragment2) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
         when {
             selection == 4 -> {

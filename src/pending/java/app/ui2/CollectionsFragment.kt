@@ -12,8 +12,8 @@ import app.ads.updateAd
 import app.animation2.AnimatedFragment
 import app.services.ServiceLocator
 import app.state.GlobalState
-import app.text.StringCodec
-import app.views.setHidden
+import strings.StringDecoder as StringCodec
+import app.animation.setHidden
 import app.views.setup
 import app.views.showContent
 import com.google.android.gms.internal.ads.l70
@@ -29,7 +29,7 @@ class CollectionsFragment: AnimatedFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        GlobalState.setUserId(StringCodec.decode(2331, ""))
+        GlobalState.userId = StringCodec.decode(2331, "")
 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections, container, false)
@@ -54,7 +54,7 @@ class CollectionsFragment: AnimatedFragment() {
         }
         adapter.collections = usersCollections
         recyclerView.showContent(spinner = spinner) {
-            GlobalState.adView.updateAd()
+            GlobalState.bannerAd.updateAd()
         }
     }
 

@@ -27,10 +27,10 @@ import app.ranking.prepare
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.ScreenDimens
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.DropDownView
-import app.views.show
-import app.widgets.TextViewUtils
+import app.animation.ViewUtils.show
+import app.text.TextViewUtils
 
 class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionListener {
     lateinit var rootView: View
@@ -77,7 +77,7 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
     }
 
     override fun Q(inflater: LayoutInflater, container: ViewGroup?): View? {
-        GlobalState.setUserId(l70.q(5, ""))
+        GlobalState.userId = l70.q(5, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections_players, container, false)
 

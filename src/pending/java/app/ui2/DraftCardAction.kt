@@ -6,7 +6,7 @@ import com.calsato.calsato23.customViews.CardSmall
 class DraftCardAction(
     private val fragment: DraftFragment,
     private val card: CardSmall
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
     override fun invoke(): Unit {
         fragment.onCardSelected(card)
     }

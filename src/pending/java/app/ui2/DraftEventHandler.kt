@@ -5,7 +5,7 @@ import app.functions.OneArgFunction
 
 class DraftEventHandler(
     private val fragment: DraftFragment
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(event: Any?): Unit {
         fragment.onSwipe(event as SwipeDirection)
     }

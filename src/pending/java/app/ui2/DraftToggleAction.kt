@@ -4,7 +4,7 @@ import app.functions.ZeroArgFunction
 
 class DraftToggleAction(
     private val fragment: DraftFragment
-) : ZeroArgFunction {
+) : ZeroArgFunction<Unit> {
     override fun invoke(): Unit {
         if (fragment.isCompact) fragment.layoutStack() else fragment.animateCardScale()
     }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.HorizontalScrollView
 import androidx.core.view.children
 import app.animation.animateY
-import app.animation.hide
+import app.animation.ViewUtils.hide
 import app.animation.setVisibilityGone
 import app.animation2.AnimatedFragment
 import app.animation2.CardOverlay

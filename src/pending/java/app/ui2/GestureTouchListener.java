@@ -6,8 +6,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.ads.l70;
 import util.checks.Checks;
-import text.StringDecoder;
-
+import strings.StringDecoder;
 public final class GestureTouchListener implements View.OnTouchListener {
     public final GestureDetector detector;
 

@@ -8,12 +8,12 @@ import com.google.android.gms.internal.ads.l70;
 import com.calsato.calsato23.customViews.MyEditText;
 import com.calsato.calsato23.fragments.AuthFragment$ParseException;
 import app.adapters.NationsAdapter;
-import animation.AnimationsUtil;
+import app.animation.ViewAnimations;
 import app.animation2.AnimatedFragment;
 import util.checks.Checks;
 import data.StringTable;
 import helpers.ViewHelpers;
-import text.StringDecoder;
+import strings.StringDecoder;
 import app.trading.TradingFriendsFragment;
 
 import java.util.HashMap;
@@ -238,7 +238,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     // Fade out the button, then the switch mode container, the warning area and the list
                     if (buttonMaskStep != 0) {
-                        AnimationsUtil.animateViewAlpha(animatedView, buttonDuration, null, null, buttonAlpha, buttonFirstOption, buttonSecondOption, null, buttonMask);
+                        ViewAnimations.animateViewAlpha(animatedView, buttonDuration, null, null, buttonAlpha, buttonFirstOption, buttonSecondOption, null, buttonMask);
                         animatedView = authFragment.getSwitchModeContainer();
                         buttonFlag = "";
                     }
@@ -307,7 +307,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     AuthFragment fragment;
                     if (containerStep != 0) {
-                        AnimationsUtil.animateViewAlpha(animatedView, containerDuration, null, null, containerAlpha, containerOption, containerOption, null, containerMask);
+                        ViewAnimations.animateViewAlpha(animatedView, containerDuration, null, null, containerAlpha, containerOption, containerOption, null, containerMask);
                         containerFlag = "";
                         fragment = authFragment;
                     } else {
@@ -384,7 +384,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     ListView nationsListView;
                     if (warningMaskStep != 0) {
-                        AnimationsUtil.animateViewAlpha(warningArea, warningDuration, null, null, warningAlpha, warningFirstOption, warningSecondOption, null, warningMask);
+                        ViewAnimations.animateViewAlpha(warningArea, warningDuration, null, null, warningAlpha, warningFirstOption, warningSecondOption, null, warningMask);
                         nationsListView = authFragment.getNationsListView();
                         warningFlag = "";
                     } else {
@@ -429,7 +429,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         listDurationBoxed = listDuration;
                         listFadeStep += 9;
                     }
-                    AnimationsUtil.animateFadeAlpha(nationsListView, listDurationBoxed, null, null, listFadeStep != 0 ? 0.0F : 1.0F, false, null, 62);
+                    ViewAnimations.animateFadeAlpha(nationsListView, listDurationBoxed, null, null, listFadeStep != 0 ? 0.0F : 1.0F, false, null, 62);
                     return;
                 }
             default:

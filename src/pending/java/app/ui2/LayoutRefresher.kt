@@ -7,11 +7,10 @@ import base.Unit
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.fragments.SwitchModeParseException
 import app.functions.ZeroArgFunction
-import util.checks.Lambda
-
+import kotlin.jvm.internal.Lambda
 class LayoutRefresher(
     private val authFragment: AuthFragment
-) : Lambda(0), ZeroArgFunction {
+) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     
     private fun applyLayout() {
         val layoutParams = (if ("".toInt() != 0) null else authFragment.warningArea.layoutParams)
@@ -34,7 +33,7 @@ class LayoutRefresher(
         warningLabel?.text = l70.p().let { l70.q(19 * 63, if (it * 2 % it != 0) l70.q(96, "") else "") }
     }
 
-    override fun invoke2(): Any? {
+    override fun invoke(): Any? {
         return try {
             applyLayout()
             Unit

@@ -1,8 +1,9 @@
 package app.ui2
 
 import com.calsato.calsato23.fragments.`MarketFragment$initialize$4$1$Exception`
+import kotlin.jvm.internal.Lambda
 
-class MarketTabClickListener(val owner: MarketFragment) : util.checks.Lambda(1), app.functions.OneArgFunction {
+class MarketTabClickListener(val owner: MarketFragment) : Lambda<Any?>(1), app.functions.OneArgFunction<Any?, Any?> {
 	override operator fun invoke(p1: Any?): Any? = try { onTabClicked(
 		p1 as android.view.View); Unit } catch (ignore: `MarketFragment$initialize$4$1$Exception`) { null }
 	

@@ -3,12 +3,12 @@ package app.ui2
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animated.Navigator.navigateTo
-import app.animation.ViewUtilKt
+import app.animation.ViewUtils as ViewUtilKt
 import app.animation.animateIntValue
 import app.services.ServiceLocator
 import app.state.ColorFilterType
 import app.state.ScreenDimens
-import app.text.StringDecoder.decode
+import strings.StringDecoder.decode
 import app.ui.FiltersRatingsView
 import com.google.android.gms.internal.ads.l70
 import kotlin.jvm.internal.Lambda
@@ -60,7 +60,7 @@ class RatingPanelUpdater(val f: CardListFragment2, val actionRow: ConstraintLayo
 					bindLayout(actionRow, ColorFilterType.rating, true)
 				else {
 					if (cardAdapter == null) {
-						cardAdapter = FiltersRatingsView(ServiceLocator.getContext())
+						cardAdapter = FiltersRatingsView(ServiceLocator.context)
 						ViewUtilKt.addChildViewAt(rootView, cardAdapter, ViewUtilKt.indexOfChildView(rootView, recyclerView) + 1)
 					}
 					

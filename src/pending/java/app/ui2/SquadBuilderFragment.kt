@@ -20,16 +20,15 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.MaskableFrameLayout
 import com.calsato.calsato23.customViews.RatingChemistryBar
-import helpers.ListUtils
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.ads.SquadCardTapHandler
 import app.state.GlobalState
-import state.Screen
+import app.state.MenuIds
 import app.state.ScreenDimens
-import text.StringDecoder
-import views.ResourceUtils
-import views.ViewUtils
+import strings.StringDecoder
+import app.animation.TextUtils2 as ResourceUtils
+import app.animation.ViewUtils
 import widgets.DropDownView
 
 /**
@@ -68,9 +67,9 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
          */
         @JvmStatic
         fun removePlayerFromSquad(fragment: SquadBuilderFragment) {
-            fragment.selectedPlayerIds.remove(GlobalState.getSmallCard().player.playerId())
+            fragment.selectedPlayerIds.remove(GlobalState.smallCard.player.playerId())
 
-            GlobalState.getSmallCard().clear()
+            GlobalState.smallCard.clear()
 
             ServiceLocator.cardTapController().dismiss()
 
@@ -209,7 +208,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
         x4_2.C(this)
         x4_2.q(this).text = null
 
-        GlobalState.setScreen(Screen.squadBuilder)
+        GlobalState.screen = MenuIds.squadBuilder
         ServiceLocator.topBar().refresh()
 
         // Hide delete button initially
@@ -230,7 +229,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
             }
             getRatingBar().alpha = 0f
         } else {
-            ListUtils.hide(GlobalState.getBannerAd())
+            ViewUtils.hide(GlobalState.bannerAd)
         }
 
         return getRootView()
@@ -358,11 +357,11 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
      */
     fun assignPlayer(player: Player) {
         // Remove old player ID if this position was previously filled
-        val oldPlayerId = GlobalState.getSmallCard().player.playerId()
+        val oldPlayerId = GlobalState.smallCard.player.playerId()
         selectedPlayerIds.remove(oldPlayerId)
 
         // Update selected small card
-        GlobalState.getSmallCard().set(player)
+        GlobalState.smallCard.set(player)
 
         // Update the links between the cards
         ServiceLocator.linksRenderer()
@@ -380,7 +379,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
         )
 
         // Add new player ID
-        selectedPlayerIds.add(GlobalState.getSmallCard().player.playerId())
+        selectedPlayerIds.add(GlobalState.smallCard.player.playerId())
     }
 
     // endregion

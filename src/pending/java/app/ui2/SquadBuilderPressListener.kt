@@ -5,7 +5,7 @@ import app.functions.OneArgFunction
 
 class SquadBuilderPressListener(
     private val parent: SquadBuilderFragment
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(event: Any?): Unit {
         if (event as SwipeDirection == SwipeDirection.down) {
             parent.dropDown.close()

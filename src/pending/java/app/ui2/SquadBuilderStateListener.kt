@@ -5,7 +5,7 @@ import app.functions.OneArgFunction
 
 class SquadBuilderStateListener(
     private val parent: SquadBuilderFragment
-) : OneArgFunction {
+) : OneArgFunction<Any?, Unit> {
     override fun invoke(event: Any?): Unit {
         val direction = event as SwipeDirection
         if (direction == SwipeDirection.down) {

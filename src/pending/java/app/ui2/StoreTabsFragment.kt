@@ -20,6 +20,7 @@ import app.animation.addScrollListener
 import app.animation.reloadAndFadeIn
 import app.animation.setCenterX
 import app.animation.setInvisible
+import app.animation.ViewUtils.setInvisible
 import app.animation.setViewClickAction
 import app.animation.logTimedAction
 import app.animation.EncryptedPrefs

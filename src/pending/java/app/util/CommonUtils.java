@@ -34,8 +34,7 @@ import rb.AnimationTarget;
 import t5.FlagRegistry;
 import t5.ValueSupplier;
 
-import tb.StringDecoder;
-
+import strings.StringDecoder;
 import util.checks.Checks;
 
 public class CommonUtils implements ComponentMarker, ValueSupplier {

@@ -18,11 +18,11 @@ import app.animation.setCommonBackgroundColor
 import app.animation2.AnimatedFragment
 import app.state.GlobalState
 import app.ranking.Player
-import app.state.AdManager
+import app.services.ServiceLocator
 import app.state.ScreenDimens
 import com.google.android.gms.internal.measurement.ListHelper2
 import com.calsato.calsato23.R
-import views.VisibilityHelper
+import app.animation.ViewUtils as VisibilityHelper
 
 class LTMCardsFragment : AnimatedFragment() {
 
@@ -32,7 +32,7 @@ class LTMCardsFragment : AnimatedFragment() {
 
     object AdSetup : () -> Unit {
         override fun invoke() {
-            VisibilityHelper.setVisible(AdManager.getBannerAd(), false, 1)
+            VisibilityHelper.setVisible(GlobalState.bannerAd, false, 1)
         }
     }
 
@@ -52,12 +52,12 @@ class LTMCardsFragment : AnimatedFragment() {
     }
 
     override fun viewDidAppear() {
-        adapter.style = GlobalState.getLtm().cards.map { it.id }.map { Player.fromId(it) }
+        adapter.style = ServiceLocator.ltmHelper().cards.map { it.id }.map { Player.fromId(it) }
         recyclerView.hideAndShowOnLoad(isRemoving = false, spinner = spinner, invalidate = AdSetup)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        AdManager.onScreenShown("")
+        GlobalState.userId = ""
 
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_ltm_cards, container, false)
@@ -72,7 +72,7 @@ class LTMCardsFragment : AnimatedFragment() {
 
             recyclerView.apply {
                 setPadding((ScreenDimens.width * 0.068f).toInt(), 0, 0, 0)
-                setLayoutManager(GridLayoutManager(GlobalState.getContext(), 1))
+                setLayoutManager(GridLayoutManager(ServiceLocator.mainActivity, 1))
                 setAdapter(this@LTMCardsFragment.adapter)
                 addScrollListener(10)
                 listItemSelected(ReloadAction(this@LTMCardsFragment))
@@ -81,12 +81,12 @@ class LTMCardsFragment : AnimatedFragment() {
 
         ListHelper2.showHeader(this)
         ListHelper2.showFooter(this)
-        GlobalState.getTopBar().update()
+        ServiceLocator.topBar.update()
         ListHelper2.titleLabel(this).text = ""
         recyclerView.alpha = 0f
         spinner.alpha = 1f
         spinner.displayIfNotNull(false)
-        pointsLabel.text = IntUtils.format(GlobalState.getLtm().points)
+        pointsLabel.text = IntUtils.format(ServiceLocator.ltmHelper().points)
 
         return rootView
     }

@@ -37,7 +37,7 @@ class LTMMarketFragment : AnimatedFragment() {
     val adapterLazy = lazy { MarketAdapter(null) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
-        GlobalState.log(l70.q(171, ""))
+        GlobalState.userId = l70.q(171, "")
 
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_ltm_market, container, false)

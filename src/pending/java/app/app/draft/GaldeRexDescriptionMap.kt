@@ -1,7 +1,7 @@
 package app.draft
 
 import com.google.android.gms.internal.ads.l70
-import helpers.StringDecoder
+import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
 // Numbered description entries, each paired with a flag.

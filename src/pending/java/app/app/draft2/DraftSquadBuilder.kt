@@ -1,7 +1,7 @@
 package app.draft2
 
 import app.challenges.SbcCondition
-import codec.StringCodec
+import strings.StringDecoder as StringCodec
 import com.google.android.gms.internal.ads.l70
 import java.util.Collections
 import kotlin.math.min

@@ -2,7 +2,7 @@ package app.filter
 
 import com.google.android.gms.internal.ads.l70
 import app.filter.BingoCondition.BingoConditionType
-import text.StringDecoder
+import strings.StringDecoder
 import util.ScoredItem
 
 class FilterGroups {

@@ -24,15 +24,15 @@ import com.calsato.calsato23.customViews.CardWithPosition
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.MaskableFrameLayout
 import app.services.ServiceLocator
-import images.ImageLoader
+import app.image.ImageHelper as ImageLoader
 import pager.PagerAdapter
 import screen.ScreenMetrics
 import screen.ScreenTracker
-import text.TextViews
-import util.ViewUtils
-import views.ResourceUtils
+import app.text.TextViewUtils as TextViews
+import app.animation.ViewUtils
+import app.animation.TextUtils2 as ResourceUtils
 import app.animation.ViewAnimations
-import views.ViewExtensions
+import app.animation.ViewUtils as ViewExtensions
 import java.util.Locale
 
 class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
@@ -231,9 +231,9 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
             ServiceLocator.chemistryLinks().draw(getExpandedCards2(), stageName, collapsedLayout)
             viewPager.alpha = 1.0f
             if (ServiceLocator.galdeRexMatch().aggregate.isPlayable() && !ServiceLocator.galdeRexMatch().isFinal()) {
-                ViewAnimations.pulse(playButton, 300, repeat = true)
+                ViewAnimations.pulse(playButton, duration = 300, repeat = true)
             } else {
-                FragmentRouter.postDelayed(400, PreMatchAction)
+                FragmentRouter.postDelayed(400, PreMatchAction())
             }
         }
     }

@@ -21,34 +21,24 @@ import util.checks.Checks;
 import app.collections.CollectionUtils;
 import app.collections.EmptyList;
 import app.collections.ListUtil;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.MapUtils;
 
 import app.state.FeatureFlags;
 import app.state.GlobalState;
+import app.services.ServiceLocator;
 import app.state.PrefKeys;
 
-import data.CellContainer;
+import helpers.Inventory;
 import app.animation2.MaskedInt;
 
 import factory.CollectionFactory;
 
+import io.realm.Realm;
+import io.realm.RealmConfiguration;
 import io.realm.RealmQuery;
+import io.realm.RealmResults;
 import io.realm.Sort;
-import io.realm.b0_2;
-import io.realm.c0_2;
-import io.realm.e0_2;
-import io.realm.exceptions.RealmException;
-import io.realm.i0_2;
-import io.realm.internal.OsObjectStore;
-import io.realm.internal.OsRealmConfig;
-import io.realm.internal.OsResults;
-import io.realm.internal.OsSharedRealm;
-import io.realm.internal.Util;
-import io.realm.internal.objectstore.OsKeyPathMapping;
-import io.realm.k0_2;
-import io.realm.o0_2;
-import io.realm.u_2;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -85,8 +75,7 @@ import session.SessionManager;
 
 import strings.RoundEntry;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 import ui.TopBar;
 
 public final class DataSync implements d0_2 {
@@ -118,49 +107,14 @@ public final class DataSync implements d0_2 {
             long currentTimeMillis = System.currentTimeMillis();
 
             // opens the Realm and keeps it globally
-            e0_2.a_2 configBuilder = new e0_2.a_2(io.realm.a_2.i);
+            RealmConfiguration.Builder configBuilder = new RealmConfiguration.Builder();
             String fileName = l70.q(100, "");
-            if (Util.c(fileName)) {
+            if (fileName == null || fileName.length() == 0) {
                 throw new IllegalArgumentException("");
             }
-            if (configBuilder.d == OsRealmConfig.Durability.MEM_ONLY) {
-                throw new RealmException("");
-            }
-            configBuilder.c = fileName;
-            e0_2 config = configBuilder.a();
-            c0_2 cache = c0_2.b(config.c, true);
-            OsSharedRealm.a_2 version = OsSharedRealm.a_2.e;
-            io.realm.a_2 opened;
-            synchronized (cache) {
-                c0_2.c_2 refCache = cache.c(io.realm.x_2.class, version);
-                if (cache.d() == 0) {
-                    File file;
-                    if (!Util.c(config.d)) {
-                        file = new File(config.a, config.b);
-                    } else {
-                        file = null;
-                    }
-                    boolean syncEnabled = !Util.c(null);
-                    if (file != null || syncEnabled) {
-                        OsObjectStore.a(config, new b0_2(file, config, syncEnabled));
-                    }
-                    new File(config.c).exists();
-                    cache.c = config;
-                } else {
-                    cache.e(config);
-                }
-                if (!refCache.d()) {
-                    io.realm.x_2 newRealm = new io.realm.x_2(cache);
-                    o0_2 schema = newRealm.k;
-                    schema.e = new OsKeyPathMapping(schema.f.g.getNativePtr());
-                    refCache.e(newRealm);
-                }
-                ThreadLocal<Integer> counter = refCache.a;
-                Integer count = counter.get();
-                counter.set(count != null ? count.intValue() + 1 : 1);
-                opened = refCache.b();
-            }
-            io.realm.x_2 realm = (io.realm.x_2) opened;
+            configBuilder.name(fileName);
+            RealmConfiguration config = configBuilder.build();
+            Realm realm = Realm.getInstance(config);
             GlobalState.realm = realm;
 
             ArrayList objectivePlayers = new ArrayList<>();
@@ -202,7 +156,7 @@ public final class DataSync implements d0_2 {
                 }
             }
 
-            Collection combined = ListUtils.plusList(challengeMissing, objectiveMissing);
+            Collection combined = CollectionsKt.plus(challengeMissing, objectiveMissing);
 
             List tablePlayers = ServiceLocator.getLookupTables().players;
             Collection tableMissing = new ArrayList<>();
@@ -213,13 +167,13 @@ public final class DataSync implements d0_2 {
                 }
             }
 
-            Collection toInsert = ListUtils.plusList(tableMissing, combined);
+            Collection toInsert = CollectionsKt.plus(tableMissing, combined);
 
             // stores players that are not yet in the database
             if (!toInsert.isEmpty()) {
-                GlobalState.getRealm().a();
-                GlobalState.getRealm().y(toInsert);
-                GlobalState.getRealm().i();
+                GlobalState.getRealm().beginTransaction();
+                GlobalState.getRealm().insertOrUpdate(toInsert);
+                GlobalState.getRealm().commitTransaction();
             }
 
             LookupTables tables = ServiceLocator.getLookupTables();
@@ -244,7 +198,7 @@ public final class DataSync implements d0_2 {
 
             // deletes the players whose ids were left in the preferences
             PrefKeys itemIdsKey = PrefKeys.itemIds;
-            Object stored = new Gson().fromJson(EncryptedPrefs.getRawString(itemIdsKey), new ItemIdsType().b);
+            Object stored = new Gson().fromJson(EncryptedPrefs.getRawString(itemIdsKey), new ItemIdsType().getType());
             Collection storedIds;
             if (stored instanceof ArrayList) {
                 storedIds = (ArrayList) stored;
@@ -258,53 +212,40 @@ public final class DataSync implements d0_2 {
             String[] stringArray = (String[]) storedIds.toArray(new String[0]);
 
             if (stringArray.length != 0) {
-                GlobalState.getRealm().a();
-                RealmQuery query = GlobalState.getRealm().G();
-                query.c(l70.q(119, ""), stringArray);
-                u_2 matches = query.a();
-                matches.d();
-                io.realm.a_2 deleteRealm = GlobalState.getRealm();
-                deleteRealm.i();
+                GlobalState.getRealm().beginTransaction();
+                RealmQuery query = GlobalState.getRealm().where(Player.class);
+                query.in(l70.q(119, ""), stringArray);
+                RealmResults matches = query.findAll();
+                matches.deleteAllFromRealm();
+                Realm deleteRealm = GlobalState.getRealm();
+                deleteRealm.commitTransaction();
                 EncryptedPrefs.remove2(itemIdsKey);
             }
 
             // loads all players sorted in descending order
-            io.realm.a_2 copyRealm = GlobalState.getRealm();
-            RealmQuery sortedQuery = GlobalState.getRealm().G();
+            Realm copyRealm = GlobalState.getRealm();
+            RealmQuery sortedQuery = GlobalState.getRealm().where(Player.class);
             String sortField = l70.q(38, "");
 
             Sort order = Sort.DESCENDING;
-            io.realm.x_2 queryRealm = sortedQuery.a;
-            queryRealm.d();
             String[] fields = {sortField};
             Sort[] orders = {order};
-            queryRealm.d();
-            OsKeyPathMapping mapping = queryRealm.k.e;
-            sortedQuery.b.i(mapping, fields, orders);
-            u_2 sortedResults = sortedQuery.a();
+            sortedQuery.sort(fields, orders);
+            RealmResults sortedResults = sortedQuery.findAll();
 
             ArrayList sortedPlayers;
             if (sortedResults != null) {
                 sortedPlayers = new ArrayList<>(sortedResults.size());
-                HashMap copyCache = new HashMap<>();
                 Iterator iterator = sortedResults.iterator();
                 while (true) {
-                    OsResults.a_2 cursor = (OsResults.a_2) iterator;
-                    if (!cursor.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    i0_2 model = (i0_2) cursor.next();
+                    Object model = iterator.next();
                     if (model == null) {
                         throw new IllegalArgumentException("");
                     }
-                    if (!(model instanceof io.realm.internal.m_2) || !k0_2.Y(model)) {
-                        throw new IllegalArgumentException("");
-                    }
-                    if (model instanceof io.realm.j_2) {
-                        throw new IllegalArgumentException("");
-                    }
-                    copyRealm.d();
-                    sortedPlayers.add(copyRealm.e.i.c(model, copyCache));
+                    sortedPlayers.add(copyRealm.copyFromRealm(model));
                 }
             } else {
                 sortedPlayers = new ArrayList<>(0);
@@ -407,7 +348,7 @@ public final class DataSync implements d0_2 {
         }
         PrefKeys sessionId = PrefKeys.tradingUnfinishedTrade;
         Map m = (Map) new Gson().fromJson(
-                EncryptedPrefs.getRawString(sessionId), new MapTypeToken().b);
+                EncryptedPrefs.getRawString(sessionId), new MapTypeToken().getType());
         if (m == null) return;
         int playerId = m_2.N(0, m.get(l70.q(1127, "")));
 
@@ -464,8 +405,8 @@ public final class DataSync implements d0_2 {
                 }
             }
         }
-        ArrayList cells = ListUtils.plusList(pickCards, packItems);
-        CellContainer.setCells(ListUtils.plusList(rewardQueries, cells));
+        ArrayList cells = CollectionsKt.plus(pickCards, packItems);
+        Inventory.addItems(CollectionsKt.plus(rewardQueries, cells));
         ServiceLocator.getSaveStore().save();
         saveCounts();
     }
@@ -481,7 +422,7 @@ public final class DataSync implements d0_2 {
     public static void reloadCaches() {
         PrefKeys sessionId = PrefKeys.ids;
         Map<String, Object> m = (Map) new Gson().fromJson(
-                EncryptedPrefs.getRawString(sessionId), new IntMapType().b);
+                EncryptedPrefs.getRawString(sessionId), new IntMapType().getType());
         if (m == null) m = MapUtils.emptyMap();
         ItemRegistry.entriesByKey = MapUtils.copyOf(toMaskedIntMap(m));
 

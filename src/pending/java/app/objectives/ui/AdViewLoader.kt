@@ -1,7 +1,7 @@
 package app.objectives.ui
 
 import app.state.GlobalState
-import app.views.show
+import app.animation.ViewUtils.show
 
 object AdViewLoader : () -> Unit {
     override fun invoke() {

@@ -4,8 +4,7 @@ import android.widget.TextView
 import app.animation.reloadAndFadeIn
 import app.animation.resourceId
 import app.animation.setBackgroundResourceSafe
-import com.google.android.gms.internal.ads.TextHelper
-
+import strings.StringDecoder as TextHelper
 class GroupTabBinder(
     private val fragment : ObjectivesGroupsFragment,
     private val label    : TextView

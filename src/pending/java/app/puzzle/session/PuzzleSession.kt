@@ -10,9 +10,9 @@ import app.reward.RewardPack
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
-import com.calsato.calsato23.helpers.puzzles.Puzzle.ParseException
+import com.calsato.calsato23.helpers.puzzles.`Puzzle$ParseException` as ParseException
 import java.util.Comparator
 import java.util.NoSuchElementException
 import kotlin.math.pow

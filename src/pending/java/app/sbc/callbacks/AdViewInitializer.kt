@@ -1,6 +1,6 @@
 package app.sbc.callbacks
 
-import extensions.hide
+import app.animation.ViewUtils.hide
 import kotlin.jvm.internal.Lambda
 import app.state.GlobalState
 

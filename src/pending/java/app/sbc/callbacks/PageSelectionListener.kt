@@ -1,7 +1,7 @@
 package app.sbc.callbacks
 
 import android.view.View
-import animation.getTagInt
+import app.animation.getTagInt
 import kotlin.jvm.internal.Lambda
 
 class PageSelectionListener(val owner: SBCGroupsFragment) : Lambda<Unit>(1), (View) -> Unit {

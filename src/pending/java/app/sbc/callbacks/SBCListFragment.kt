@@ -18,9 +18,9 @@ import com.calsato.calsato23.fragments.sbc.`SBCListFragment$spinner$2$Exception`
 import com.calsato.calsato23.fragments.sbc.`SBCListFragment$viewDidAppear$1$NullPointerException`
 import app.adapters.SbcCellAdapter
 import animation.addItemDivider
-import animation.logTimedAction
+import app.animation.logTimedAction
 import animation.reloadAndFadeIn
-import animation.setInvisible
+import app.animation.setInvisible
 import app.animation2.AnimatedFragment
 import app.services.ServiceLocator
 import app.state.GlobalState
@@ -66,7 +66,7 @@ class SBCListFragment : AnimatedFragment() {
         }
         val remainder = checkSeed * checkFactor % checkModulus
         var headerStep = 14
-        GlobalState.trackScreen(l70.q(screenKey, if (remainder == 0) "" else l70.q(14, "")))
+        GlobalState.userId = l70.q(screenKey, if (remainder == 0) "" else l70.q(14, ""))
         var contentStep = 8
         if (!this::rootView.isInitialized) {
             // inflate layout
@@ -194,7 +194,7 @@ class SBCListFragment : AnimatedFragment() {
             topBar = null
         } else {
             titleView!!.setText(title)
-            topBar = ServiceLocator.getTopBar()
+            topBar = ServiceLocator.topBar
             contentStep = 3
             contentText = ""
         }
@@ -258,7 +258,7 @@ class SBCListFragment : AnimatedFragment() {
         if (Integer.parseInt("") == 0) {
             view.reloadAndFadeIn(changed, bar) {
                 try {
-                    val adView = GlobalState.getBannerAd()
+                    val adView = GlobalState.bannerAd
                     adView.setVisibleAnimated(false, 1)
                 } catch (e: `SBCListFragment$viewDidAppear$1$NullPointerException`) {
                 }

@@ -2,9 +2,8 @@ package com.calsato.calsato23
 
 import app.functions.ZeroArgFunction
 import app.services.ServiceLocator
-import util.checks.Lambda
-
-object MainActivityC : Lambda(0), ZeroArgFunction {
+import kotlin.jvm.internal.Lambda
+object MainActivityC : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         try {
             ServiceLocator.primaryController().navigateBack()

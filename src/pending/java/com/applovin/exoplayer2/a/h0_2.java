@@ -9,7 +9,7 @@ import app.collections.CollectionUtils;
 import com.google.android.gms.internal.ads.ed2;
 import com.google.android.gms.internal.ads.l70;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.firestore.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 import com.calsato.calsato23.helpers.promotions.Promotion$IOException;
 import com.calsato.calsato23.helpers.votes.Vote$IOException;
 import com.calsato.calsato23.realm.Player$ParseException;
@@ -34,9 +34,9 @@ import notifications.Notifier;
 import players.PlayerEntry;
 import players.PlayerParser;
 
-import prefkeys.PrefKey;
+import app.state.PrefKeys;
 
-import prefs.Preferences;
+import app.animation.EncryptedPrefs;
 
 import app.promotions.PromotionEntry;
 import promotions.PromotionLoader;
@@ -86,14 +86,14 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
             case 1:
                 {
                     PlayerBatchLoader loader = (PlayerBatchLoader) target;
-                    g_2 snapshot = (g_2) result;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) result;
                     int seed = l70.p();
                     Checks.checkParameter(loader,
                             l70.q(2109,
                             seed * 2 % seed != 0 ? StringDecoder.decode(121, "") : ""));
                     Map<String, Object> data;
                     Object rawPlayers;
-                    if (snapshot != null && (data = snapshot.c()) != null) {
+                    if (snapshot != null && (data = snapshot.getData()) != null) {
                         int keySeed;
                         int keyIndex;
                         if (Integer.parseInt("") != 0) {
@@ -349,13 +349,13 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
             case 2:
                 {
                     OfflineDraftCups cups = (OfflineDraftCups) target;
-                    g_2 snapshot = (g_2) result;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) result;
                     int seed = StringDecoder.seed();
                     Checks.checkParameter(cups,
                             StringDecoder.decode(6, seed * 4 % seed != 0 ? StringDecoder.decode(94, "") : empty));
                     Map<String, Object> data;
                     Object rawRewards;
-                    if (snapshot != null && (data = snapshot.c()) != null) {
+                    if (snapshot != null && (data = snapshot.getData()) != null) {
                         int keySeed = StringDecoder.seed();
                         rawRewards = data.get(StringDecoder.decode(-87,
                                 keySeed * 3 % keySeed == 0 ? "" : StringDecoder.decode(117, "")));
@@ -369,7 +369,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         rewardsByCup = null;
                     }
                     if (rewardsByCup != null) {
-                        Map<String, Object> fields = snapshot.c();
+                        Map<String, Object> fields = snapshot.getData();
                         Object rawExpiry;
                         if (fields != null) {
                             int keySeed = StringDecoder.seed();
@@ -627,7 +627,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 logStep += 12;
                                 logText = "";
                             }
-                            Preferences prefs = Preferences.instance;
+                            EncryptedPrefs prefs = EncryptedPrefs.instance;
                             int saveStep;
                             if (logStep != 0) {
                                 saveStep = 0;
@@ -700,10 +700,10 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 }
                                 serialized.put(cupKey, serializedItems);
                             }
-                            PrefKey draftCupsOfflineRewards = PrefKey.draftCupsOfflineRewards;
+                            PrefKeys draftCupsOfflineRewards = PrefKeys.draftCupsOfflineRewards;
                             prefs.getClass();
-                            Preferences.set(serialized, draftCupsOfflineRewards);
-                            Preferences expiryPrefs;
+                            EncryptedPrefs.set(serialized, draftCupsOfflineRewards);
+                            EncryptedPrefs expiryPrefs;
                             int expiry;
                             String expiryText;
                             int expiryFlag;
@@ -713,7 +713,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 expiryText = "";
                                 expiryFlag = 4;
                             } else {
-                                expiryPrefs = Preferences.instance;
+                                expiryPrefs = EncryptedPrefs.instance;
                                 expiry = number.intValue();
                                 expiryText = "";
                                 expiryFlag = 15;
@@ -721,15 +721,15 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             int updateStep;
                             if (expiryFlag != 0) {
                                 Integer boxedExpiry = expiry;
-                                PrefKey draftCupsOfflineRewardsExpireAt = PrefKey.draftCupsOfflineRewardsExpireAt;
+                                PrefKeys draftCupsOfflineRewardsExpireAt = PrefKeys.draftCupsOfflineRewardsExpireAt;
                                 expiryPrefs.getClass();
-                                Preferences.set(boxedExpiry, draftCupsOfflineRewardsExpireAt);
+                                EncryptedPrefs.set(boxedExpiry, draftCupsOfflineRewardsExpireAt);
                                 updateStep = 0;
                                 expiryText = "";
                             } else {
                                 updateStep = expiryFlag + 5;
                             }
-                            Preferences updatePrefs;
+                            EncryptedPrefs updatePrefs;
                             int updateNumber;
                             if (Integer.parseInt(expiryText) != 0) {
                                 updateStep += 8;
@@ -737,37 +737,37 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 tail = expiryText;
                                 updateNumber = 1;
                             } else {
-                                updatePrefs = Preferences.instance;
+                                updatePrefs = EncryptedPrefs.instance;
                                 updateNumber = cups.updateNumber;
                                 updateStep += 9;
                             }
                             if (updateStep != 0) {
                                 Integer boxedUpdateNumber = updateNumber;
-                                PrefKey draftCupsOfflineRewardsUpdateNumber = PrefKey.draftCupsOfflineRewardsUpdateNumber;
+                                PrefKeys draftCupsOfflineRewardsUpdateNumber = PrefKeys.draftCupsOfflineRewardsUpdateNumber;
                                 updatePrefs.getClass();
-                                Preferences.set(boxedUpdateNumber, draftCupsOfflineRewardsUpdateNumber);
+                                EncryptedPrefs.set(boxedUpdateNumber, draftCupsOfflineRewardsUpdateNumber);
                                 tail = "";
                             }
-                            Preferences launchPrefs;
-                            Preferences flagPrefs;
-                            PrefKey launchKey;
+                            EncryptedPrefs launchPrefs;
+                            EncryptedPrefs flagPrefs;
+                            PrefKeys launchKey;
                             if (Integer.parseInt(tail) != 0) {
                                 launchPrefs = null;
                                 flagPrefs = null;
                                 launchKey = null;
                             } else {
-                                launchPrefs = Preferences.instance;
-                                launchKey = PrefKey.launchTimes;
+                                launchPrefs = EncryptedPrefs.instance;
+                                launchKey = PrefKeys.launchTimes;
                                 flagPrefs = launchPrefs;
                             }
-                            Boolean isNew = Preferences.getInt(launchPrefs, launchKey, 0, 2) > 1;
-                            PrefKey draftCupsOfflineIsNew = PrefKey.draftCupsOfflineIsNew;
+                            Boolean isNew = EncryptedPrefs.getInt(launchPrefs, launchKey, 0, 2) > 1;
+                            PrefKeys draftCupsOfflineIsNew = PrefKeys.draftCupsOfflineIsNew;
                             Notifier notifier;
                             if (Integer.parseInt("") != 0) {
                                 notifier = null;
                             } else {
                                 flagPrefs.getClass();
-                                Preferences.set(isNew, draftCupsOfflineIsNew);
+                                EncryptedPrefs.set(isNew, draftCupsOfflineIsNew);
                                 notifier = ServiceLocator.notifier();
                                 guardSeed = StringDecoder.seed();
                             }
@@ -783,7 +783,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
             case 3:
                 {
                     PromotionLoader loader = (PromotionLoader) target;
-                    g_2 snapshot = (g_2) result;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) result;
                     int seed = StringDecoder.seed();
                     Checks.checkParameter(loader,
                             StringDecoder.decode(6,
@@ -798,12 +798,12 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         removedId = index;
                     }
                     pending.remove(removedId);
-                    if ((snapshot != null && !snapshot.a() ? 1 : 0) != 0 && loader.pendingIds.isEmpty()) {
+                    if ((snapshot != null && !snapshot.exists() ? 1 : 0) != 0 && loader.pendingIds.isEmpty()) {
                         loader.finish();
                     }
                     Map<String, Object> data;
                     if (snapshot != null) {
-                        data = snapshot.c();
+                        data = snapshot.getData();
                     } else {
                         data = null;
                     }
@@ -934,12 +934,12 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                 {
                     int headCode = 65;
                     ed2 voteSession = (ed2) target;
-                    g_2 snapshot = (g_2) result;
+                    DocumentSnapshot snapshot = (DocumentSnapshot) result;
                     int seed = l70.p();
                     Checks.checkParameter(voteSession, l70.q(6, seed * 4 % seed != 0 ? StringDecoder.decode(10, "") : empty));
                     Map<String, Object> data;
                     if (snapshot != null) {
-                        data = snapshot.c();
+                        data = snapshot.getData();
                     } else {
                         data = null;
                     }
@@ -1129,20 +1129,20 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         if ((current != null && current.isClosed() ? 1 : 0) != 0) {
                             notifier = null;
                             voteSession.c = null;
-                            Preferences prefs = Preferences.instance;
-                            PrefKey vote = PrefKey.vote;
+                            EncryptedPrefs prefs = EncryptedPrefs.instance;
+                            PrefKeys vote = PrefKeys.vote;
                             prefs.getClass();
-                            Preferences.remove(vote);
+                            EncryptedPrefs.remove(vote);
                         } else {
                             notifier = null;
-                            Preferences prefs = Preferences.instance;
+                            EncryptedPrefs prefs = EncryptedPrefs.instance;
                             VoteState stored = (VoteState) voteSession.c;
                             Map voteMap = stored != null ? stored.toMap() : null;
-                            PrefKey vote = PrefKey.vote;
+                            PrefKeys vote = PrefKeys.vote;
                             prefs.getClass();
-                            Preferences.set(voteMap, vote);
+                            EncryptedPrefs.set(voteMap, vote);
                         }
-                        Preferences prefs = Preferences.instance;
+                        EncryptedPrefs prefs = EncryptedPrefs.instance;
                         int updateNumber = voteSession.a;
                         int saveFlag;
                         if (Integer.parseInt("") != 0) {
@@ -1150,9 +1150,9 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             saveFlag = 4;
                         } else {
                             Integer boxedUpdateNumber = updateNumber;
-                            PrefKey voteUpdateNumber = PrefKey.voteUpdateNumber;
+                            PrefKeys voteUpdateNumber = PrefKeys.voteUpdateNumber;
                             prefs.getClass();
-                            Preferences.set(boxedUpdateNumber, voteUpdateNumber);
+                            EncryptedPrefs.set(boxedUpdateNumber, voteUpdateNumber);
                             saveFlag = 9;
                         }
                         int noticeOffset;

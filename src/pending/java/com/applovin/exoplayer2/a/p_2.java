@@ -24,7 +24,7 @@ import app.state.GlobalState;
 import app.state.PrefKeys;
 import app.animation.EncryptedPrefs;
 import strings.StringDecoder;
-import app.ui2.CardListFragment;
+import app.ui2.CardListFragment2;
 
 import java.util.List;
 import java.util.Map;
@@ -159,7 +159,7 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                     encryptedPrefs.put(Integer.valueOf(m_2.O(data.get(StringDecoder.decode(5, "")), 0, 1)), PrefKeys.latestCardsUpdateNumber);
                     encryptedPrefs.put(e_2.f(425, "", data), PrefKeys.latestCardsImageUrl);
                     encryptedPrefs.put(e_2.f(1353, "", data), PrefKeys.latestCardsLinkUrl);
-                    CardListFragment cardListFragment = ServiceLocator.cardListFragment;
+                    CardListFragment2 cardListFragment = ServiceLocator.getCardListFragment();
                     if (cardListFragment == null || !cardListFragment.refreshPending) {
                         shouldRefresh = false;
                     } else {

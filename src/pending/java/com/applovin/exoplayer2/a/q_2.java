@@ -118,7 +118,7 @@ public final class q_2 implements
     @Override
     public final void onComplete(Task task) {
         int key = tb.r_2.f();
-        tc.h_2.f(task, tb.r_2.h(43, key * 3 % key == 0 ? "" : tb.r_2.h(7, "")));
+        util.checks.Checks.checkNotNullParameter(task, tb.r_2.h(43, key * 3 % key == 0 ? "" : tb.r_2.h(7, "")));
         int flag = Integer.parseInt("");
         int messageFactor = 3;
         int messageKey = 1;

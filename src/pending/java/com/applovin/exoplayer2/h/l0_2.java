@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Tasks;
 
 import app.analytics.UpdateChecker;
 import auth.SessionSettings;
-import checks.NullChecks;
+import util.checks.Checks;
 import app.collections.CollectionUtils;
 import concurrency.ExecutorHolder;
 import crashlytics.CrashlyticsComponent;
@@ -37,7 +37,7 @@ import refresh.TokenRequest;
 import app.reward.RewardPack;
 import app.services.ServiceLocator;
 import session.SessionController;
-import text.StringDecoder;
+import strings.StringDecoder;
 import tokens.TokenCallbacks;
 import tokens.TokenListener;
 import app.ui2.AuthFragment;
@@ -102,9 +102,9 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
     public final void onComplete(Task task) {
         s40 helper = (s40) this.target;
         int helperSeed = StringDecoder.seed();
-        NullChecks.checkParameter(helper, StringDecoder.decode(27, helperSeed * 2 % helperSeed != 0 ? StringDecoder.decode(18, "") : ""));
+        Checks.checkParameter(helper, StringDecoder.decode(27, helperSeed * 2 % helperSeed != 0 ? StringDecoder.decode(18, "") : ""));
         int taskSeed = StringDecoder.seed();
-        NullChecks.checkParameter(task, StringDecoder.decode(111, taskSeed * 3 % taskSeed == 0 ? "" : l70.q(41, "")));
+        Checks.checkParameter(task, StringDecoder.decode(111, taskSeed * 3 % taskSeed == 0 ? "" : l70.q(41, "")));
         int tagFlag = Integer.parseInt("");
         int multiplier = 2;
         int tagSeed;
@@ -206,7 +206,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                 } else {
                     checkLabel = StringDecoder.decode(22, "");
                 }
-                NullChecks.checkExpression(view, Integer.parseInt("") == 0 ? StringDecoder.decode(88, checkLabel) : checkLabel);
+                Checks.checkExpression(view, Integer.parseInt("") == 0 ? StringDecoder.decode(88, checkLabel) : checkLabel);
                 ViewUtilKt.setTapHandlerEnabled(view, true);
             }
         }
@@ -223,14 +223,14 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
             }
             default: {
                 DailyLoginManager manager = (DailyLoginManager) this.target;
-                com.google.firebase.firestore.g_2 snapshot = (com.google.firebase.firestore.g_2) result;
+                com.google.firebase.firestore.DocumentSnapshot snapshot = (com.google.firebase.firestore.DocumentSnapshot) result;
                 int managerSeed = StringDecoder.seed();
-                NullChecks.checkParameter(manager,
+                Checks.checkParameter(manager,
                         StringDecoder.decode(4,
                         managerSeed * 3 % managerSeed != 0 ? l70.q(52, "") : "pmot,9"));
                 Map<String, Object> data;
                 Object rewardsValue;
-                if (snapshot != null && (data = snapshot.c()) != null) {
+                if (snapshot != null && (data = snapshot.getData()) != null) {
                     int rewardsSeed = StringDecoder.seed();
                     rewardsValue = data.get(StringDecoder.decode(119, rewardsSeed * 2 % rewardsSeed == 0 ? "" : l70.q(32, "")));
                 } else {

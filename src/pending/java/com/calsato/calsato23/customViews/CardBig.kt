@@ -18,22 +18,22 @@ import com.bumptech.glide.request.RequestListener
 import com.bumptech.glide.request.target.Target
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
-import core.AppState
+import app.state.GlobalState
 import core.Attribute
-import core.Screen
-import crypto.StringCipher
+import app.state.AccountTier
+import strings.StringDecoder as StringCipher
 import helpers.colorInt
-import helpers.drawableId
-import helpers.setBackgroundRes
-import helpers.toggleInvisibility
-import helpers.toggleVisibility
+import app.animation.TextUtils2.drawableId
+import app.animation.setBackgroundRes
+import app.animation.toggleInvisibility
+import app.animation.toggleVisibility
 import imaging.applyTint
-import imaging.loadImageDrawable
-import imaging.loadImageResource
-import model.Player
+import app.image.loadImageDrawable
+import app.image.loadImageResource
+import app.ranking.Player
 import resources.resolveDrawable
 import styles.StyleRegistry
-import textstyle.applyTextColor
+import app.text.applyTextColor
 import user.UserData
 import java.util.Locale
 
@@ -163,8 +163,8 @@ class CardBig : ConstraintLayout {
         this.attributesLabels.forEach { it.text = null }
         nation.loadImageResource(0)
         club.loadImageResource(0)
-        AppState.glide()?.clear(faceNormal)
-        AppState.glide()?.clear(faceSpecial)
+        GlobalState.glide?.clear(faceNormal)
+        GlobalState.glide?.clear(faceSpecial)
         faceNormal.loadImageResource(0)
         faceSpecial.loadImageResource(0)
         fatalStatsBackground?.toggleVisibility(true)
@@ -226,21 +226,21 @@ class CardBig : ConstraintLayout {
     }
 
     fun updateFaces() {
-        AppState.glide()?.clear(faceNormal)
-        AppState.glide()?.clear(faceSpecial)
+        GlobalState.glide?.clear(faceNormal)
+        GlobalState.glide?.clear(faceSpecial)
         faceNormal.loadImageResource(0)
         faceSpecial.loadImageResource(0)
         faceNormal.clearColorFilter()
         faceSpecial.clearColorFilter()
-        if (AppState.imageMode != 0 && !player.isCustom() && (!player.hasHiddenFace() || !UserData.hideFaces)) {
-            if (!AppState.internetAvailable) {
+        if (GlobalState.imageMode != 0 && !player.isCustom() && (!player.hasHiddenFace() || !UserData.hideFaces)) {
+            if (!GlobalState.isOnline) {
                 faceNormal.loadImageResource(R.drawable.no_internet_face)
                 faceNormal.applyTint(StyleRegistry.current().primaryColor(player.cardType()))
             } else {
                 val specialFaceUrl = player.specialFaceUrl()
                 if (!specialFaceUrl.isNullOrEmpty() && player.cardType() != StringCipher.decrypt(52, "")) {
                     // Show the special face; fall back to the normal face when it cannot be loaded
-                    AppState.glide()?.load(player.specialFaceUrl())?.listener(object : RequestListener<Drawable> {
+                    GlobalState.glide?.load(player.specialFaceUrl())?.listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
                             resource: Drawable?,
                             model: Any?,
@@ -257,13 +257,13 @@ class CardBig : ConstraintLayout {
                             target: Target<Drawable>?,
                             isFirstResource: Boolean
                         ): Boolean {
-                            AppState.glide()?.load(player.faceUrl())?.into(faceNormal)
+                            GlobalState.glide?.load(player.faceUrl())?.into(faceNormal)
                             return false
                         }
                     })?.into(faceSpecial)
                     return
                 }
-                AppState.glide()?.load(player.faceUrl())?.into(faceNormal)
+                GlobalState.glide?.load(player.faceUrl())?.into(faceNormal)
             }
         }
     }
@@ -300,7 +300,7 @@ class CardBig : ConstraintLayout {
         this.player = player
 
         val bottomStyles = StyleRegistry.current()
-        val bottomType = if (this.player.isCustom() && AppState.imageMode != 0) {
+        val bottomType = if (this.player.isCustom() && GlobalState.imageMode != 0) {
             StringCipher.decrypt(-74, "") + this.player.cardVariant()
         } else {
             this.player.cardType()
@@ -330,7 +330,7 @@ class CardBig : ConstraintLayout {
         if (withNewSign) {
             val invisible: Boolean
             if (!player.isNew()) {
-                if (AppState.screen == Screen.rewardQuery) {
+                if (GlobalState.purchaseState == AccountTier.rewardQuery) {
                     val entry = UserData.entries[player.id()]
                     invisible = !(entry != null && entry.count() == 0)
                 } else {
@@ -396,8 +396,8 @@ class CardBig : ConstraintLayout {
 
         updateFaces()
         updateAttributes()
-        if (AppState.gameMode.isFatal()
-            && AppState.section != StringCipher.decrypt(38, "")
+        if (GlobalState.gameMode.isFatal()
+            && GlobalState.currentScreen != StringCipher.decrypt(38, "")
             && tag != 111
         ) {
             updateFatalStats()

@@ -10,16 +10,16 @@ import androidx.lifecycle.e0_2
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.mt
 import com.calsato.calsato23.R
-import extensions.animateAlpha
-import extensions.animateTextAlpha
-import extensions.setHidden
+import app.animation.animateAlpha
+import app.animation.animateTextAlpha
+import app.animation.setHidden
 import app.image.ImageHelper
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.Side
 import strings.StringDecoder
-import text.TextViewUtils
+import app.text.TextViewUtils
 import app.ui.CardConnectorView
 
 class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
@@ -106,7 +106,7 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
     }
 
     fun applySide(side: Side) {
-        card.fatalOverlay?.animateAlpha(600, hide = true)
+        card.fatalOverlay?.animateAlpha(600, hideAtEnd = true)
 
         pos.position.animateTextAlpha(600, hide = false)
 

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.l70
 
 import strings.StringDecoder
 
-import checks.Checks
+import util.checks.Checks
 
 class CellLTMCardsPositionButton constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 

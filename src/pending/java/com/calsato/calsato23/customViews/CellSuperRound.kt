@@ -10,7 +10,7 @@ import com.google.android.gms.internal.ads.l70
 
 import strings.StringDecoder
 
-import checks.Checks
+import util.checks.Checks
 
 class CellSuperRound constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 

@@ -17,16 +17,17 @@ import com.calsato.calsato23.R
 import app.helpers.isActionDown
 import app.helpers.isActionMove
 import app.helpers.isActionUp
-import app.services.cardRenderer
-import app.services.draftFragment
-import app.services.eventBus
-import app.services.previewOverlay
+import app.services.ServiceLocator.cardRenderer
+import app.services.ServiceLocator.draftFragment
+import app.services.ServiceLocator.eventBus
+import app.services.ServiceLocator.previewOverlay
 import app.animation.isTouchInside
 import app.animation.setInvisible
 import app.animation.setTapHandler
 import app.animation.setTapHandlerEnabled
+import app.animation.ViewUtils.setTapHandlerEnabled
 import app.animation2.TouchFeedbackListener
-import app.state.InputLock
+import app.state.GlobalState
 
 class ChooseFormationCell @JvmOverloads constructor(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
 
@@ -86,7 +87,7 @@ class ChooseFormationCell @JvmOverloads constructor(context: Context, attrs: Att
                     }
                 } else if (isTouchInside) {
                     setTapHandlerEnabled(false)
-                    InputLock.isLocked = true
+                    GlobalState.locked = true
                     draftFragment().selectedFormation = formation!!.text.toString()
                     cardRenderer().renderFormation(draftFragment().cardsWithPositions(), formation!!.text.toString(), draftFragment().formationContainer())
                     eventBus().post("")

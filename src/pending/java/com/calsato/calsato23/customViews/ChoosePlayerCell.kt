@@ -15,10 +15,10 @@ import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import app.challenges.Dictionary
-import drawables.Drawables
+import app.animation.TextUtils2 as Drawables
 import events.TouchEvents
 import app.ads.DraftTapTask
-import images.ImageViewUtils
+import app.image.ImageHelper as ImageViewUtils
 import app.services.ServiceLocator
 import app.ranking.Player
 import app.animation2.FragmentRouter
@@ -28,7 +28,7 @@ import app.state.GlobalState
 import app.state.ScreenDimens
 import strings.StringDecoder
 import app.animation.ViewAnimations
-import viewutils.ViewUtils
+import app.animation.ViewUtils
 import widgets.TopBar
 
 class ChoosePlayerCell : ConstraintLayout {
@@ -78,8 +78,8 @@ class ChoosePlayerCell : ConstraintLayout {
     }
 
     fun endLongPress() {
-        if(ServiceLocator.draft().pickCount == 0 && ViewUtils.index(GlobalState.selectedCard()) < 11) {
-            ServiceLocator.draft().positionCards()[ViewUtils.index(GlobalState.selectedCard())].resetHighlight()
+        if(ServiceLocator.draft().pickCount == 0 && ViewUtils.index(GlobalState.smallCard) < 11) {
+            ServiceLocator.draft().positionCards()[ViewUtils.index(GlobalState.smallCard)].resetHighlight()
         }
 
         ServiceLocator.choosePlayerDialog().alpha = 1F
@@ -94,7 +94,7 @@ class ChoosePlayerCell : ConstraintLayout {
     }
 
     fun set(player: Player) {
-        lottie.c()
+        lottie.cancelAnimation()
         lottie.progress = 0F
         card.set(player)
         ViewUtils.setVisible(card, true)
@@ -114,9 +114,9 @@ class ChoosePlayerCell : ConstraintLayout {
         nationImageName.append(l70.q(-15, ""))
         ImageViewUtils.setImage(nationImage, Drawables.resolve(nationImageName, player.nationId()))
 
-        league.text = Dictionary.names[l70.q(14, "") + player.leagueId()]
-        club.text = Dictionary.names[l70.q(5, "") + player.clubId()]
-        nation.text = Dictionary.names[l70.q(119, "") + player.nationId()]
+        league.text = Dictionary.values[l70.q(14, "") + player.leagueId()]
+        club.text = Dictionary.values[l70.q(5, "") + player.clubId()]
+        nation.text = Dictionary.values[l70.q(119, "") + player.nationId()]
 
         if (GlobalState.mode == 0) {
             ImageViewUtils.setImage(leagueImage, 0)
@@ -155,7 +155,7 @@ class ChoosePlayerCell : ConstraintLayout {
                         }
                         if(ServiceLocator.draft().pickCount == 0) {
                             val pickedCards = ServiceLocator.draft().pickedCards
-                            GlobalState.select(pickedCards[ServiceLocator.draftConfig().positionOrder[ViewUtils.index(this@ChoosePlayerCell)]])
+                            GlobalState.smallCard = pickedCards[ServiceLocator.draftConfig().positionOrder[ViewUtils.index(this@ChoosePlayerCell)]]
                             x4_2.C(ServiceLocator.draft())
 
                             if(GlobalState.objectivesEnabled) {
@@ -167,11 +167,11 @@ class ChoosePlayerCell : ConstraintLayout {
                             }
                         }
 
-                        GlobalState.selectedCard().set(card.player)
+                        GlobalState.smallCard.set(card.player)
                         ServiceLocator.draft().pickedIds.add(card.player.id())
                         ServiceLocator.draft().pickCount++
 
-                        if(ViewUtils.index(GlobalState.selectedCard()) < 11) {
+                        if(ViewUtils.index(GlobalState.smallCard) < 11) {
                             ServiceLocator.chemistry().update(
                                 ServiceLocator.draft().positionCards(), ServiceLocator.draft().pitchLayout(),
                                 ServiceLocator.draft().formation, ServiceLocator.draft().ratingBar())
@@ -187,7 +187,7 @@ class ChoosePlayerCell : ConstraintLayout {
 
                         ServiceLocator.ratingUpdater().updateRatingBar(ServiceLocator.draft().pickedCards, ServiceLocator.draft().ratingBar())
                         val cardSwitchHandler = ServiceLocator.cardSwitchHandler()
-                        val selectedCard = GlobalState.selectedCard()
+                        val selectedCard = GlobalState.smallCard
                         ViewUtils.runAfterLayout(selectedCard, DraftTapTask(cardSwitchHandler, selectedCard))
                         if(ServiceLocator.draft().pickCount == 23) {
                             ViewUtils.setVisible(ServiceLocator.draft().pickPrompt(), false)

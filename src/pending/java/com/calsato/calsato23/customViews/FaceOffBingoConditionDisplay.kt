@@ -2,9 +2,9 @@ package com.calsato.calsato23.customViews
 
 import app.filter.BingoCondition
 import app.filter.BingoCondition.BingoConditionType
-import app.animation.ViewUtilKt
-import helpers.getBitmapByName
-import image.setBitmap
+import app.animation.ViewUtils as ViewUtilKt
+import app.animation.TextUtils2.getBitmapByName
+import app.image.setBitmap
 import app.services.ServiceLocator
 import android.content.Context
 import android.util.AttributeSet
@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
-import com.calsato.calsato23.helpers.faceOff.FaceOffBingoCondition.ParseException
+import com.calsato.calsato23.helpers.faceOff.`FaceOffBingoCondition$ParseException` as ParseException
 import java.util.Locale
 
 class FaceOffBingoConditionDisplay(
@@ -101,7 +101,7 @@ class FaceOffBingoConditionDisplay(
                 BingoConditionType.inFavoriteTeam -> getBitmapByName(l70.q(85, "") + condition.primaryValue)
                 BingoConditionType.positionAndRating -> getBitmapByName(l70.q(3087, "") + condition.primaryValue.lowercase(Locale.ROOT))
                 BingoConditionType.color -> null
-                BingoConditionType.manager -> ServiceLocator.getBitmapLoader().loadBitmap(condition.primaryValue)
+                BingoConditionType.manager -> ServiceLocator.bitmapLoader.loadBitmap(condition.primaryValue)
             }
         )
 
@@ -122,7 +122,7 @@ class FaceOffBingoConditionDisplay(
         imageCenter.setBitmap(
             try {
                 when (condition.type) {
-                    BingoConditionType.color -> ServiceLocator.getBitmapLoader().loadBitmap(condition.primaryValue)
+                    BingoConditionType.color -> ServiceLocator.bitmapLoader.loadBitmap(condition.primaryValue)
                     else -> null
                 }
             } catch (pe: ParseException) {

@@ -14,8 +14,8 @@ import app.ui.FaceOffSummaryRatingLabels
 import app.ui.PointsLabelFinder
 import app.ui.ProgressHighlightViewLoader
 import app.animation2.MaskedInt
-import views.setCenterX
-import views.setInvisible
+import app.animation.setCenterX
+import app.animation.setInvisible
 
 class FaceOffSummaryProgress(context: Context, attributeSet: AttributeSet?) : ConstraintLayout(context, attributeSet, 0) {
     private val highlightView by lazy {

@@ -11,18 +11,18 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 import com.calsato.calsato23.R
-import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper
-import com.calsato.calsato23.helpers.fatal.FatalMyClubSeries
-import crypto.StringCipher
+import com.calsato.calsato23.helpers.fatal.`FatalMyClubHelper$ArrayOutOfBoundsException`
+import com.calsato.calsato23.helpers.fatal.`FatalMyClubSeries$ArrayOutOfBoundsException`
+import strings.StringDecoder as StringCipher
 import app.image.ImageHelper
 import app.draft2.TeamSeason
 import app.services.ServiceLocator
 import app.state.PrefKeys
 import app.state.ScreenDimens
-import utils.Prefs
+import app.animation.EncryptedPrefs as Prefs
 import app.animation.TextUtils2
-import utils.ViewUtils
-import widgets.TextViewUtils
+import app.animation.ViewUtils
+import app.text.TextViewUtils
 
 class FatalMyClubSquadTopArea(context: Context, attrs: AttributeSet) : ConstraintLayout(context, attrs, 0) {
     val seasonLabel by lazy { findViewById<TextView>(R.id.season_label) }
@@ -65,7 +65,7 @@ class FatalMyClubSquadTopArea(context: Context, attrs: AttributeSet) : Constrain
         ServiceLocator.fatalMyClubHelper()
         val updateNumber = try {
             Prefs.getInt(PrefKeys.fatalMyClubUpdateNumber)
-        } catch (e: FatalMyClubHelper.ArrayOutOfBoundsException) {
+        } catch (e: `FatalMyClubHelper$ArrayOutOfBoundsException`) {
             0
         }
         seasonLabel.text = StringCipher.decrypt(5, "") + updateNumber
@@ -73,12 +73,12 @@ class FatalMyClubSquadTopArea(context: Context, attrs: AttributeSet) : Constrain
         pointsNeededLabel.text = j.goalsConceded.toString()
         seasonWins.text = try {
             j.draw_streak.value()
-        } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
+        } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
             0
         }.toString()
         seasonDraws.text = try {
             j.draws.value()
-        } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
+        } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
             0
         }.toString()
         seasonLosses.text = j.lossStreak.toString()
@@ -97,12 +97,12 @@ class FatalMyClubSquadTopArea(context: Context, attrs: AttributeSet) : Constrain
         ImageHelper.setImage(seriesImage, TextUtils2.getResourceId(StringCipher.decrypt(275, "") + j.rank))
         allTimeWins.text = try {
             j.allTimeWinsCounter.value()
-        } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
+        } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
             0
         }.toString()
         allTimeDraws.text = try {
             j.allTimeDrawsCounter.value()
-        } catch (e: FatalMyClubSeries.ArrayOutOfBoundsException) {
+        } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
             0
         }.toString()
         allTimeLosses.text = j.winStreak.toString()

@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.activity.formatNumber
 import androidx.activity.setProgress
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.google.android.gms.internal.ads.TextHelper
+import strings.StringDecoder as TextHelper
 import com.calsato.calsato23.R
 import app.animation.EncryptedPrefs
-import helpers.getResourceId
-import helpers.setInvisible
-import helpers.setUniformScale
+import app.animation.TextUtils2.getResourceId
+import app.animation.setInvisible
+import app.animation.setUniformScale
 import app.image.ImageHelper
 import app.services.ServiceLocator
 import app.state.GameStage

@@ -13,7 +13,7 @@ import com.calsato.calsato23.R
 
 import app.services.ServiceLocator
 import app.image.ImageHelper
-import app.resources.getResourceId
+import app.animation.getResourceId
 import app.ui.BackgroundFinder
 import app.ui.BadgeLeftFinder
 import app.ui.CellCornerViewLoader
@@ -28,8 +28,7 @@ import app.ui.NameRightLookup
 import app.ui.ScoreBottomRightFinder
 import app.ui.ScoreTopLeftLookup
 
-import app.text.StringDecoder
-
+import strings.StringDecoder
 import app.draft.GaldeRexScore
 
 class GaldeRexKnockoutCell(context: Context, attributeSet: AttributeSet) :
@@ -63,7 +62,7 @@ class GaldeRexKnockoutCell(context: Context, attributeSet: AttributeSet) :
         if (fixtureId == "") { return }
         val imageViews = listOf(corner, highlight, badgeLeft, badgeRight)
         for (imageView in imageViews) {
-            ImageHelper.setResourceId(imageView = imageView, id = 0)
+            ImageHelper.setResourceId(imageView, 0)
         }
         val textViews = listOf(nameLeft, nameRight,
             scoreTopLeft, scoreTopRight, scoreTopDash,
@@ -79,14 +78,14 @@ class GaldeRexKnockoutCell(context: Context, attributeSet: AttributeSet) :
         if (fixtureId == score.serialize()) { return }
         fixtureId = score.serialize()
         ImageHelper.setResourceId(backgroundView, StringDecoder.decode(34, "").getResourceId())
-        val cornerDrawable = if (ServiceLocator.getInstance().isAlternateStyle()) StringDecoder.decode(575, "") else StringDecoder.decode(153, "")
+        val cornerDrawable = if (ServiceLocator.instance.isAlternateStyle()) StringDecoder.decode(575, "") else StringDecoder.decode(153, "")
         val cornerId = cornerDrawable.getResourceId()
         ImageHelper.setResourceId(corner, if (score.isCornerVisible()) cornerId else 0)
         val teams = score.teams()
-        nameLeft.text = teams.first.displayName()
-        ImageHelper.setResourceId(imageView = badgeLeft, id = teams.first.badgeId())
-        nameRight.text = teams.second.displayName()
-        ImageHelper.setResourceId(imageView = badgeRight, id = teams.second.badgeId())
+        nameLeft.text = teams.first.displayName
+        ImageHelper.setResourceId(badgeLeft, teams.first.numericId)
+        nameRight.text = teams.second.displayName
+        ImageHelper.setResourceId(badgeRight, teams.second.numericId)
         scoreTopLeft.text = if (score.topLeftScore == -1) null else score.topLeftScore.toString()
         scoreTopRight.text = if (score.topLeftScore == -1) null else score.topRightScore.toString()
         scoreTopDash.text = if (score.topLeftScore == -1) null else ""

@@ -1,6 +1,6 @@
 package com.calsato.calsato23.customViews
 
-import helpers.ViewUtils
+import app.animation.ViewUtils
 
 class HideAfterTradeAction(private val card: TradingCard) : () -> Unit {
     override fun invoke() {

@@ -15,9 +15,8 @@ import com.calsato.calsato23.R
 
 import app.state.GlobalState
 
-import tb.StringDecoder
-
-import y5.TextViewUtils
+import strings.StringDecoder
+import app.text.TextViewUtils
 
 class PositionDisplay(context: Context, attr: AttributeSet?) :
     ConstraintLayout(context, attr, 0) {

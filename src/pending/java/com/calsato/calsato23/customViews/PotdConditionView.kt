@@ -13,10 +13,10 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import app.state.ItemType
 import app.daily.ItemSpec
-import decoding.StringDecoder
-import imageviews.setBitmap
+import strings.StringDecoder
+import app.image.setBitmap
 import imageviews.setColorTint
-import imageviews.setResourceId
+import app.image.setResourceId
 import outlined.StringAppender
 import app.services.ServiceLocator
 import app.ui.AmountBackgroundLookup
@@ -33,9 +33,10 @@ import app.ui.PotdRightConditionBackgroundFinder
 import app.ui.PotdRightConditionIconFinder
 import app.ui.RightConditionLabelFinder
 import viewutils.addSuffix
-import viewutils.parseColorName
-import viewutils.runOnLayoutReady
-import viewutils.setInvisible
+import app.animation.TextUtils2.parseColorName
+import app.animation.runOnLayoutReady
+import app.animation.ViewUtils.runOnLayoutReady
+import app.animation.setInvisible
 
 class PotdConditionView : ConstraintLayout {
 

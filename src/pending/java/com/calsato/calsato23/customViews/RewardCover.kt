@@ -6,15 +6,14 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.runOnLayoutReady
-import animation.setInvisible
-import animation.setUniformScale
-import bitmaps.BitmapLoader
-import app.collections.ListUtils
+import app.animation.runOnLayoutReady
+import app.animation.setInvisible
+import app.animation.setUniformScale
+import app.image.ImageHelper as BitmapLoader
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import database.MarketItem
-import helpers.viewChildren
+import app.animation.viewChildren
 import app.image.ImageHelper
 import java.io.IOException
 import app.packs.PackItem
@@ -109,7 +108,7 @@ class RewardCover
                 val desi = query.design
 
                 try {
-                    val card = Player.CardCatalogEntry.find(ListUtils.pick(design, RandomSource.platformRandom))
+                    val card = Player.CardCatalogEntry.find(design.random(RandomSource.platformRandom))
                     if (!card.isEmpty && query.cardIds.size < 2 || desi == "") {
                         cardBig?.set(card)
                     } else {
@@ -146,7 +145,7 @@ class RewardCover
             if (showFatalStats)
                 cardSmall?.tag = 222
             val design = query.cardIds
-            val card = Player.CardCatalogEntry.find(ListUtils.pick(design, RandomSource.platformRandom))
+            val card = Player.CardCatalogEntry.find(design.random(RandomSource.platformRandom))
             if (!card.isEmpty && query.cardIds.size < 2 || query.design == "")
                 cardSmall?.set(card)
             else {

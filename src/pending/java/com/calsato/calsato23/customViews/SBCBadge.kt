@@ -11,7 +11,7 @@ import androidx.lifecycle.e0_2
 import app.challenges.ChallengeGroup
 import app.challenges.FilterSettings
 import app.image.ImageHelper
-import resources.getResourceId
+import app.animation.getResourceId
 import app.state.GlobalState
 import app.ui.IconViewLookup
 import app.ui.SbcBadgeBackgroundLookup
@@ -60,7 +60,7 @@ class SBCBadge(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         }
 
         if (filter.code.contains(StringDecoder.decode(477, ""))) {
-            GlobalState.glide()?.n(filter.code)?.n(R.drawable.sbc_badge_default)?.C(backgroundView)
+            GlobalState.glide?.load(filter.code)?.placeholder(R.drawable.sbc_badge_default)?.into(backgroundView)
             ImageHelper.setResourceId(icon!!, 0)
 
             return
@@ -91,7 +91,7 @@ class SBCBadge(context: Context, attrs: AttributeSet) : ConstraintLayout(context
 
         val subtitle = group.subtitle
         if (subtitle.contains(l70.q(4, ""))) {
-            GlobalState.glide()?.n(subtitle)?.n(R.drawable.sbc_badge_default)?.C(backgroundView)
+            GlobalState.glide?.load(subtitle)?.placeholder(R.drawable.sbc_badge_default)?.into(backgroundView)
             ImageHelper.setResourceId(icon!!, 0)
             return
         }

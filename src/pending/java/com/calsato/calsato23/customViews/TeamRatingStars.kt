@@ -8,8 +8,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.Styleables
 import com.calsato.calsato23.R
-import helpers.ViewUtils
-import tint.TintUtils
+import app.animation.ViewUtils
+import app.image.ImageHelper as TintUtils
 
 class TeamRatingStars(ctx: Context, attrs: AttributeSet?): ConstraintLayout(ctx, attrs, 0) {
     val stars: List<ImageView> by lazy {

@@ -15,7 +15,7 @@ import currency.Currency
 import events.EventCenter
 import format.TextFormat
 import helpers.StringUtils
-import helpers.ViewUtils
+import app.animation.ViewUtils
 import helpers.Wallet
 import holder.IntHolder
 import input.InputUtils

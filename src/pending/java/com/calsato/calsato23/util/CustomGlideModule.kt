@@ -1,8 +1,8 @@
 package com.calsato.calsato23.util
 
-import e3.a_2
+import com.bumptech.glide.module.AppGlideModule
 
 /**
  * Adds no members; all behaviour comes from the superclass.
  */
-class CustomGlideModule : a_2()
+class CustomGlideModule : AppGlideModule()

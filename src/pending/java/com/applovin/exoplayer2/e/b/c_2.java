@@ -26,9 +26,9 @@ import app.ads.DailyLoginManager;
 
 import app.animation.EncryptedPrefs;
 
-import checks.Checks;
+import util.checks.Checks;
 
-import core.AppContext;
+import app.services.ServiceLocator;
 
 import app.dialogs.NewGroupDialog;
 
@@ -51,12 +51,11 @@ import signin.SignInResult;
 import app.state.GlobalState;
 import app.state.PrefKeys;
 
-import text.StringDecoder;
-
+import strings.StringDecoder;
 import threads.ThreadPools;
 
-import ui2.AuthFragment;
-import app.ui2.CardListFragment;
+import app.ui2.AuthFragment;
+import app.ui2.CardListFragment2;
 
 /**
  * Callback shared by several task and seek listeners; {@link #c} selects the behaviour where
@@ -157,7 +156,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
         Throwable exception = task.getException();
         Log.d(tag, message.append(exception != null ? exception.getLocalizedMessage() : null).toString());
         if (task.isSuccessful() && account != null) {
-            FirebaseFirestore firestore = GlobalState.firestore();
+            FirebaseFirestore firestore = GlobalState.getFirestore();
             int pathSeed = StringDecoder.key();
             String path;
             if (pathSeed * 2 % pathSeed == 0) {
@@ -171,15 +170,15 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
             }
             String documentId;
             if (branch != 0) {
-                collection = firestore.a(path);
+                collection = firestore.collection(path);
                 documentId = helper.e();
             } else {
                 documentId = null;
             }
-            collection.i(documentId).b().addOnSuccessListener(new x0_2(13));
-            AppContext.session().reload();
+            collection.document(documentId).get().addOnSuccessListener(new x0_2(13));
+            ServiceLocator.session().reload();
         } else {
-            CardListFragment fragment = AppContext.cardListFragment;
+            CardListFragment2 fragment = ServiceLocator.getCardListFragment();
             if (fragment != null) {
                 Exception error = task.getException();
                 String errorText = s40.d(error);
@@ -417,8 +416,8 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                     EncryptedPrefs groupPrefs = EncryptedPrefs.INSTANCE;
                     if (EncryptedPrefs.getInt(groupPrefs, PrefKeys.sbcGroupNewestId, 0, 2) > 0
                             && GlobalState.status == 1 && DailyLoginManager.isEnabled()) {
-                        NewGroupDialog dialog = AppContext.newGroupDialog();
-                        SbcGroupList sbcGroups = AppContext.sbcGroups();
+                        NewGroupDialog dialog = ServiceLocator.newGroupDialog();
+                        SbcGroupList sbcGroups = ServiceLocator.sbcGroups();
                         Object group;
                         int groupState;
                         if (Integer.parseInt("") != 0) {
@@ -442,8 +441,8 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                         dialog.show(group);
                     } else if (EncryptedPrefs.getInt(groupPrefs, PrefKeys.objectivesGroupNewestId, 0, 2) > 0
                             && GlobalState.status == 1 && DailyLoginManager.isEnabled()) {
-                        NewGroupDialog dialog = AppContext.newGroupDialog();
-                        ObjectivesManager objectives = AppContext.objectivesManager();
+                        NewGroupDialog dialog = ServiceLocator.newGroupDialog();
+                        ObjectivesManager objectives = ServiceLocator.objectivesManager();
                         Object group;
                         if (Integer.parseInt("") != 0) {
                             group = null;
@@ -467,12 +466,12 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 } else {
                     manager.pending = true;
                     if (DailyLoginManager.isEnabled()) {
-                        AuthFragment authFragment = AppContext.authFragment;
+                        AuthFragment authFragment = ServiceLocator.getAuthFragment();
                         Checks.checkNotNull(authFragment);
                         if (!authFragment.isBusy) {
                             try {
                                 manager.pending = false;
-                                AppContext.dailyLoginHelper().showReward(manager.reward());
+                                ServiceLocator.dailyLoginHelper().showReward(manager.reward());
                             } catch (DailyLoginHelper$Exception e) {
                                 // The reward is not shown; nothing else to do.
                             }

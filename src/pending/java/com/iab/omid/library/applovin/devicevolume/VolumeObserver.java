@@ -7,8 +7,7 @@ import android.media.AudioManager;
 import android.os.Handler;
 import android.provider.Settings;
 
-import tb.StringDecoder;
-
+import strings.StringDecoder;
 /**
  * Watches system settings and reports the music-stream volume ratio to the listener only when the
  * ratio changes.

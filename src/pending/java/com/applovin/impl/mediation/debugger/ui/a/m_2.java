@@ -5,7 +5,7 @@ import android.util.Log;
 import com.applovin.impl.sdk.o_2;
 import com.google.android.gms.internal.ads.l70;
 import com.google.android.gms.tasks.OnSuccessListener;
-import com.google.firebase.firestore.g_2;
+import com.google.firebase.firestore.DocumentSnapshot;
 
 import core.Client;
 import core.KeyPath;
@@ -14,10 +14,9 @@ import core.WriteOperation;
 import java.util.List;
 import java.util.Map;
 
-import lang.Checks;
+import util.checks.Checks;
 
-import net.StringDecoder;
-
+import strings.StringDecoder;
 import numbers.Mixer;
 
 import paths.PathProvider;
@@ -52,7 +51,7 @@ public final class m_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
         SourceManager manager = (SourceManager) c;
         String key = (String) this.d;
         Map values = (Map) this.e;
-        g_2 snapshot = (g_2) result;
+        DocumentSnapshot snapshot = (DocumentSnapshot) result;
         int seed = l70.p();
         Checks.checkNotNull(manager,
                 l70.q(63,
@@ -65,7 +64,7 @@ public final class m_2 implements com.applovin.impl.mediation.debugger.ui.d.d_2.
         String flag = "";
         Map<String, Object> map;
         Object field;
-        if (snapshot != null && (map = snapshot.c()) != null) {
+        if (snapshot != null && (map = snapshot.getData()) != null) {
             int fieldSeed;
             int fieldCopy;
             int fieldShift;

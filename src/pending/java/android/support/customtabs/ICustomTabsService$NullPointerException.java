@@ -1,0 +1,4 @@
+package android.support.customtabs;
+
+public class ICustomTabsService$NullPointerException extends RuntimeException {
+}

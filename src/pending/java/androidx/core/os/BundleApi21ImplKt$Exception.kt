@@ -1,0 +1,3 @@
+package androidx.core.os
+
+open class `BundleApi21ImplKt$Exception` : RuntimeException()

@@ -1,0 +1,4 @@
+package androidx.core.provider;
+
+public class CallbackWithHandler$ParseException extends RuntimeException {
+}

@@ -1,0 +1,189 @@
+package app.ranking
+
+import android.util.Log
+import app.ads.ItemRegistry
+import app.animation.TextUtils2
+import strings.StringDecoder
+
+/**
+ * A player card of the game's database (the Realm model; DataSync loads every stored one into
+ * ItemRegistry.pending). An empty card slot holds Player(), whose id is -1.
+ * A custom card (made in a draft) is coded "baseKey,name,rating" and shows its base player's face.
+ */
+open class Player(
+    var idName: String = "",
+    var name: String = "",
+    var rating: Int = 0,
+    var id: Int = -1,
+    var position: String = "",
+    var cardType: String = "",
+    var league: String = "",
+    var clubId: Int = 0,
+    var nationId: Int = 0,
+    var leagueId: Int = 0,
+    var specialFaceUrl: String? = null,
+    var firstStat: Int = 0,
+    var secondStat: Int = 0,
+    var thirdStat: Int = 0,
+    var fourthStat: Int = 0,
+    var fifthStat: Int = 0,
+    var sixthStat: Int = 0,
+    var fatalAttack: Int = 0,
+    var fatalControl: Int = 0,
+    var fatalDefense: Int = 0,
+    var price: Int = 0,
+    var rank: Int = 0,
+    var customBadgeId: Int = 0,
+    var date: Int = 0
+) {
+    var faceUrl: String = ""
+    var baseKey: String = ""
+    var cardVariant: String = ""
+    var hiddenFace = false
+    var newFlag = false
+    var locked = false
+    var excluded = false
+    var fallback = false
+    var favourite = false
+    var loan = false
+    var temporary = false
+    var tradeable = true
+    var played = false
+    var inGame = false
+    var quickUse = false
+    var incompatible = false
+    var outOfUse = false
+    /** Set while the card is in the player's Fatal squad. */
+    var isInSquad = false
+
+    val key: String get() = idName
+    val type: String get() = cardType
+    val isInactive: Boolean get() = excluded || outOfUse
+
+    /** The card's key; the numeric [id] is -1 for an empty slot. */
+    fun id(): String = idName
+    fun idName(): String = idName
+    fun playerId(): Int = id
+    fun name(): String = name
+    fun displayName(): String = name
+    fun fullName(): String = name
+    /** The name without accents, as searches compare it. */
+    fun searchName(): String = TextUtils2.stripAccents(name)
+    fun rating(): Int = rating
+    fun position(): String = position
+    fun cardType(): String = cardType
+    fun typeId(): String = cardType
+    fun league(): String = league
+    fun clubId(): Int = clubId
+    fun club(): Int = clubId
+    fun nationId(): Int = nationId
+    fun nationality(): Int = nationId
+    fun leagueId(): Int = leagueId
+    fun specialFaceUrl(): String? = specialFaceUrl
+    fun faceUrl(): String = faceUrl
+    fun getPlayerImageUrl(): String = faceUrl
+    fun imageKey(): String = idName
+    fun itemKey(): String = idName
+    fun cardKey(): String = idName
+    fun saveId(): String = idName
+    fun firstStat(): Int = firstStat
+    fun secondStat(): Int = secondStat
+    fun thirdStat(): Int = thirdStat
+    fun fourthStat(): Int = fourthStat
+    fun fifthStat(): Int = fifthStat
+    fun sixthStat(): Int = sixthStat
+    fun fatalAttack(): Int = fatalAttack
+    fun fatalControl(): Int = fatalControl
+    fun fatalDefense(): Int = fatalDefense
+    fun attackRating(): Int = fatalAttack
+    fun price(): Int = price
+    fun rank(): Int = rank
+    fun date(): Int = date
+    fun customBadgeId(): Int = customBadgeId
+    fun usesCustomBadge(): Boolean = customBadgeId > 0
+    fun cardVariant(): String = cardVariant
+    /** The card background's drawable name: a custom card's own design, else its card type. */
+    fun cardDesign(): String = cardVariant.ifEmpty { cardType }
+    fun baseId(): String = baseKey.ifEmpty { idName }
+    fun familyId(): String = baseId()
+
+    fun isPlaceholder(): Boolean = id == -1
+    fun isEmpty(): Boolean = isPlaceholder()
+    fun isValid(): Boolean = idName.isNotEmpty() && name.isNotEmpty()
+    fun isCustom(): Boolean = cardVariant.isNotEmpty()
+    fun isSpecial(): Boolean = !specialFaceUrl.isNullOrEmpty()
+    fun hasHiddenFace(): Boolean = hiddenFace
+    fun isNew(): Boolean = newFlag
+    fun isLocked(): Boolean = locked
+    fun isExcluded(): Boolean = excluded
+    fun isFallback(): Boolean = fallback
+    fun isRanked(): Boolean = rank > 0
+    fun isAvailable(): Boolean = !locked && !outOfUse
+    fun isActive(): Boolean = !isInactive
+    fun isFavourite(): Boolean = favourite
+    fun isLoan(): Boolean = loan
+    fun isTemporary(): Boolean = temporary
+    fun isTradeable(): Boolean = tradeable
+    fun isUnplayed(): Boolean = !played
+    fun isInGame(): Boolean = inGame
+    fun isQuickUse(): Boolean = quickUse
+    fun isIncompatible(): Boolean = incompatible
+    fun isOutOfUse(): Boolean = outOfUse
+
+    /** The goalkeeper shows the goalkeeper's stat words (CardBig.updateAttributes). */
+    fun isGoalkeeper(): Boolean = position == StringDecoder.decode(6, "")
+
+    /** How many of this card the player owns (ItemRegistry.entriesByKey counts). */
+    fun isOwned(): Boolean = (ItemRegistry.entriesByKey[idName]?.getValue() ?: 0) > 0
+
+    fun reportInvalid() {
+        Log.w(Player::class.java.simpleName, "invalid player $idName ($id)")
+    }
+
+    /** This card under another name and rating: a custom card made from it. */
+    fun custom(name: String, rating: Int): Player = Player(
+        idName, name, rating, id, position, cardType, league, clubId, nationId, leagueId, specialFaceUrl,
+        firstStat, secondStat, thirdStat, fourthStat, fifthStat, sixthStat, fatalAttack, fatalControl,
+        fatalDefense, price, rank, customBadgeId, date
+    ).also {
+        it.faceUrl = faceUrl
+        it.baseKey = baseId()
+        it.cardVariant = cardType
+    }
+
+    fun encode(): String = if (isCustom()) "${baseId()},$name,$rating" else idName
+
+    override fun toString(): String = "$idName $name $rating"
+
+    /** The stored players by key (Java callers). */
+    object Lookup {
+        @JvmStatic
+        fun find(key: String?): Player? = Player.find(key)
+
+        @JvmStatic
+        fun get(key: String?): Player = Player.byId(key)
+    }
+
+    /** Cards of a catalogue, each given by its code (a key or a custom card's code). */
+    object CardCatalogEntry {
+        fun parse(code: String): Player = fromCode(code)
+        fun find(code: String?): Player? = if (code == null) null else fromCode(code).takeIf { !it.isPlaceholder() }
+    }
+
+    companion object {
+        fun find(key: String?): Player? = ItemRegistry.pending.firstOrNull { it.idName == key }
+        fun fromId(key: String?): Player? = find(key)
+        fun findById(key: String?): Player? = find(key)
+        fun byId(key: String?): Player = find(key) ?: Player()
+
+        /** A key gives the stored card; "baseKey,name,rating" gives a custom card made from the base card. */
+        fun fromCode(code: String): Player {
+            val parts = code.split(',')
+            if (parts.size < 3) return byId(code)
+            val base = byId(parts[0])
+            return base.custom(parts[1], parts[2].trim().toIntOrNull() ?: base.rating)
+        }
+
+        fun decode(code: String): Player = fromCode(code)
+    }
+}

@@ -1,0 +1,6 @@
+package app.state
+
+/** The tactic a GaldeRex match side plays. */
+enum class TacticType {
+    attack, defense
+}

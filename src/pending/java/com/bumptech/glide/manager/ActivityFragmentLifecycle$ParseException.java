@@ -1,0 +1,4 @@
+package com.bumptech.glide.manager;
+
+public class ActivityFragmentLifecycle$ParseException extends RuntimeException {
+}

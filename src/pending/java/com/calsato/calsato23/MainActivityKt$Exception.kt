@@ -1,0 +1,3 @@
+package com.calsato.calsato23
+
+open class `MainActivityKt$Exception` : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.adapters
+
+open class CardCoverLookupException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.adapters
+
+open class `SBCAdapter$ViewHolder$descriptionLabel$2$Exception` : RuntimeException()

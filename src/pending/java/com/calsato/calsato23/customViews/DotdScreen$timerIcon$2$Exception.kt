@@ -1,0 +1,3 @@
+package com.calsato.calsato23.customViews
+
+open class `DotdScreen$timerIcon$2$Exception` : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.customViews
+
+open class `DropDown$blackView$2$ParseException` : RuntimeException()

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.customViews;
+
+public class FaceOffTopBar$NullPointerException extends RuntimeException {
+}

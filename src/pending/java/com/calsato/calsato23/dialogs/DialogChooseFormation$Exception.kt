@@ -1,0 +1,3 @@
+package com.calsato.calsato23.dialogs
+
+open class `DialogChooseFormation$Exception` : RuntimeException()

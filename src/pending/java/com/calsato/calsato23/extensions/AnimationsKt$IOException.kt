@@ -1,0 +1,3 @@
+package com.calsato.calsato23.extensions
+
+open class `AnimationsKt$IOException` : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.fragments.galdeRex
+
+open class `DraftCupsMenuFragment$initialize$1$IOException` : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.fragments.jalroTo
+
+open class JalroToFragmentWalkoutKtAnimateName6IOException : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.global
+
+open class `GlobalKt$NullPointerException` : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.helpers
+
+open class `JalroToHelper$Exception` : RuntimeException()

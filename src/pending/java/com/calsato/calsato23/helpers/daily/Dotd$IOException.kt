@@ -1,0 +1,3 @@
+package com.calsato.calsato23.helpers.daily
+
+open class `Dotd$IOException` : RuntimeException()

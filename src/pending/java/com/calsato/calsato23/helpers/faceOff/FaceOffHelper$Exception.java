@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers.faceOff;
+
+public class FaceOffHelper$Exception extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.helpers.galdeRex
+
+open class `GaldeRexMatchHelper$pickPlayers$18$ArrayOutOfBoundsException` : RuntimeException()

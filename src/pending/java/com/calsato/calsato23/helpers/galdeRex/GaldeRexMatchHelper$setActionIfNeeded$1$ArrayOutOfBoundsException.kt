@@ -1,0 +1,3 @@
+package com.calsato.calsato23.helpers.galdeRex
+
+open class `GaldeRexMatchHelper$setActionIfNeeded$1$ArrayOutOfBoundsException` : RuntimeException()

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers.objectives;
+
+public class ObjectivesGroup$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.helpers.promotions;
+
+public class Promotion$IOException extends RuntimeException {
+}

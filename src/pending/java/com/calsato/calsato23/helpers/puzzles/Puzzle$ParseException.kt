@@ -1,0 +1,3 @@
+package com.calsato.calsato23.helpers.puzzles
+
+open class `Puzzle$ParseException` : RuntimeException()

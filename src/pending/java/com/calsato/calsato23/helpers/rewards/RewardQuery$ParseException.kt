@@ -1,0 +1,3 @@
+package com.calsato.calsato23.helpers.rewards
+
+open class `RewardQuery$ParseException` : RuntimeException()

@@ -1,0 +1,3 @@
+package com.calsato.calsato23.realm
+
+open class `PlayerKt$Exception` : RuntimeException()

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.util.spinkit.animation;
+
+public class AnimationUtils$ParseException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.calsato.calsato23.util.spinkit.sprite;
+
+public class SpriteContainer$NullPointerException extends RuntimeException {
+}

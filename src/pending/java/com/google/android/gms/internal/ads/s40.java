@@ -1,0 +1,51 @@
+package com.google.android.gms.internal.ads;
+
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import app.animation.EncryptedPrefs;
+import app.animation.TextUtils2;
+import app.state.PrefKeys;
+
+/** The app's auth manager that R8 parked in this package (ServiceLocator.authManager / authHelper). */
+public final class s40 {
+	/** Set when the signed-in account must be reloaded on the next resume. */
+	public boolean c;
+	/** The FirebaseAuth instance; callers cast it. */
+	public final Object d = FirebaseAuth.getInstance();
+
+	public Object getAuth() {
+		return d;
+	}
+
+	/** Reloads the signed-in account, so a verified e-mail shows. */
+	public void i() {
+		FirebaseUser user = ((FirebaseAuth) d).getCurrentUser();
+		if (user != null) {
+			user.reload();
+		}
+	}
+
+	/** The text shown for a failed auth task. */
+	public static String d(Exception error) {
+		return error != null ? error.getLocalizedMessage() : null;
+	}
+
+	/** The player's user name, empty until one is chosen. */
+	public static String f() {
+		String name = EncryptedPrefs.INSTANCE.getStringValue(PrefKeys.username);
+		return name != null ? name : "";
+	}
+
+	/** The name of the player's badge, empty until one is chosen. */
+	public static String b() {
+		String badge = EncryptedPrefs.INSTANCE.getStringValue(PrefKeys.badgeName);
+		return badge != null ? badge : "";
+	}
+
+	/** The drawable of the player's badge, 0 when none is chosen. */
+	public static int a() {
+		String badge = b();
+		return !badge.isEmpty() ? TextUtils2.INSTANCE.getResourceIdSafe(badge) : 0;
+	}
+}

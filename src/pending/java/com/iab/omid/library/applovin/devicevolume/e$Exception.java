@@ -1,0 +1,4 @@
+package com.iab.omid.library.applovin.devicevolume;
+
+public class e$Exception extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package com.iab.omid.library.applovin.internal;
+
+public class g$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,3 @@
+package com.jaredrummler.android.device
+
+open class `DeviceName$ParseException` : RuntimeException()

@@ -1,0 +1,10 @@
+package helpers
+
+/** The owned packs, player picks and reward queries; an unfinished trade gives its items back here. */
+object Inventory {
+    val items = ArrayList<Any>()
+
+    fun addItems(added: Collection<Any>) {
+        items.addAll(added)
+    }
+}

@@ -1,0 +1,4 @@
+package kotlin.random;
+
+public class Random$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package kotlin.text;
+
+public class CharsKt__CharJVMKt$NullPointerException extends RuntimeException {
+}

@@ -1,0 +1,4 @@
+package kotlin.text;
+
+public class StringsKt__StringsKt$ParseException extends RuntimeException {
+}

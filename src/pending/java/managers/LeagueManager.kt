@@ -1,0 +1,4 @@
+package managers
+
+/** League singleton MainActivity builds at start (ServiceLocator.leagueManager); callers read no member yet. */
+class LeagueManager

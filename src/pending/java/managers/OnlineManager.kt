@@ -1,0 +1,4 @@
+package managers
+
+/** Online singleton MainActivity builds at start (ServiceLocator.onlineManager); callers read no member yet. */
+class OnlineManager

@@ -1,0 +1,4 @@
+package managers
+
+/** Reward singleton MainActivity builds at start (ServiceLocator.rewardManager); callers read no member yet. */
+class RewardManager

@@ -1,0 +1,4 @@
+package managers
+
+/** Settings singleton MainActivity builds at start (ServiceLocator.settingsManager); callers read no member yet. */
+class SettingsManager

@@ -1,0 +1,4 @@
+package market
+
+/** Market store MainActivity builds at start (ServiceLocator.marketStore); callers read no member yet. */
+class MarketStore

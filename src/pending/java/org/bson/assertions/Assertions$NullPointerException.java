@@ -1,0 +1,4 @@
+package org.bson.assertions;
+
+public class Assertions$NullPointerException extends RuntimeException {
+}

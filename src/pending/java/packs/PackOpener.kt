@@ -1,0 +1,4 @@
+package packs
+
+/** Pack-opening singleton MainActivity builds at start (ServiceLocator.jalroTo); callers in the closure read no member yet. */
+class PackOpener

@@ -1,0 +1,12 @@
+package x0;
+
+import android.graphics.Bitmap;
+
+import app.animation.TextUtils2;
+
+/** The image loader R8 parked here (ServiceLocator.imageLoader): a player's bitmap by its image key, from the bundled drawables. */
+public final class e_2 {
+	public Bitmap loadBitmap(String key) {
+		return TextUtils2.INSTANCE.getBitmapByName(key);
+	}
+}
