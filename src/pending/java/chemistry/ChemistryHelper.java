@@ -146,7 +146,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
     // Link level 0..3 from the average link score with the linked slots.
     public final int getLinkLevel(ArrayList players, int index, String formationName) {
         Object item = players.get(index);
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s1 = "";
         List neighbors = null;
         int i1;
@@ -214,9 +214,9 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         }
         for (Number number : (Iterable<Number>) iterable) {
             int intValue = number.intValue();
-            linked.add((Player) (Integer.parseInt("") != 0 ? null : players.get(intValue)));
+            linked.add((Player) (Integer.parseInt("0") != 0 ? null : players.get(intValue)));
         }
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             neighbors = linked;
         }
         int score = 0;
@@ -235,7 +235,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 }
             }
         }
-        double d = score / (Integer.parseInt("") != 0 ? 1.0 : neighbors.size());
+        double d = score / (Integer.parseInt("0") != 0 ? 1.0 : neighbors.size());
         if (!(d < 0.3)) {
             if (d >= 0.3 && d < 1.0) {
                 i2 = 1;
@@ -261,7 +261,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
         }
         Map slotsByFormation = (Map) secondary;
         String s1 = "";
-        int parseInt = Integer.parseInt("");
+        int parseInt = Integer.parseInt("0");
         String s2 = "";
         List scores = null;
         String s3;
@@ -367,7 +367,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
             int d2 = f_2.d(6, p2 * 2 % p2 != 0 ? StringDecoder.decode(1, "") : "", players);
             Checks.checkNotNullParameter(frameLayout, l70.q(95, d2 * 4 % d2 != 0 ? StringDecoder.decode(80, "") : ""));
             for (Object item : players) {
-                CardWithPosition position = Integer.parseInt("") != 0 ? null : (CardWithPosition) item;
+                CardWithPosition position = Integer.parseInt("0") != 0 ? null : (CardWithPosition) item;
                 int childCount = frameLayout.getChildCount();
                 for (int i7 = 0; i7 < childCount; i7++) {
                     View childAt = frameLayout.getChildAt(i7);
@@ -382,7 +382,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                         frameLayout.removeViewAt(i7);
                         int i2;
                         CardSmall cardSmall;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             i2 = 4;
                             cardSmall = null;
                         } else {
@@ -401,16 +401,16 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                         Player endPlayer = cardEnd.getCard().getPlayer();
                         if (!startPlayer.isEmpty() && !endPlayer.isEmpty()) {
                             if (startPlayer.sharesClub(endPlayer)) {
-                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.clubColor), i7);
+                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.getClubColor()), i7);
                             } else if (startPlayer.sharesNation(endPlayer)) {
-                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.nationColor), i7);
+                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.getNationColor()), i7);
                             } else if (startPlayer.sharesLeague(endPlayer)) {
-                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.leagueColor), i7);
+                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.getLeagueColor()), i7);
                             } else {
-                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.noneColor), i7);
+                                frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.getNoneColor()), i7);
                             }
                         } else {
-                            frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.noneColor), i7);
+                            frameLayout.addView(new CardConnectorView(ServiceLocator.context(), cardConnectorView.getCardStart(), cardConnectorView.getCardEnd(), prefs.getNoneColor()), i7);
                         }
                     }
                 }
@@ -421,7 +421,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
             ServiceLocator.chemistryTables().update(players);
         }
         ArrayList l;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             l = null;
         } else {
             l = PlayerListUtils.toPlayers(players);
@@ -434,7 +434,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 TextView view;
                 int i3;
                 String s1;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     view = null;
                     i3 = 6;
                     s1 = "";
@@ -463,7 +463,7 @@ public final class ChemistryHelper implements JalroToFragment, io1, q81, ListLoa
                 int i3;
                 String s1;
                 int baseChemistry;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     i3 = 9;
                     s1 = "";
                     baseChemistry = linkLevel;

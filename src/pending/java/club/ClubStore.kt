@@ -1,4 +1,32 @@
 package club
 
-/** Club store MainActivity builds at start (ServiceLocator.clubStore); callers read no member yet. */
-class ClubStore
+import app.ranking.Player
+
+/** Club store MainActivity builds at start (ServiceLocator.clubStore): the cards of the player's club. */
+class ClubStore {
+    /** The keys of the club's cards. */
+    val cardIds = hashSetOf<String>()
+
+    /** The club's cards. */
+    val cards = arrayListOf<Player>()
+
+    fun setCardIds(ids: Set<String>) {
+        cardIds.clear()
+        cardIds.addAll(ids)
+    }
+
+    /** Adds the cards the club does not hold yet. */
+    fun addCards(added: List<Player>) {
+        for (card in added) {
+            if (cards.none { it.key == card.key }) cards.add(card)
+        }
+    }
+
+    /** Puts the changed cards in place of the club's copies (adding those it lacks). */
+    fun refreshCards(changed: List<Player>) {
+        for (card in changed) {
+            val index = cards.indexOfFirst { it.key == card.key }
+            if (index >= 0) cards[index] = card else cards.add(card)
+        }
+    }
+}

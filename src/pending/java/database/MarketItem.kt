@@ -1,6 +1,6 @@
 package database
 
-import lifecycle.MapEntries
+import maps.MapReader as MapEntries
 import app.threads.StringHashes
 import androidx.activity.m_2
 import com.applovin.exoplayer2.e.g.p_2
@@ -107,6 +107,12 @@ class MarketItem() : ItemState {
     override fun getMaxTotal(): Int  = rank
 
     override fun getImage(): PurchaseType = token
+
+    /** The names the market screens use: active flag, count held, stored map. */
+    @get:JvmName("activeFlag")
+    val isActive: Boolean get() = isActive()
+    fun total(): Int = getTotal()
+    fun anyMap(): Map<String, Any> = toMap()
 
     fun toMap(): Map<String, Any> {
         val indexSeed = StringDecoder.seed()

@@ -92,7 +92,7 @@ class MarketState
                     entry.packCost = cardCost(entry)
                 }
 
-                collection.add(player.playerId)
+                collection.add(player.playerId())
             }
 
             if (cardsList.size > 1)

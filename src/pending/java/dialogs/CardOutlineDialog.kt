@@ -15,7 +15,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.ProgressRing
 import app.draft.GaldeRexEvent
-import app.draft.GaldeRexEvent.ChanceType
+import app.draft.GaldeRexEvent.ShotType as ChanceType
 import app.image.ImageHelper
 import match.MatchOutcomes
 import app.ranking.Player
@@ -28,15 +28,15 @@ import strings.StringDecoder as StringCodec
 import app.tasks.ViewTaskRunnable
 import app.text.applyTextColor
 import text.clearText
-import ui.bottomY
-import ui.colorFromName
-import ui.drawableFromName
+import app.animation.bottomEdge
+import app.animation.TextUtils2.parseColor as colorFromName
+import app.animation.TextUtils2.drawable as drawableFromName
 import app.animation.fadeIn
 import app.animation.fadeOut
-import app.animation.ViewUtils.index
+import app.animation.getTagInt as index
 import app.animation.removeFromParent
 import app.animation.ViewUtils.removeFromParent
-import ui.setDrawable
+import app.image.setImageRes as setDrawable
 import app.animation.setGone
 import app.animation.setScaleFeedbackXY
 import app.animation.setTapHandlerTag
@@ -384,7 +384,7 @@ class CardOutlineDialog(activity: MainActivity): ConstraintLayout(activity, null
                 }
             }
             val teammates = ServiceLocator.galdeRexSquads().userPlayers.filter {
-                !it.isGoalkeeper && it.id != selectedPlayer.id
+                !it.isGoalkeeper() && it.id != selectedPlayer.id
             }
             if (success) {
                 event.assignShooter(x4_2.d(teammates, teammates.map { it.attack * it.attack })!! as Player)
@@ -396,7 +396,7 @@ class CardOutlineDialog(activity: MainActivity): ConstraintLayout(activity, null
         } else {
             event.assignShooter(selectedPlayer)
             val opponents = ServiceLocator.galdeRexSquads().opponentPlayers.filter {
-                !it.isGoalkeeper && it != event.shooter
+                !it.isGoalkeeper() && it != event.shooter
             }
             event.assister = x4_2.d(opponents, opponents.map { it.rating * it.rating }) as Player?
         }
@@ -463,7 +463,7 @@ class CardOutlineDialog(activity: MainActivity): ConstraintLayout(activity, null
         buttonOutline = ImageView(ServiceLocator.mainActivity())
         buttonOutline?.layoutParams = ConstraintLayout.LayoutParams(button.width, outlineHeight.toInt())
         buttonOutline?.x = button.x
-        buttonOutline?.y = button.bottomY() - outlineHeight
+        buttonOutline?.y = button.bottomEdge - outlineHeight
         buttonOutline?.let {
             val outlineName = if (event.action!!.won) StringCodec.decode(585, "") else StringCodec.decode(-78, "")
             it.setDrawable(drawableFromName(outlineName))

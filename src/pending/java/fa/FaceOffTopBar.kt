@@ -18,6 +18,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.ProgressRing
 import app.services.ServiceLocator
 import app.animation.setInvisible
+import app.ui.FaceOffHideTask
 import app.animation.ViewUtils.setInvisible
 import faceoff.FaceOffSquadFragment
 import app.ranking.PlayerListUtils
@@ -124,7 +125,7 @@ class FaceOffTopBar(activityMain: MainActivity) : ConstraintLayout(activityMain,
          */
         @JvmStatic
         fun refreshStats(topBar: FaceOffTopBar, reset: Boolean = false, highlight: Boolean = true) {
-            val squadFragment = ServiceLocator.squadFragment!!
+            val squadFragment = ServiceLocator.faceOffSquadFragment!!
             val availablePlayers = squadFragment.availablePlayers
 
             updateStatLabel(reset, topBar.leaguesLabel, PlayerListUtils.leagues(availablePlayers), highlight)

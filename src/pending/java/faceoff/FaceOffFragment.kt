@@ -91,7 +91,7 @@ class AnimateRevealCardAction(
                 val fingerView =
                         FingerView(mainActivity, topCards[cardIndex], "", 0.4f, 0.75f, false, 134)
                 faceOffFragment.fingerBottom = fingerView
-                faceOffFragment.fingerBottom?.hide()
+                faceOffFragment.fingerBottom?.show()
             }
         }
     }
@@ -189,7 +189,7 @@ class RevealSixCardsAction(
                 val fingerTop =
                         FingerView(mainActivity, topImage, "", 0.6f, 0.5f, false, 134)
                 faceOffFragment.fingerTop = fingerTop
-                faceOffFragment.fingerTop?.hide()
+                faceOffFragment.fingerTop?.show()
             }
         }
     }
@@ -233,5 +233,57 @@ class NextPackClickAction(runnable: p_2, val faceOffFragment: FaceOffFragment) :
     override fun invoke() {
         x4_2.L(runnable)
         faceOffFragment.onNextPack()
+    }
+}
+
+/**
+ * The Face Off screen: both sides reveal their cards in turns; the opponent's (top) reveals run in a loop
+ * (replayRunnable), the user's (bottom) ones on tap. Its full content is a later job; it shows its layout
+ * and keeps the reveal state the actions above work on.
+ */
+class FaceOffFragment : app.animation2.AnimatedFragment() {
+
+    lateinit var rootView: View
+
+    val topView by lazy { rootView.findViewById<View>(R.id.face_off_top) }
+    val bottomView by lazy { rootView.findViewById<View>(R.id.face_off_bottom) }
+    val topImage by lazy { rootView.findViewById<ImageView>(R.id.face_off_top_image) }
+    val bestCard by lazy { rootView.findViewById<CardBig>(R.id.face_off_best_card) }
+    val cardsLayout by lazy { rootView.findViewById<ConstraintLayout>(R.id.face_off_cards_layout) }
+    val conditionDisplays: List<com.calsato.calsato23.customViews.FaceOffBingoConditionDisplay> by lazy {
+        (0 until cardsLayout.childCount).map { cardsLayout.getChildAt(it) }
+            .filterIsInstance<com.calsato.calsato23.customViews.FaceOffBingoConditionDisplay>()
+    }
+
+    var fingerTop: FingerView? = null
+    var fingerBottom: FingerView? = null
+    var fingerCardIndex = 0
+    var revealedCount = 0
+    var bottomRevealCount = 0
+    // Cards each side reveals; life mode stops at 10 (RevealSixCardsAction).
+    var revealLimit = 10
+    // Extra wait between the opponent's reveals, on top of the random 200-600 ms.
+    var replayDelay = 0
+
+    // The opponent's next reveal.
+    val replayRunnable = Runnable { if (revealedCount < revealLimit) revealedCount++ }
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?): View? {
+        if (!::rootView.isInitialized) rootView = inflater.inflate(R.layout.fragment_face_off, container, false)
+        return rootView
+    }
+
+    fun delayedFunction(ms: Long, action: () -> Unit) = app.animation2.FragmentRouter.postDelayed(ms) { action() }
+
+    // Runs a step of the reveal loop after the given number of frames (MainActivity.onResume posts it again).
+    fun runStep(frames: Int, task: () -> Unit) = delayedFunction(frames * 16L, task)
+
+    // A new pack: both sides start revealing again.
+    fun onNextPack() {
+        x4_2.L(replayRunnable)
+        revealedCount = 0
+        bottomRevealCount = 0
+        fingerCardIndex = 0
+        reloadContent()
     }
 }

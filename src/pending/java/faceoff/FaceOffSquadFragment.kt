@@ -1,6 +1,5 @@
 package faceoff
 
-import ads.BannerAds
 import analytics.Analytics
 import android.os.Bundle
 import android.util.Log
@@ -17,9 +16,7 @@ import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardWithPosition
-import app.util.CommonUtils
 import app.services.ServiceLocator
-import extensions.PlayerExtensions
 import app.ranking.Player
 import app.ranking.PlayerListUtils
 import app.state.FeatureFlags
@@ -28,19 +25,21 @@ import app.state.PrefKeys as PrefKey
 import app.state.ScreenDimens
 import app.state.Side
 import app.animation.TextUtils2
+import strings.StringDecoder
 import app.animation.EncryptedPrefs as Prefs
 import app.animation.TextUtils2 as ResourceIds
 import app.animation.ViewAnimations
 import app.animation.ViewUtils
-import views.DraftDialogs
-import views.DropDownView
+import app.ui.PromptView
+import app.ui.DropDownView
 
 class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener {
     var squadSubmitted = false
         private set
 
     lateinit var rootView: View
-    private var firstLoad = true
+    var firstLoad = true
+        private set
     private var started = false
     private var deferred = false
     private var finished = false
@@ -49,6 +48,9 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
     private var substitutes = ArrayList<Player>()
 
     var squadCode: String = ""
+
+    /** The players placed on the pitch so far (the top bar counts their leagues, nations and colours). */
+    val availablePlayers: List<Player> get() = cardViews.map { it.card.player }.filterNot { it.isEmpty() }
 
     private val refreshRunnable = Runnable {
         refreshSquad()
@@ -87,7 +89,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         ServiceLocator.waitingDialog().hide()
         val controller = this.controller
         if (controller != null && !ViewUtils.isHidden(controller)) {
-            this.controller?.hide()
+            this.controller?.animateBlackView()
         }
         if (!ViewUtils.isClosed(ServiceLocator.popup())) {
             ServiceLocator.popup().dismiss()
@@ -100,7 +102,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
                 ServiceLocator.faceOffState().bingo.conditions[i].selected = selections[i] as Boolean
             }
             val codes = globalParams[""] as? List<*> ?: List(11) { "" }
-            startingXI = CommonUtils.toArrayList(codes.map { Player.fromCode(it as String) })
+            startingXI = ArrayList(codes.map { Player.fromCode(it as String) })
             if (startingXI.any { it.isEmpty() }) {
                 PlayerListUtils.sortByRating(ServiceLocator.faceOffFragment().squadPool)
                 val chosenIds = startingXI.map { it.id() }.toHashSet()
@@ -110,10 +112,10 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
                         val spot =
                             ServiceLocator.positionHelper().allowedPositions[position.getPositionId()]!!
                         startingXI[i] = ServiceLocator.faceOffFragment().squadPool.firstOrNull {
-                            spot.contains(it.position()) && !PlayerExtensions.isIn(it, chosenIds)
+                            spot.contains(it.position()) && it.id() !in chosenIds
                         } ?: ServiceLocator.playerDatabase().playersByKey[l70.q(5, "")]!!
                             .first {
-                                spot.contains(it.position()) && !PlayerExtensions.isIn(it, chosenIds)
+                                spot.contains(it.position()) && it.id() !in chosenIds
                             }
                         chosenIds.add(startingXI[i].id())
                     }
@@ -121,7 +123,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
             }
         } else {
             if (!GlobalState.timedMatch) {
-                ServiceLocator.faceOffFragment().squadPool = CommonUtils.toArrayList(
+                ServiceLocator.faceOffFragment().squadPool = ArrayList(
                     ServiceLocator.faceOffState().pool.players
                         .take(ServiceLocator.faceOffFragment().options.packCount() * 6)
                 )
@@ -156,29 +158,29 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         ViewUtils.setHidden(readyButton, true)
     }
 
-    override fun N(bundle: Bundle?) {
-        super.N(bundle)
-        p0(true)
+    override fun onCreate(bundle: Bundle?) {
+        super.onCreate(bundle)
+        setHasOptionsMenu(true)
     }
 
-    override fun P(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         inflater.inflate(R.menu.options, menu)
     }
 
-    override fun Q(
+    override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): View {
-        GlobalState.userId = TextUtils2.decode(181, "")
+        GlobalState.userId = StringDecoder.decode(181, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_face_off_squad, container, false)
             ServiceLocator.faceOffSquadFragment = this
             (fieldBackground.layoutParams as ConstraintLayout.LayoutParams).let {
-                it.topMargin = -ScreenDimens.topInset()
+                it.topMargin = -ScreenDimens.statusBarHeight
                 fieldBackground.layoutParams = it
             }
             cardViews.forEach { card ->
-                ServiceLocator.switchCardsHelper().attach(card.getCard())
+                ServiceLocator.switchCardsHelper().attach(card.card)
             }
             ViewUtils.addPressEffect(deleteButton, 0.9f, false, { removeSelectedCard() }, 6)
             ViewUtils.addTapEffect(finishButton, 0f, false, null, { updateSquad() }, 15)
@@ -186,7 +188,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         x4_2.B(this)
         x4_2.s(this)
         ServiceLocator.navigationBar().refresh()
-        BannerAds.update(GlobalState.bannerAd, false, 1)
+        ViewUtils.setShown(GlobalState.bannerAd, false, 1)
         ViewUtils.setHidden(deleteButton, true)
         ViewUtils.setHidden(readyButton, true)
         ServiceLocator.switchCardsHelper().deselect()
@@ -203,13 +205,13 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         return rootView
     }
 
-    override fun S() {
-        super.S()
+    override fun onDestroyView() {
+        super.onDestroyView()
         ServiceLocator.switchCardsHelper().deselect()
-        controller?.hide()
+        controller?.animateBlackView()
     }
 
-    override fun V(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.options) {
             ServiceLocator.switchCardsHelper().deselect()
             ViewUtils.setHidden(deleteButton, true)
@@ -226,11 +228,11 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
             0 -> if (Prefs.getBoolean(PrefKey.matchFinished)) {
                 ServiceLocator.faceOffFragment().endMatch()
             } else {
-                DraftDialogs.show(
-                    ServiceLocator.popup(),
-                    TextUtils2.decode(225, ""),
-                    TextUtils2.decode(92, ""),
-                    TextUtils2.decode(-5, ""),
+                PromptView.show(
+                    ServiceLocator.promptView(),
+                    StringDecoder.decode(225, ""),
+                    StringDecoder.decode(92, ""),
+                    StringDecoder.decode(-5, ""),
                     2,
                     false,
                     false,
@@ -244,11 +246,11 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
                     1008,
                 )
             }
-            1 -> DraftDialogs.show(
-                ServiceLocator.popup(),
-                TextUtils2.decode(168, ""),
-                TextUtils2.decode(4, ""),
-                TextUtils2.decode(68, ""),
+            1 -> PromptView.show(
+                ServiceLocator.promptView(),
+                StringDecoder.decode(168, ""),
+                StringDecoder.decode(4, ""),
+                StringDecoder.decode(68, ""),
                 2,
                 false,
                 false,
@@ -265,7 +267,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         }
     }
 
-    override fun prepareRound() {
+    override fun onFragmentAnimationEnd() {
         ViewUtils.setGone(x4_2.p(this), true)
         if (FragmentRouter.transitionsEnabled) {
             if (firstLoad) {
@@ -324,11 +326,11 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         if (ids.size != getAvailablePlayers().map { it.id() }.toSet().size) {
             val reserved = HashSet<Int>()
             cardViews.forEach {
-                if (it.getCard().isEmpty()) {
-                } else if (reserved.contains(it.getCard().getPlayer().id())) {
-                    it.getCard().clear()
+                if (!it.card.isAssigned()) {
+                } else if (reserved.contains(it.card.getPlayer().id())) {
+                    it.card.clear()
                 } else {
-                    reserved.add(it.getCard().getPlayer().id())
+                    reserved.add(it.card.getPlayer().id())
                 }
             }
             ServiceLocator.positionHelper().update(cardViews)
@@ -352,14 +354,14 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
             ViewAnimations.animateTo(ServiceLocator.faceOffTopBar(), 100, null, null, 0.3f, false, null, 54)
         }
         GlobalState.squadEditable = false
-        substitutes = CommonUtils.toArrayList(cardViews.map {
-            it.getCard().getPlayer()
+        substitutes = ArrayList(cardViews.map {
+            it.card.getPlayer()
         })
         val templatePositions = ServiceLocator.formations().positions[squadCode]!!
         val squadByPosition = ServiceLocator.faceOffFragment().playerPool.groupBy { it.position() }
         // Fill empty slots with the best unused player allowed at that position
         for (i in 0 until 11) {
-            if (cardViews[i].getCard().isEmpty()) {
+            if (!cardViews[i].card.isAssigned()) {
                 val spot =
                     ServiceLocator.positionHelper().allowedPositions[templatePositions[i]]!!
                 val pick = PlayerListUtils.sortedByRating(
@@ -367,12 +369,12 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
                         squadByPosition[it]
                     }.flatten()
                 ).lastOrNull {
-                    !PlayerExtensions.isIn(it, selectedPlayerIds)
+                    it.id() !in selectedPlayerIds
                 } ?: ServiceLocator.playerDatabase()
-                    .playersByKey[TextUtils2.decode(799, "")]!!
+                    .playersByKey[StringDecoder.decode(799, "")]!!
                     .last {
                         spot.contains(it.position()) &&
-                                !PlayerExtensions.isIn(it, selectedPlayerIds)
+                                it.id() !in selectedPlayerIds
                     }
                 substitutes[i] = pick
                 selectedPlayerIds.add(pick.id())

@@ -24,11 +24,14 @@ import strings.StringDecoder
 import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerUtils
 import app.animation2.NoOpAction
+import app.fatal.FatalRtgLogAction
+import app.fatal.FatalMenuCleanupAction
+import app.fatal.FatalRtgReportAction
 import ui.RewardUtils
 import app.animation.EncryptedPrefs as Prefs
-import utils.resId
+import app.animation.TextUtils2.idOf as resId
 import app.animation.setHidden
-import utils.setOnClickListeners
+import app.animation.onTapWithScale
 import app.animation.ViewUtils.hide
 
 class FatalRTGMenuFragment : AnimatedFragment() {
@@ -92,22 +95,22 @@ class FatalRTGMenuFragment : AnimatedFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        GlobalState.setCurrentScreen(StringDecoder.decode(-40, ""))
+        GlobalState.currentScreen = StringDecoder.decode(-40, "")
 
         if (!::rootView.isInitialized) {
             FeatureFlags.conditionalLog = true
             rootView = inflater.inflate(R.layout.fragment_fatal_rtg_menu, container, false)
             playButton
-                .setOnClickListeners(factor = 0.99f, sound = true, click = ShowFatalMenuAction.instance)
-            marketButton.setOnClickListeners(
-                factor = 0.99f,
-                sound = true,
-                click = FatalRtgLogAction.instance
+                .onTapWithScale(scale = 0.99f, hasEffects = true, action = FatalMenuCleanupAction)
+            marketButton.onTapWithScale(
+                scale = 0.99f,
+                hasEffects = true,
+                action = FatalRtgLogAction
             )
-            ltmCardsButton.setOnClickListeners(
-                factor = 0.99f,
-                sound = true,
-                click = FatalRtgReportAction.instance
+            ltmCardsButton.onTapWithScale(
+                scale = 0.99f,
+                hasEffects = true,
+                action = FatalRtgReportAction
             )
         }
         x4_2.B(this)
@@ -153,7 +156,7 @@ class FatalRTGMenuFragment : AnimatedFragment() {
     }
 
     override fun onLeave() {
-        AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
-        GlobalState.setMode(GameMode.none)
+        AutoClickerUtils.hideOverlay(NoOpAction)
+        GlobalState.mode = GameMode.none
     }
 }

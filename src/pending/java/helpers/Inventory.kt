@@ -4,6 +4,7 @@ package helpers
 object Inventory {
     val items = ArrayList<Any>()
 
+    @JvmStatic
     fun addItems(added: Collection<Any>) {
         items.addAll(added)
     }

@@ -19,6 +19,8 @@ import com.calsato.calsato23.customViews.RewardCover
 
 import app.services.ServiceLocator
 import app.adapters.ObjectivesAdapter2
+import app.objectives.ui.ProgressBarUpdater
+import app.objectives.ui.TopMarginUpdater
 import h5.reveal
 import app.animation.logTimedAction
 import app.animation.reloadAndFadeIn
@@ -37,8 +39,8 @@ class ObjectivesFragment : AnimatedFragment() {
     private val background by lazy { rootView.findViewById<View>(R.id.background) }
     val recyclerView: RecyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
     private val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
-    private val topBarArea by lazy { rootView.findViewById<View>(R.id.topBarArea) }
-    private val topBarProgressBar by lazy { rootView.findViewById<ProgressBar>(R.id.topBarProgressBar) }
+    val topBarArea by lazy { rootView.findViewById<View>(R.id.topBarArea) }
+    val topBarProgressBar by lazy { rootView.findViewById<ProgressBar>(R.id.topBarProgressBar) }
     private val topBarCard by lazy { rootView.findViewById<CardSmall>(R.id.topBarCard) }
     private val topBarName by lazy { rootView.findViewById<TextView>(R.id.topBarName) }
     private val textViews by lazy {
@@ -110,6 +112,11 @@ class ObjectivesFragment : AnimatedFragment() {
         textViews[2].text = GlobalState.getSessionStore().rewards[3].describeReward(true, "")
 
         return rootView
+    }
+
+    /** Shows the current objectives again (after ObjectivesManager merged new groups). */
+    fun refresh() {
+        adapter.objectives = GlobalState.getSessionStore().objectives
     }
 
     override fun onFragmentAnimationEnd() {

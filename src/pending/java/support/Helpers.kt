@@ -7,5 +7,6 @@ class Helpers {
     companion object {
         fun decode(key: Int, s: String): String = StringDecoder.decode(key, s)
         fun seed(): Int = StringDecoder.seed()
+        fun label(key: Int, s: String): String = StringDecoder.label(key, s)
     }
 }

@@ -62,7 +62,7 @@ public final class b_2 implements Runnable {
 				Checks.checkNotNull(searchBar, StringDecoder.decode(4, seed * 4 % seed == 0 ? "pmot,9" : l70.q(39, "")));
 				ToolbarSearchBar.SearchListener searchBarDelegate = searchBar.getDelegate();
 				if (searchBarDelegate != null) {
-					searchBarDelegate.onSearchTextChanged(TextUtils2.stripAccents(searchBar.getInput()));
+					searchBarDelegate.onSearchTextChanged(TextUtils2.INSTANCE.stripAccents(searchBar.getInput()));
 					return;
 				}
 				return;

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider$ArrayOutOfBoundsException;
-import androidx.lifecycle.d0_2;
-import androidx.lifecycle.g0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.applovin.exoplayer2.l.q_2;
 import com.applovin.impl.sdk.x_2;
@@ -26,13 +26,13 @@ import util.checks.Checks;
 import strings.StringDecoder;
  public final class e_2 implements InstanceFactory {
 
-  public static d0_2 a(g0_2.b_2 factory, Class cls, MutableExtras mutableExtras) {
+  public static ViewModel a(ViewModelProvider.Factory factory, Class cls, MutableExtras mutableExtras) {
     try {
       int seed = StringDecoder.seed();
       StringDecoder.decode(6, seed * 4 % seed == 0 ? "" : StringDecoder.decode(14, ""));
       int seed1 = StringDecoder.seed();
       StringDecoder.decode(49, seed1 * 3 % seed1 != 0 ? StringDecoder.decode(67, "") : "");
-      d0_2 viewModel = factory.a(cls);
+      ViewModel viewModel = factory.create(cls);
       return viewModel;
     } catch (ViewModelProvider$ArrayOutOfBoundsException e) {
       return null;

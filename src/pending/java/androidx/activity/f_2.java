@@ -54,7 +54,7 @@ public final class f_2 implements InstanceFactory {
 
 	public static int a(int charCode, String key, String str, String str1) {
 		Checks.checkNotNull(str, StringDecoder.decode(charCode,key));
-		return Integer.parseInt(str1);
+		return str1.isEmpty() ? 0 : Integer.parseInt(str1);
 	}
 
 	public static String h(String charCode, String val){

@@ -61,19 +61,19 @@ public final class i_2 implements Runnable {
     // Runs the action selected by c on the object held in d.
     @Override // java.lang.Runnable
     public final void run() {
-        String text = "";
+        String text = "0";
         int delayState = 13;
         int base = 0;
         int stepState = 14;
         RatingChemistryBar chemistryBar = null;
-        String parseText = "";
+        String parseText = "0";
         int seed = 1;
         switch (this.c) {
             case 0:
                 j_2.a((j_2) this.d);
                 return;
             case 1:
-                ((Toolbar) this.d).n();
+                ((Toolbar) this.d).showOverflowMenu();
                 return;
             case 2:
                 com.applovin.exoplayer2.ui.f_2.u((com.applovin.exoplayer2.ui.f_2) this.d);
@@ -96,9 +96,9 @@ public final class i_2 implements Runnable {
                     int initialValue = ChoosePlayerCell.INITIAL_VALUE;
                     int key = StringDecoder.seed();
                     Checks.checkNotNullParameter(choosePlayerCell, StringDecoder.decode(-68, (key * 3) % key != 0 ? l70.q(13, "") : ""));
-                    choosePlayerCell.longPressed = true;
-                    HapticHelper.instance.getClass();
-                    HapticHelper.performHaptic();
+                    choosePlayerCell.setLongPressed(true);
+                    HapticHelper.INSTANCE.getClass();
+                    HapticHelper.INSTANCE.performHaptic();
                     int selectionMode = ServiceLocator.getGameState().selectionMode;
                     int barState = 9;
                     if (selectionMode == 0) {
@@ -106,7 +106,7 @@ public final class i_2 implements Runnable {
                         int indexState;
                         List indices;
                         ChoosePlayerCell tagCell;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             indexState = 9;
                             indices = null;
                             tagCell = null;
@@ -118,7 +118,7 @@ public final class i_2 implements Runnable {
                         GlobalState.setSmallCard(smallCards.get(((Number) (indexState != 0 ? indices.get(ViewUtilKt.getTagInt(tagCell)) : null)).intValue()));
                     }
                     CardSmall smallCard = GlobalState.getSmallCard();
-                    if (Integer.parseInt("") == 0) {
+                    if (Integer.parseInt("0") == 0) {
                         smallCard.set(choosePlayerCell.getCard().getPlayer());
                     }
                     if (ViewUtilKt.getTagInt(GlobalState.getSmallCard()) < 11) {
@@ -127,14 +127,14 @@ public final class i_2 implements Runnable {
                         List<CardWithPosition> cardList;
                         FrameLayout cardFrame;
                         String frameText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             cardList = null;
                             cardFrame = null;
-                            frameText = "";
+                            frameText = "0";
                         } else {
                             cardList = gameState.getCardList();
                             cardFrame = ServiceLocator.getGameState().getCardFrame();
-                            frameText = "";
+                            frameText = "0";
                             stepState = 4;
                         }
                         int dividend;
@@ -144,7 +144,7 @@ public final class i_2 implements Runnable {
                             dividend = 766;
                             checkedFrame = cardFrame;
                             divisor = 222;
-                            frameText = "";
+                            frameText = "0";
                         } else {
                             dividend = 256;
                             divisor = 256;
@@ -161,23 +161,23 @@ public final class i_2 implements Runnable {
                         }
                         String frameMessage = l70.q(codeKey, (frameSeed * 4) % frameSeed != 0 ? StringDecoder.decode(34, "") : "");
                         DraftScreen chemistryState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             chemistryState = null;
                             cardFrame = null;
                         } else {
                             Checks.checkNotNullExpressionValue(checkedFrame, frameMessage);
                             chemistryState = ServiceLocator.getGameState();
                         }
-                        chemistryHelper.refresh(cardList, cardFrame, chemistryState.draftId, ServiceLocator.getGameState().getRatingChemistryBar());
+                        chemistryHelper.refresh(cardList, cardFrame, chemistryState.getDraftId(), ServiceLocator.getGameState().getRatingChemistryBar());
                     }
                     StringDecoder decoder = ServiceLocator.getStringDecoder();
                     DraftScreen barGameState = ServiceLocator.getGameState();
                     List<CardSmall> cardSmallList;
                     RatingChemistryBar ratingChemistryBar;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         cardSmallList = null;
                         ratingChemistryBar = null;
-                        text = "";
+                        text = "0";
                     } else {
                         cardSmallList = barGameState.smallCards;
                         ratingChemistryBar = ServiceLocator.getGameState().getRatingChemistryBar();
@@ -212,18 +212,18 @@ public final class i_2 implements Runnable {
                     int key = l70.p();
                     Checks.checkNotNullParameter(rTGPlayerPickFragment, l70.q(87, (key * 4) % key == 0 ? "" : StringDecoder.decode(82, "")));
                     View view;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         view = null;
                     } else {
                         rTGPlayerPickFragment.getClass();
-                        HapticHelper.instance.getClass();
-                        HapticHelper.performHaptic();
+                        HapticHelper.INSTANCE.getClass();
+                        HapticHelper.INSTANCE.performHaptic();
                         FatalFragment fatalFragment;
                         Player player;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             fatalFragment = null;
                             player = null;
-                            text = "";
+                            text = "0";
                         } else {
                             fatalFragment = ServiceLocator.getFatalFragment();
                             player = rTGPlayerPickFragment.selectedPlayer;
@@ -235,7 +235,7 @@ public final class i_2 implements Runnable {
                         } else {
                             parseText = text;
                         }
-                        FragmentRouter.showFragment(6, null, true, Integer.parseInt(parseText) != 0 ? true : base != 0);
+                        FragmentRouter.INSTANCE.showFragment(6, null, true, Integer.parseInt(parseText) != 0 ? true : base != 0);
                         view = rTGPlayerPickFragment.getContentView();
                     }
                     view.setOnTouchListener(null);
@@ -254,7 +254,7 @@ public final class i_2 implements Runnable {
                     MaskableFrameLayout shimmerLayout = cardShimmerHost.getShimmerLayout();
                     if (shimmerLayout != null) {
                         Integer duration;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             duration = null;
                         } else {
                             duration = 1600;
@@ -276,7 +276,7 @@ public final class i_2 implements Runnable {
             default:
                 {
                     ZeroArgFunction zeroArgFunction = (ZeroArgFunction) this.d;
-                    HashMap<String, Fragment> hashMap = FragmentRouter.fragmentCache;
+                    HashMap<String, Fragment> hashMap = FragmentRouter.INSTANCE.getFragmentCache();
                     try {
                         int key = StringDecoder.seed();
                         Checks.checkNotNullParameter(zeroArgFunction, StringDecoder.decode(1767, (key * 5) % key == 0 ? "" : l70.q(85, "")));

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.adapters.`ObjectivesAdapter$ViewHolder$draftConditionsIcons$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-internal class DraftConditionIcons(private val viewHolder: ObjectivesAdapter.ViewHolder) : Lambda<List<ImageView>?>(0), () -> List<ImageView>? {
+internal class DraftConditionIcons(private val viewHolder: ObjectivesAdapter2.ViewHolder) : Lambda<List<ImageView>?>(0), () -> List<ImageView>? {
     override fun invoke(): List<ImageView>? {
         try {
             val holder = this.viewHolder

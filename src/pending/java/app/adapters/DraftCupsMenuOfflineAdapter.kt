@@ -11,13 +11,13 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
 import app.draft.BoardState
-import app.helpers.drawableNamed
-import app.helpers.idNamed
+import app.animation.TextUtils2.drawable as drawableNamed
+import app.animation.TextUtils2.idByName as idNamed
 import app.animation.TextUtils2.imageNamed
 import app.animation.setInvisible
 import app.animation.setLayoutSize
 import app.animation.setPressFeedback
-import app.images.setDrawable
+import app.image.setImageRes as setDrawable
 import app.image.setImage
 import app.animation2.FragmentRouter
 import app.navigation.openScreen

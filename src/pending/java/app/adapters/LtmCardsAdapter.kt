@@ -89,7 +89,7 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
                 names[index] = builder.toString()
                 index = next
             }
-            names.map { view.findViewById<TextView>(TextUtils2.getResourceIdSafe(it)) }
+            names.map { view.findViewById<TextView>(TextUtils2.getResourceIdSafe(it!!)) }
         }
         val animation by lazy {
             // Builds the numbered view id names, then looks each view up by name.
@@ -101,7 +101,7 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
                 names[index] = builder.toString()
                 index = next
             }
-            names.map { view.findViewById<TextView>(TextUtils2.getResourceIdSafe(it)) }
+            names.map { view.findViewById<TextView>(TextUtils2.getResourceIdSafe(it!!)) }
         }
         val closeButton by lazy { view.findViewById<ImageView>(R.id.closeButton) }
         val upgradeLabelImage by lazy { view.findViewById<ImageView>(R.id.upgradeLabelImage) }
@@ -118,7 +118,7 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
                 names[index] = builder.toString()
                 index = next
             }
-            names.map { view.findViewById<CellLTMCardsPositionButton>(TextUtils2.getResourceIdSafe(it)) }
+            names.map { view.findViewById<CellLTMCardsPositionButton>(TextUtils2.getResourceIdSafe(it!!)) }
         }
         val lottie by lazy { view.findViewById<LottieAnimationView>(R.id.lottie) }
         val maxRating by lazy { view.findViewById<ImageView>(R.id.maxRating) }

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.adapters.`ObjectivesAdapter$ViewHolder$ParseException`
 import kotlin.jvm.internal.Lambda
 
-internal class ObjectiveClaimAction(private val viewHolder: ObjectivesAdapter.ViewHolder) : Lambda<Unit?>(0), () -> Unit? {
+internal class ObjectiveClaimAction(private val viewHolder: ObjectivesAdapter2.ViewHolder) : Lambda<Unit?>(0), () -> Unit? {
     fun runObjectiveAction() {
         val holder = viewHolder
         if (holder.objective.isComplete()) {
@@ -22,7 +22,7 @@ internal class ObjectiveClaimAction(private val viewHolder: ObjectivesAdapter.Vi
 
         when (holder.objective.type) {
             ObjectiveType.fatalRTGBuilder, ObjectiveType.fatalRTGDuels -> {
-                ServiceLocator.getFatalRtgState().goToFatalRtg()
+                ServiceLocator.fatalRtgState().goToFatalRtg()
             }
             ObjectiveType.fatalMyClubWins, ObjectiveType.fatalMyClubDuels, ObjectiveType.fatalMyClubDomination -> {
                 val salt = l70.p()

@@ -6,7 +6,7 @@ import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import kotlin.jvm.internal.Lambda
 
-internal class ObjectiveIconViews(private val viewHolder: ObjectivesAdapter.ViewHolder) : Lambda<List<ImageView>>(0), () -> List<ImageView> {
+internal class ObjectiveIconViews(private val viewHolder: ObjectivesAdapter2.ViewHolder) : Lambda<List<ImageView>>(0), () -> List<ImageView> {
     override fun invoke(): List<ImageView> {
         val holder = this.viewHolder
         return IntRange(1, 6).map { index ->

@@ -5,7 +5,7 @@ import app.animation.TextUtils2
 import strings.StringDecoder
 import kotlin.jvm.internal.Lambda
 
-internal class ObjectiveTextViews(private val viewHolder: ObjectivesAdapter.ViewHolder) : Lambda<List<TextView>>(0), () -> List<TextView> {
+internal class ObjectiveTextViews(private val viewHolder: ObjectivesAdapter2.ViewHolder) : Lambda<List<TextView>>(0), () -> List<TextView> {
     override fun invoke(): List<TextView> {
         val holder = this.viewHolder
         return IntRange(1, 6).map { index ->

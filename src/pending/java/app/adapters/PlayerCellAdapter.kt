@@ -17,13 +17,15 @@ import app.state.ScreenDimens
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
 import strings.StringDecoder
-class PlayerCellAdapter : RecyclerView.Adapter<PlayerCellAdapter.CellViewHolder>() {
-    private var items: List<Player> = listOf()
-    private var columnCount = ScreenDimens.cellsPerRow3()
+class PlayerCellAdapter(items: List<Player>?) : RecyclerView.Adapter<PlayerCellAdapter.CellViewHolder>() {
+    private var items: List<Player> = items ?: listOf()
+    var columnCount = ScreenDimens.cellsPerRow3
+    // The header row spans the whole grid
+    val spanCount: Int get() = columnCount
 
     // Screen width minus the gaps around and between the columns, shared by the columns
     private fun computeCellWidth(): Int {
-        return (ScreenDimens.screenWidth() - androidx.activity.m_2.q(5) * (columnCount + 1)) / columnCount
+        return (ScreenDimens.screenWidth - androidx.activity.m_2.q(5) * (columnCount + 1)) / columnCount
     }
 
     //Item rendering
@@ -91,13 +93,19 @@ class PlayerCellAdapter : RecyclerView.Adapter<PlayerCellAdapter.CellViewHolder>
         this.items = items
     }
 
+    // Shows these players at once
+    fun setPlayers(players: List<Player>) {
+        setItems(players)
+        notifyDataSetChanged()
+    }
+
     //Overrides
 
     override fun getItemCount() = items.size + 1
 
     override fun getItemViewType(position: Int): Int {
         if (position == 0) return 2
-        return if (columnCount == ScreenDimens.cellsPerRow3()) 1 else 0
+        return if (columnCount == ScreenDimens.cellsPerRow3) 1 else 0
     }
 
     override fun onBindViewHolder(holder: CellViewHolder, position: Int) = bindCell(holder, position)

@@ -5,7 +5,7 @@ import strings.StringDecoder
 import com.calsato.calsato23.customViews.PotdConditionView
 import kotlin.jvm.internal.Lambda
 
-internal class PotdConditionViews(private val viewHolder: ObjectivesAdapter.ViewHolder) : Lambda<List<PotdConditionView>>(0), () -> List<PotdConditionView> {
+internal class PotdConditionViews(private val viewHolder: ObjectivesAdapter2.ViewHolder) : Lambda<List<PotdConditionView>>(0), () -> List<PotdConditionView> {
     override fun invoke(): List<PotdConditionView> {
         val holder = this.viewHolder
         return IntRange(1, 3).map { index ->

@@ -26,9 +26,13 @@ import app.state.GlobalState
 import app.text.applyTextColor
 import java.util.Locale
 
-class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
+class SbcCellAdapter() : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
     @JvmField
     var items: List<FilterSettings> = emptyList()
+
+    constructor(items: List<FilterSettings>?) : this() {
+        this.items = items ?: emptyList()
+    }
 
     // Two cells per row, minus the horizontal margins
     val cellWidth: Float = (ScreenDimens.screenWidth() - androidx.activity.m_2.q(30)) / 2.0f
@@ -124,37 +128,37 @@ class SbcCellAdapter : RecyclerView.Adapter<SbcCellAdapter.CellViewHolder>() {
 
             // The first reward goes on the cover, the next two on the small icons
             rewardCover.bindReward(data.rewards()[0])
-            iconList[0].setResourceId(data.rewards()[1].imageResource(large = true))
-            iconList[1].setResourceId(data.rewards()[2].imageResource(large = true))
+            iconList[0].setResourceId(data.rewards()[1].resolveImage(true))
+            iconList[1].setResourceId(data.rewards()[2].resolveImage(true))
 
             for (i in 0 until 3) {
-                labelList[i].text = data.rewards()[i].label(true, "")
+                labelList[i].text = data.rewards()[i].describeReward(true, "")
             }
 
-            badgeIcon.setInvisible(data.rewards()[0].amount <= 1)
-            labelList[0].setInvisible(data.rewards()[0].amount <= 1)
+            badgeIcon.setInvisible(data.rewards()[0].readAmount() <= 1)
+            labelList[0].setInvisible(data.rewards()[0].readAmount() <= 1)
 
             pointsText.text = androidx.activity.m_2.k(data.expiry - GlobalState.currentTime(), false, null, 3)
                 .uppercase(Locale.ROOT)
-            pointsText.setInvisible(data.expiry == -1 || data.isExhausted)
-            cardBackground.setInvisible(data.expiry == -1 || data.isExhausted)
+            pointsText.setInvisible(data.expiry == -1 || data.isExhausted())
+            cardBackground.setInvisible(data.expiry == -1 || data.isExhausted())
 
             overallText.text = if (data.readAmount() == -1) "" else data.readAmount().toString()
-            overallText.setInvisible(data.readAmount() == 0 || data.readAmount() == 1 || data.isExhausted)
+            overallText.setInvisible(data.readAmount() == 0 || data.readAmount() == 1 || data.isExhausted())
             positionLabel.text = if (data.readAmount() == -1) l70.q(75, "") else l70.q(255, "")
-            positionLabel.setInvisible(data.readAmount() == 0 || data.readAmount() == 1 || data.isExhausted)
-            leagueIcon.setInvisible(data.readAmount() == 0 || data.readAmount() == 1 || data.isExhausted)
+            positionLabel.setInvisible(data.readAmount() == 0 || data.readAmount() == 1 || data.isExhausted())
+            leagueIcon.setInvisible(data.readAmount() == 0 || data.readAmount() == 1 || data.isExhausted())
 
-            countryIcon.setInvisible(!data.isExhausted)
-            flagImage.setInvisible(data.isExhausted)
-            backdrop.setInvisible(!data.isExhausted)
-            shadowImage.setInvisible(!data.isExhausted)
+            countryIcon.setInvisible(!data.isExhausted())
+            flagImage.setInvisible(data.isExhausted())
+            backdrop.setInvisible(!data.isExhausted())
+            shadowImage.setInvisible(!data.isExhausted())
 
             cardImage.setResourceId(
-                (if (data.isExhausted) l70.q(1073, "") else l70.q(147, "")).toDrawableId()
+                (if (data.isExhausted()) l70.q(1073, "") else l70.q(147, "")).toDrawableId()
             )
-            if (data.isExhausted) {
-                shadowImage.setBitmap(badge.backgroundImage.getViewBitmap())
+            if (data.isExhausted()) {
+                shadowImage.setBitmap(badge.backgroundView!!.getViewBitmap())
             }
         }
 

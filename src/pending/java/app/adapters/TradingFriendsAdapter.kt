@@ -11,7 +11,7 @@ import app.animation.image
 import app.animation.setViewClickAction
 import app.image.ImageHelper
 import app.services.ServiceLocator
-import app.strings.Constants
+import strings.StringDecoder as Constants
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 
@@ -49,11 +49,11 @@ class TradingFriendsAdapter : BaseAdapter() {
                 Constants.decode(71, ""),
                 2,
                 false,
-                correct=BlockFriendAction(item))
+                actionPositive = BlockFriendAction(item))
         }
         val buttonDelete = view.findViewById<View>(R.id.buttonDelete)
         buttonDelete.setViewClickAction {
-            ServiceLocator.promptView().show(Constants.decode(3, ""), "${Constants.decode(529, "")}${item.name}${Constants.decode(369, "")}", Constants.decode(37, ""), 2, false, correct=RefreshFriendsAction(item))
+            ServiceLocator.promptView().show(Constants.decode(3, ""), "${Constants.decode(529, "")}${item.name}${Constants.decode(369, "")}", Constants.decode(37, ""), 2, false, actionPositive = RefreshFriendsAction(item))
         }
         if (item.visible) {
             ImageHelper.setResourceId(favoriteButton, l70.q(72, "").image)

@@ -93,7 +93,7 @@ class CardRenderer(@JvmField val items: List<String>) {
                 cards[i].x = (weights[i * 2] as Number).toFloat() * ScreenDimens.screenWidth().toFloat() - cardWidth / 2
                 cards[i].y = (weights[i * 2 + 1] as Number).toFloat() * usableH
             }
-            ServiceLocator.cardLayout().layoutCards(cards, alignment, container)
+            ServiceLocator.chemistryLinks().draw(cards, alignment, container)
             ServiceLocator.positionsHelper().assignPositions(alignment, cards)
         }
 

@@ -20,7 +20,7 @@ import app.state.GlobalState
 import app.state.PrefKeys
 import strings.StringDecoder
 import lifecycle.ComponentUtils
-import util.ColorHelper
+import app.animation.TextUtils2 as ColorHelper
 import app.animation.EncryptedPrefs
 import app.animation.ViewUtils
 
@@ -47,8 +47,8 @@ class CardSwitchHandler {
             clearOverlays()
             swapPlayers(GlobalState.smallCard, card)
             val chemHelper = ServiceLocator.chemistryHelper
-            chemHelper.applyChemistry(ServiceLocator.draftScreen.cardList, ServiceLocator.draftScreen.cardFrame, ServiceLocator.draftScreen.draftId, ServiceLocator.draftScreen.ratingChemistryBar)
-            ServiceLocator.stringDecoder.refreshListRating(ServiceLocator.draftScreen.smallCards, ServiceLocator.draftScreen.ratingChemistryBar)
+            chemHelper.applyChemistry(ServiceLocator.draftScreen.getCardList(), ServiceLocator.draftScreen.getCardFrame(), ServiceLocator.draftScreen.draftId, ServiceLocator.draftScreen.getRatingChemistryBar())
+            ServiceLocator.stringDecoder.updateRatingBar(ServiceLocator.draftScreen.smallCards, ServiceLocator.draftScreen.getRatingChemistryBar())
             ServiceLocator.draftScreen.resetDraftState()
 
             FragmentRouter.runDelayed(200) {
@@ -138,7 +138,7 @@ class CardSwitchHandler {
                 }
                 val chemHelper = ServiceLocator.chemistryHelper
                 val myClub1 = ServiceLocator.myClubSquad
-                chemHelper.applyChemistry(myClub1.cardList, ServiceLocator.myClubSquad.cardFrame, ServiceLocator.myClubSquad.formation)
+                chemHelper.applyChemistry(myClub1.getCardList(), ServiceLocator.myClubSquad.getCardFrame(), ServiceLocator.myClubSquad.formation)
             }
         }
     }
@@ -238,10 +238,10 @@ class CardSwitchHandler {
                 }
                 val chemHelper = ServiceLocator.chemistryHelper
                 val sbc2 = ServiceLocator.sbcFragment
-                chemHelper.applyChemistry(sbc2.cardList, ServiceLocator.sbcFragment.cardFrame, ServiceLocator.sbcFragment.formation, ServiceLocator.sbcFragment.ratingBar)
+                chemHelper.applyChemistry(sbc2.getCardList(), ServiceLocator.sbcFragment.getCardFrame(), ServiceLocator.sbcFragment.formation, ServiceLocator.sbcFragment.ratingBar)
                 val decoder = ServiceLocator.stringDecoder
                 val sbc4 = ServiceLocator.sbcFragment
-                decoder.refreshPositionRating(sbc4.cardList, ServiceLocator.sbcFragment.ratingBar)
+                decoder.refreshPositionRating(sbc4.getCardList(), ServiceLocator.sbcFragment.ratingBar)
                 val sbc5 = ServiceLocator.sbcFragment
                 sbc5.submitSbcStateUpdate()
             }
@@ -261,18 +261,18 @@ class CardSwitchHandler {
                 GlobalState.smallCard = card
                 showDragOverlays()
                 val builder = ServiceLocator.squadBuilder
-                val deleteButton = builder.deleteButton
+                val deleteButton = builder.getDeleteButton()
                 ComponentUtils.setViewsEnabled(4, "", deleteButton, deleteButton, false)
             }
             GlobalState.smallCard == card -> {
                 clearOverlays()
-                val deleteButton = ServiceLocator.squadBuilder.deleteButton
+                val deleteButton = ServiceLocator.squadBuilder.getDeleteButton()
                 ComponentUtils.setViewsEnabled(51, "", deleteButton, deleteButton, true)
             }
             else -> {
                 clearOverlays()
                 val builder = ServiceLocator.squadBuilder
-                ViewUtils.setInvisible(builder.deleteButton, true)
+                ViewUtils.setInvisible(builder.getDeleteButton(), true)
 
                 if (card.player.id == -1) {
                     card.set(GlobalState.smallCard.player)
@@ -282,15 +282,15 @@ class CardSwitchHandler {
                 }
                 val chemHelper = ServiceLocator.chemistryHelper
                 val builder2 = ServiceLocator.squadBuilder
-                chemHelper.applyChemistry(builder2.cardList, ServiceLocator.squadBuilder.cardFrame, ServiceLocator.squadBuilder.title, ServiceLocator.squadBuilder.ratingBar)
+                chemHelper.applyChemistry(builder2.getCardList(), ServiceLocator.squadBuilder.getCardFrame(), ServiceLocator.squadBuilder.formationCode, ServiceLocator.squadBuilder.getRatingBar())
                 val decoder = ServiceLocator.stringDecoder
                 val builder4 = ServiceLocator.squadBuilder
-                decoder.refreshPositionRating(builder4.cardList, builder4.ratingBar)
-                if (ServiceLocator.squadBuilder.ratingBar.total >= 193) {
+                decoder.refreshPositionRating(builder4.getCardList(), builder4.getRatingBar())
+                if (ServiceLocator.squadBuilder.getRatingBar().total >= 193) {
                     EncryptedPrefs.put(true, PrefKeys.achievementsSquad193)
                     EncryptedPrefs.put(true, PrefKeys.achievementsSquad191)
                     ServiceLocator.analytics.refresh()
-                } else if (ServiceLocator.squadBuilder.ratingBar.total >= 191) {
+                } else if (ServiceLocator.squadBuilder.getRatingBar().total >= 191) {
                     EncryptedPrefs.put(true, PrefKeys.achievementsSquad191)
                     ServiceLocator.analytics.refresh()
                 }

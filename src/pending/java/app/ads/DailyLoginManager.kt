@@ -7,9 +7,9 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
 import strings.StringDecoder as TextDecoder
-import app.util.copyToArrayList
+import app.collections.copyToArrayList
 import com.applovin.exoplayer2.e.b.c_2
-import com.applovin.exoplayer2.callbacks.l0_2
+import com.applovin.exoplayer2.h.l0_2
 import com.google.android.gms.internal.ads.l70
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

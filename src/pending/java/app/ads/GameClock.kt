@@ -38,5 +38,5 @@ object GameClock {
      */
     private val jan2001Seconds by lazy(Jan2001Supplier)
     private val timezoneOffset by lazy(TimezoneOffsetSupplier)
-    private val epochOffset = 685126800
+    val epochOffset = 685126800
 }

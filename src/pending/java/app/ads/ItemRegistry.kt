@@ -30,4 +30,15 @@ object ItemRegistry {
     var selectedIndex = -1
 
     fun isInitialized(): Boolean = initialized
+
+    /** The card lists and count maps under the names other callers use. */
+    val items: ArrayList<Player> get() = allItems
+    val players: MutableList<Player> get() = pending
+    var counts: MutableMap<String, MaskedInt>
+        get() = entriesByKey
+        set(value) { entriesByKey = value }
+    val lookup: MutableMap<String, MaskedInt> get() = entriesByKey
+
+    /** The count a newly known card starts with (DataSync gives new players 0 too). */
+    const val defaultValue = 0
 }

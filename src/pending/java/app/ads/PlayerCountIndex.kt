@@ -42,8 +42,8 @@ class PlayerCountIndex() {
                     positionTotal[position] = 0
                 }
             }
-            indexPlayers(KillProcess.pendingItems)
-            indexPlayerList(KillProcess.allItems)
+            indexPlayers(ItemRegistry.pending)
+            indexPlayerList(ItemRegistry.allItems)
         }
         val seed = StringDecoder.seed()
         val tag = StringDecoder.decode(273, if (seed * 2 % seed != 0) l70.q(5, "") else "")

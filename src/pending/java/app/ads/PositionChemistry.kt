@@ -155,8 +155,8 @@ class PositionChemistry {
     companion object {
         // Gives the cards, in order, the position names stored under the given key.
         @JvmStatic
-        fun assignPositions(goalie: String, team: MutableList<CardWithPosition>) {
-            val positionLines = (ServiceLocator.instance().rawLines as Map<*, *>).get(goalie)!! as Iterable<*>
+        fun assignPositions(goalie: String, team: List<CardWithPosition>) {
+            val positionLines = ServiceLocator.formations().positionNames[goalie]!!
 
             for ((posindex, pos) in positionLines.withIndex()) {
                 team[posindex].position = pos as String

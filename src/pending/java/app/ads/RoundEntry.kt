@@ -70,7 +70,7 @@ class RoundEntry {
     class SeenLevelsTypeToken : TypeToken<HashSet<Int>>()
     class SurpriseRewardedTypeToken : TypeToken<List<String>>()
 
-    fun getCurrentRewards(): List<RewardPack>? = try { levelRewards[currentDayInCycle()] } catch (ex: JalroToHelper.Exception) { null }
+    fun getCurrentRewards(): List<RewardPack>? = try { levelRewards[currentDayInCycle()] } catch (ex: `JalroToHelper$Exception`) { null }
 
     // Points needed to finish each of today's levels, keyed by level
     val levelPointCaps: Map<Int, MaskedInt> = mapOf(
@@ -186,7 +186,7 @@ class RoundEntry {
 
 
         fun currentDayIndex(): Int {
-            var seconds = GlobalState.getSessionCount()
+            var seconds = GlobalState.sessionCount
             if (("").toInt() == 0) {
                 seconds = abs(seconds - GameClock.epochOffset)
             }
@@ -194,7 +194,7 @@ class RoundEntry {
         }
 
         fun currentDayInCycle(): Int{
-            return try { currentDayIndex() % 7} catch (ex: JalroToHelper.Exception) { 0 }
+            return try { currentDayIndex() % 7} catch (ex: `JalroToHelper$Exception`) { 0 }
         }
     }
 
@@ -210,7 +210,7 @@ class RoundEntry {
         var points = 0
         try {
             points = EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysPoints)
-        } catch (ex: JalroToHelper.Exception) {}
+        } catch (ex: `JalroToHelper$Exception`) {}
         var progress = 0f
         try {
             var cap = 1
@@ -220,7 +220,7 @@ class RoundEntry {
                 current = points.toFloat()
             }
             progress = (current / cap).coerceIn(0f, 1f)
-        } catch (ex: JalroToHelper.Exception) {}
+        } catch (ex: `JalroToHelper$Exception`) {}
         return progress
     }
 
@@ -228,7 +228,7 @@ class RoundEntry {
     fun isLevelUnlocked(): Boolean = try {
         EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysLevel) >= 6 || currentDayInCycle() in completedDays
     }
-    catch (ex: JalroToHelper.Exception) { false }
+    catch (ex: `JalroToHelper$Exception`) { false }
 
     val pointsToLevel: Map<Int, MaskedInt> = mapOf(
         p_2.h(600, 75), p_2.h(650, 76), p_2.h(700, 77), p_2.h(800, 78), p_2.h(950, 79),
@@ -244,7 +244,7 @@ class RoundEntry {
             // Default rewards, one list per day of the weekly cycle; saved once built
             val days = arrayOf(
                 listOf(
-                    RewardPack(RewardQuery(null, l70.q(-18, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(80, "") }), null, 85, 87, 0, 0, false, 100, 0, 0, 0, 522135), 1),
+                    RewardPack(RewardQuery(emptyList(), l70.q(-18, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(80, "") }), "", 85, 87, 0, 0, false, 100, 0, 0, 0, 522135), 1),
                     RewardPack(l70.q(1551, l70.p().let { if (it * 3 % it == 0) "" else StringDecoder.decode(10, "") }), 1),
                     RewardPack(l70.q(897, l70.p().let { if (it * 3 % it == 0) "" else StringDecoder.decode(54, "") }), 350000)
                 ),
@@ -264,7 +264,7 @@ class RoundEntry {
                     RewardPack(l70.q(583, l70.p().let { if (it * 5 % it == 0) "" else l70.q(93, "") }), 300000)
                 ),
                 listOf(
-                    RewardPack(RewardQuery(null, l70.q(4, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(58, "") }), null, 86, 88, 0, 0, false, 80, 0, 0, 0, 522135), 1),
+                    RewardPack(RewardQuery(emptyList(), l70.q(4, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(58, "") }), "", 86, 88, 0, 0, false, 80, 0, 0, 0, 522135), 1),
                     RewardPack(l70.q(55, l70.p().let { if (it * 3 % it == 0) "" else l70.q(33, "") }), 3),
                     RewardPack(l70.q(2337, l70.p().let { if (it * 3 % it == 0) "" else l70.q(34, "") }), 300000)
                 ),

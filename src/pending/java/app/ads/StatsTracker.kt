@@ -12,7 +12,7 @@ import app.services.ServiceLocator
 import app.state.PrefKeys
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
-import lifecycle.ComponentUtils
+import app.collections.MapUtils as ComponentUtils
 
 class StatsTracker(map: Map<String, Any?>) {
     @JvmField

@@ -22,7 +22,7 @@ import app.state.Side
 import app.animation.EncryptedPrefs
 import app.animation2.AutoClickerUtils
 import app.animation2.FragmentRouter
-import utils.copyToArrayList
+import app.collections.copyToArrayList
 
 class TradingState {
     class MessageIdsType : TypeToken<ArrayList<Int>>()
@@ -61,6 +61,23 @@ class TradingState {
     )
     
     var state = Player()
+
+    /** The names callers use for the lists above: pending invites, wishlist ids, chosen message ids. */
+    val invites: ArrayList<Settings2> get() = pending
+    val wishlist: ArrayList<String> get() = wishlistIds
+    val messages: ArrayList<Int> get() = messageIds
+    val usedMessageIds: ArrayList<Int> get() = messageIds
+
+    /** Whether the current random trade goes through matchmaking (set when it starts). */
+    var matchmaking = false
+
+    fun formatMessage(msgs: List<Int>, side: Side) = buildMessageText(msgs, side)
+
+    fun removeInvite(c: Settings2) {
+        pending.removeAll { it.key == c.key }
+    }
+
+    fun start() = startTrade()
     val disabled = EncryptedPrefs.getBoolean(PrefKeys.tradingDisabled)
     
     fun addFavorite(c: Settings2) {

@@ -147,6 +147,9 @@ class UpdateChecker {
         checkLatestVersion()
     }
 
+    /** The name most callers use for completeCheck. */
+    fun markCheckDone(key: String) = completeCheck(key)
+
     fun completeCheck(key: String) {
         val seed = StringDecoder.seed()
         val flag = androidx.activity.f_2.a(437, if (seed * 2 % seed != 0) StringDecoder.decode(81, "") else "", key, "")
@@ -537,7 +540,7 @@ class UpdateChecker {
                                             val event = if (eventSeed * 4 % eventSeed != 0) StringDecoder.decode(7, "") else ""
                                             FragmentRouter.logEvent(
                                                 if (Integer.parseInt("") == 0) StringDecoder.decode(69, event) else event)
-                                            ServiceLocator.appStore.openStore(AppStore.StoreId.appStore)
+                                            ServiceLocator.appStore.open(AppStore.StoreId.appStore)
                                         } catch (e: `FirebaseHelper$showNewUpdatePromptInNeeded$1$ArrayOutOfBoundsException`) {
                                         }
                                     }
@@ -545,7 +548,7 @@ class UpdateChecker {
                                     onConfirm = null
                                     priority = 1
                                 }
-                                PromptView.showPrompt(
+                                PromptView.show(
                                     promptView, title, message, button, style, cancelable, dismissible,
                                     null, null, priority, onConfirm, 992)
                             } catch (e: `FirebaseHelper$showNewUpdatePromptInNeeded$1$ArrayOutOfBoundsException`) {

@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import app.ads.ObjectiveEventType;
-import app.ads.JalroToState;
+import app.ads.RoundEntry;
 import app.analytics.UpdateChecker;
 import app.animation.EncryptedPrefs;
 import app.collections.CollectionUtils;
@@ -49,7 +49,7 @@ import database.MarketState;
 import dispatch.DispatchAction;
 
 import inject.DeferredValue;
-import inject.Provider;
+import injection.Provider;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -196,7 +196,7 @@ public final class ListenerDispatcher implements EventStore.Operation, SuccessCo
                 {
                     // Kind 6: saves the rewarded list from the pack-opener document and publishes
                     // an update event.
-                    JalroToState onDone = (JalroToState) target;
+                    RoundEntry onDone = (RoundEntry) target;
                     DocumentSnapshot documentSnapshot = (DocumentSnapshot) obj;
                     int guard = StringDecoder.seed();
                     Checks.checkNotNull(onDone, StringDecoder.decode(725, (guard * 5) % guard != 0 ? l70.q(85, "322ic>=lddh!p#yt \u007f&r+({*w,y3dh`f`gmkok9") : "!>>+}j"));
@@ -260,7 +260,7 @@ public final class ListenerDispatcher implements EventStore.Operation, SuccessCo
                         }
                         Integer updateNumber;
                         if (updateStep != 0) {
-                            updateNumber = onDone.updateNumber;
+                            updateNumber = onDone.getLatestUpdateNumber();
                         } else {
                             offset = updateStep + 4;
                             flag = marker;
@@ -342,7 +342,7 @@ public final class ListenerDispatcher implements EventStore.Operation, SuccessCo
                             copyStep = 14;
                             marketQueries = null;
                         } else {
-                            marketQueries = CommonUtils.copyList(queries);
+                            marketQueries = CommonUtils.copyToArrayList(queries);
                             copyStep = 9;
                             state = "28";
                         }
@@ -518,7 +518,7 @@ public final class ListenerDispatcher implements EventStore.Operation, SuccessCo
                             playerNames = null;
                         }
                         for (RewardQuery rewardQuery : (Iterable<RewardQuery>) loggedQueries) {
-                            playerNames.add(Integer.parseInt("0") != 0 ? null : rewardQuery.playerName);
+                            playerNames.add(Integer.parseInt("0") != 0 ? null : rewardQuery.getPlayerName());
                         }
                         String saveState;
                         int saveStep;

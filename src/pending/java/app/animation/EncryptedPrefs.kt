@@ -18,6 +18,14 @@ object EncryptedPrefs {
         return getPrefs().contains(name)
     }
 
+    /** An int stored under a key named at run time (not one of PrefKeys). */
+    fun getIntByName(name: String, default: Int = 0): Int =
+        getPrefs().getString(name, null)?.let { Gson().fromJson<Int>(it, IntegerTypeToken().type) } ?: default
+
+    fun putByName(value: Any?, name: String) {
+        getPrefs().edit().putString(name, value?.let { Gson().toJson(it) }).apply()
+    }
+
     @JvmStatic
     fun containsKey(key: PrefKeys): Boolean {
         return getPrefs().contains(key.name)

@@ -12,7 +12,7 @@ class ListReloadTask(
 		// Hide the list and jump back to the top before the fade-in is scheduled.
 		listView.setVisible(false)
 		listView.setSelectionAfterHeaderView()
-		listView.runOnPreDraw(FadeInListTask(listView, progressBar, onComplete))
+		listView.onPreDraw(FadeInListTask(listView, progressBar, onComplete))
 
 	}
 }

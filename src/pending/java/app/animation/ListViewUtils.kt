@@ -2,30 +2,25 @@ package app.animation
 
 import android.view.View
 import android.widget.AbsListView
-import android.widget.BaseAdapter
 import android.widget.ListView
+import android.widget.ProgressBar
 
-/**
- * ListView helpers: row views by adapter position, a scroll-start listener and a fade-in of the rows,
- * in the manner of the RecyclerView helpers in RecyclerViewUtilKt.kt.
- */
+/** List-view helpers: the fade-in of a (re)filled list and its scroll and touch listeners. */
 object ListViewUtils {
 
-    /** The row view shown for an adapter position, or null when that row is off screen. */
+    /** Hides the list, goes back to its top and fades it in once it is drawn again (see ListReloadTask). */
     @JvmStatic
-    fun getRowView(listView: ListView?, position: Int): View? {
-        listView ?: return null
-        return listView.getChildAt(position - listView.firstVisiblePosition)
-    }
+    @JvmOverloads
+    fun animateIn(listView: ListView, progressBar: ProgressBar? = null, onComplete: () -> Unit = {}) =
+        ListReloadTask(listView, progressBar, onComplete).invoke()
 
-    @JvmStatic fun getViewByPosition(listView: ListView?, position: Int): View? = getRowView(listView, position)
-    @JvmStatic fun getViewAt(listView: ListView?, position: Int): View? = getRowView(listView, position)
-    @JvmStatic fun getChildAt(listView: ListView?, position: Int): View? = getRowView(listView, position)
-
-    /** Runs the action each time the user starts dragging the list. */
     @JvmStatic
-    fun setScrollListener(listView: ListView?, action: () -> Any?) {
-        listView?.setOnScrollListener(object : AbsListView.OnScrollListener {
+    fun animateItems(listView: ListView) = animateIn(listView)
+
+    /** Runs [action] each time the user starts dragging the list. */
+    @JvmStatic
+    fun addListener(listView: ListView, action: () -> Any?) {
+        listView.setOnScrollListener(object : AbsListView.OnScrollListener {
             override fun onScrollStateChanged(view: AbsListView?, scrollState: Int) {
                 if (scrollState == AbsListView.OnScrollListener.SCROLL_STATE_TOUCH_SCROLL) action()
             }
@@ -35,25 +30,21 @@ object ListViewUtils {
         })
     }
 
-    @JvmStatic fun addListener(listView: ListView?, action: () -> Any?) = setScrollListener(listView, action)
-
-    /** Redraws the rows from the adapter (the mask of the compiled call is not needed). */
     @JvmStatic
-    @JvmOverloads
-    fun notifyChanged(listView: ListView?, unused: Any? = null, mask: Int = 0) {
-        (listView?.adapter as? BaseAdapter)?.notifyDataSetChanged()
+    fun setScrollListener(listView: ListView, action: () -> Any?) = addListener(listView, action)
+
+    /** The row view showing adapter [position], or null when that row is scrolled out of sight. */
+    @JvmStatic
+    fun getRowView(listView: ListView?, position: Int): View? {
+        listView ?: return null
+        val index = position - listView.firstVisiblePosition
+        return if (index in 0 until listView.childCount) listView.getChildAt(index) else null
     }
 
-    /** Reloads the rows and fades the list in. */
     @JvmStatic
-    fun animateIn(listView: ListView?) {
-        listView ?: return
-        listView.alpha = 0f
-        notifyChanged(listView)
-        listView.animate().alpha(1f).setDuration(250).start()
-    }
+    fun getViewByPosition(listView: ListView?, position: Int): View? = getRowView(listView, position)
 
-    @JvmStatic fun animateItems(listView: ListView?) = animateIn(listView)
-
-    @JvmStatic fun setTouchAction(listView: ListView?, action: Any?) = ViewUtils.setTouchListener(listView, action)
+    /** A touch handler for the list (see ViewUtils.setTouchListener). */
+    @JvmStatic
+    fun setTouchAction(listView: ListView, action: Any?) = ViewUtils.setTouchListener(listView, action)
 }

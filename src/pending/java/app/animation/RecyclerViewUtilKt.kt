@@ -3,7 +3,7 @@ package app.animation
 import android.widget.ProgressBar
 import androidx.activity.m_2
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.k_2
+import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.services.ServiceLocator
 import app.animation2.runDelayed
@@ -11,15 +11,22 @@ import com.calsato.calsato23.R
 
 fun RecyclerView.addItemDivider(size: Int) {
 
-    val dividerItemDecoration = k_2(ServiceLocator.activity())
+    val dividerItemDecoration = DividerItemDecoration(ServiceLocator.activity(), DividerItemDecoration.VERTICAL)
 
     if (size == 5) {
-        dividerItemDecoration.a = m_2.s(R.drawable.recycler_view_separator_5dp)
+        dividerItemDecoration.setDrawable(m_2.s(R.drawable.recycler_view_separator_5dp))
     } else {
-        dividerItemDecoration.a = m_2.s(R.drawable.recycler_view_separator_10dp)
+        dividerItemDecoration.setDrawable(m_2.s(R.drawable.recycler_view_separator_10dp))
     }
 
-    f(dividerItemDecoration)
+    addItemDecoration(dividerItemDecoration)
+}
+
+/** The cache settings the app's card grids use. */
+fun RecyclerView.optimize() {
+    setItemViewCacheSize(20)
+    isDrawingCacheEnabled = true
+    drawingCacheQuality = android.view.View.DRAWING_CACHE_QUALITY_HIGH
 }
 
 fun RecyclerView.addSearchBarScrollHider() {
@@ -27,8 +34,8 @@ fun RecyclerView.addSearchBarScrollHider() {
 }
 
 fun RecyclerView.addScrollListener(scrollFun: () -> Unit) {
-    val onScrollListener = object : RecyclerView.r_2() {
-        override fun a(recyclerView: RecyclerView, newState: Int) {
+    val onScrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
             // 1 is the dragging scroll state
             if (newState == 1) {
                 scrollFun()
@@ -36,8 +43,7 @@ fun RecyclerView.addScrollListener(scrollFun: () -> Unit) {
         }
     }
 
-    if (C0 == null) C0 = mutableListOf()
-    C0.add(onScrollListener)
+    addOnScrollListener(onScrollListener)
 }
 
 
@@ -51,9 +57,9 @@ fun RecyclerView.reloadAndFadeIn(
     runDelayed(50) {
         setGone(false)
         (parent as? SwipeRefreshLayout?)?.setGone(false)
-        if (smoothScroll) d0()
+        if (smoothScroll) smoothScrollToPosition(0)
         this.alpha = 0.01f
-        runOnPreDraw {
+        onPreDraw {
             animateViewAlpha(250, onEnd = { callback() })
             progress?.hide(250)
         }

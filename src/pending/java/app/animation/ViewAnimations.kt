@@ -1,7 +1,6 @@
 package app.animation
 
 import android.animation.Animator
-import android.animation.AnimatorListenerAdapter
 import android.animation.ObjectAnimator
 import android.animation.PropertyValuesHolder
 import android.animation.TimeInterpolator
@@ -75,7 +74,7 @@ object ViewAnimations {
                 view.runAnimator(duration, null, interpolator,
                     FadeAlphaEndListener(alpha, 1f, view, callback(onEnd), true)) { alpha(alpha) }
             }
-        } else onEnd?.let { AnimationEndCallbackListener(callback(it)) }
+        } else onEnd?.let { FadeInEndListener(callback(it)) }
         view.runAnimator(duration, delay, interpolator, listener) { alpha(1f) }
     }
 
@@ -215,7 +214,8 @@ object ViewAnimations {
         animator.startDelay = ms(delay)
         animator.repeatCount = repeatCount
         if (interpolator != null) animator.interpolator = interpolator
-        if (onEnd != null) animator.addListener(RunOnAnimationEnd(callback(onEnd)))
+        if (onEnd != null) animator.addListener(
+            if (property == "x") SlideXEndListener { onEnd() } else RunOnAnimationEnd(callback(onEnd)))
         animator.start()
         return animator
     }
@@ -404,10 +404,15 @@ object ViewAnimations {
     ) {
         root.setVisible(true)
         background.alpha = 0f
+        dialog.clearAnimation()
         dialog.setVisible(true)
-        root.onLayoutReady {
-            FragmentRouter.postDelayed(delay, ShowDialogAnimation(duration, root, background, extra, dialog,
-                type ?: ViewConfig.slide) { onEnd?.invoke() })
+        val finish = { onEnd?.invoke(); Unit }
+        if (extra != null) {
+            root.onLayoutReady(RevealAnimationTask(delay.toInt(), type ?: ViewConfig.slide, root, background, duration,
+                extra, dialog, finish))
+        } else root.onLayoutReady {
+            FragmentRouter.postDelayed(delay, ShowDialogAnimation(duration, root, background, null, dialog,
+                type ?: ViewConfig.slide, finish))
         }
     }
 
@@ -917,3 +922,6 @@ fun RecyclerView.hideAndShowOnLoad(isRemoving: Boolean = false, spinner: Progres
         reloadAndFadeIn(true, spinner, invalidate)
     }
 }
+
+/** Fades the view (a spinner...) out over [duration] and hides it. */
+fun View.hide(duration: Number?) = ViewAnimations.fadeOut(this, duration)

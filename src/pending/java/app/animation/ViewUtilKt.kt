@@ -429,3 +429,30 @@ fun View.setScaleFeedbackXY(
         setOnTouchListener(buttonTapAction)
     }
 }
+
+/** A colour string ("#rrggbb", "#aarrggbb" or a colour name) as a colour int. */
+fun parseColor(colorName: String): Int = TextUtils2.parseColor(colorName)
+
+fun parseColorName(colorName: String): Int = TextUtils2.parseColorName(colorName)
+
+/** Animates the label's text colour to the given one (TextViewUtils.animateTextColor). */
+fun android.widget.TextView.animateTextColor(color: Int, duration: Number, startDelay: Long? = null, onEnd: (() -> Unit)? = null, mask: Int = 0) =
+    app.text.TextViewUtils.animateTextColor(this, color, duration, startDelay, onEnd, mask)
+
+/** Counts the label's number from [from] to [to] over [duration] ms (TextViewUtils.animateValue). */
+fun android.widget.TextView.animateCount(from: Int, to: Int, duration: Number, interpolator: android.animation.TimeInterpolator? = null) =
+    app.text.TextViewUtils.animateValue(this, from, to, duration, interpolator)
+
+/** Press feedback (the view scales to [scale] while pressed) and a click action. */
+fun View.setOnPressListener(scale: Float, hasEffects: Boolean = true, onClick: () -> Any?) =
+    setDefaultScaleFeedback(scale, hasEffects, onClick)
+
+fun setViewBackgroundColor(color: Int, view: View) = view.setViewBackgroundColor(color)
+
+/** Fades the view in over [duration] ms after [delay] ms (ViewAnimations.fadeIn, shown). */
+fun View.reveal(duration: Number, delay: Number) = ViewAnimations.fadeIn(this, duration, delay, null, 0f, true, false, null)
+
+/** Whether the view takes taps (see setTapHandlerEnabled). */
+var View.isTapHandlerEnabled: Boolean
+    get() = isClickable
+    set(value) = setTapHandlerEnabled(value)

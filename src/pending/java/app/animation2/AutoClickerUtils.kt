@@ -274,6 +274,10 @@ object AutoClickerUtils {
         return legitimate || debug || false
     }
 
+    /** The installer check (isInstalled): true only for the accepted installers or the expected login. */
+    @JvmStatic
+    fun isInstalledFromStore(): Boolean = isInstalled()
+
     fun setGameMode(mode: GameMode, modeFlag: Boolean) {
         GlobalState.gameMode = mode
         GlobalState.modeFlag = modeFlag
@@ -327,6 +331,14 @@ object AutoClickerUtils {
         }
         FragmentRouter.runDelayed(duration) { completion() }
     }
+
+    /** At start-up: watches the network so GlobalState.enabled follows it (setupNetworkCallback). */
+    @JvmStatic
+    fun detect() = setupNetworkCallback()
+
+    /** Re-reads the allowed and excluded package lists after the config stored new ones. */
+    @JvmStatic
+    fun loadAppLists() = populateAllowedAndExcludedPackages()
 
     fun populateAllowedAndExcludedPackages() {
         val storedAllowed = Gson().fromJson<Any?>(

@@ -23,14 +23,14 @@ import app.fatal.MatchState
 import app.fatal.MyClubFragment
 import app.fatal.MyClubSquadFragment
 import app.fatal.RTGPlayerPickFragment
-import app.fatal.RtgMenuFragment
-import app.filters.ColorFilterFragment
+import fatal.FatalRTGMenuFragment as RtgMenuFragment
+import app.filters.FiltersColorsFragment as ColorFilterFragment
 import app.filters.FiltersClubsFragment
 import app.filters.FiltersPositionsFragment
 import app.filters.LeagueFilterFragment
 import app.filters.NationsFilterFragment
 import app.objectives.ui.ObjectivesDetailFragment
-import app.objectives.ui.ObjectivesFragment
+import oa.ObjectivesFragment
 import app.jalroto.JalroToFragment
 import app.puzzles.PuzzlesFragment
 import app.puzzles.PuzzlesMenuFragment

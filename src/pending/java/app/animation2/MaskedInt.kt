@@ -23,6 +23,13 @@ class MaskedInt {
         return value xor mask
     }
 
+    fun get(): Int = getValue()
+
+    /** The decrypted value, as callers that read counts call it. */
+    fun value(): Int = getValue()
+
+    fun set(newValue: Int) = setValue(newValue)
+
     /**
      * Sets a new value, stored XOR-ed with the mask.
      * @param newValue The new value to be stored.

@@ -140,4 +140,16 @@ class FilterSettings() {
     fun isExhausted(): Boolean {
         return size != -1 && size <= 0
     }
+
+    /** The challenge's display name (its title). */
+    val name: String get() = title
+
+    /** The rewards for completing it. */
+    fun rewards(): List<RewardPack> = entries
+
+    /** When the challenge ends, in GlobalState.currentTime() seconds; -1 when it never ends (kept in [level]). */
+    val expiry: Int get() = level
+
+    /** How many times it can still be done; -1 when unlimited. */
+    fun readAmount(): Int = size
 }

@@ -60,7 +60,7 @@ class AdConfig() {
         // Each item is stored as a delimited string whose third part is numeric
         items = (map[""] as? List<String> ?: listOf())
             .map { it.split("") }
-            .map { ServiceLocator.playerFactory().findRecord(m_2.O(it[2], 0, 1), it[0], it[1]) }
+            .map { ServiceLocator.cardFactory.create(m_2.O(it[2], 0, 1), it[0], it[1]) }
         version = "${map[""]}"
     }
 

@@ -78,7 +78,7 @@ public final class DeviceNameResolver {
                 String name = model;
                 if (!TextUtils.isEmpty(name)) {
                     char[] chars = name.toCharArray();
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         chars = null;
                     }
                     StringBuilder result = new StringBuilder();
@@ -128,7 +128,7 @@ public final class DeviceNameResolver {
             @Override
             public void run() {
                 try {
-                    AsyncLoader loader = Integer.parseInt("") != 0 ? null : AsyncLoader.this;
+                    AsyncLoader loader = Integer.parseInt("0") != 0 ? null : AsyncLoader.this;
                     result = getCachedDeviceInfo(loader.context, loader.device, loader.model);
                 } catch (Exception e) {
                     error = e;
@@ -136,7 +136,7 @@ public final class DeviceNameResolver {
                 handler.post(new Runnable() {
                     @Override
                     public void run() {
-                        LookupTask task = Integer.parseInt("") != 0 ? null : LookupTask.this;
+                        LookupTask task = Integer.parseInt("0") != 0 ? null : LookupTask.this;
                         DeviceInfo result1 = task.result;
                         Exception error1 = error;
                         // Store the resolved name under the device name preference
@@ -157,18 +157,18 @@ public final class DeviceNameResolver {
                 Context.MODE_PRIVATE
         );
         int keySeed;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             keySeed = 1;
             preferences = null;
         } else {
             keySeed = StringDecoder.seed();
         }
         String keyFormat = keySeed * 3 % keySeed == 0 ? "" : StringDecoder.decode(74, "");
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyFormat = StringDecoder.decode(703, keyFormat);
         }
         Object[] keyArgs = new Object[2];
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             keyArgs[0] = device;
         }
         keyArgs[1] = model;
@@ -198,7 +198,7 @@ public final class DeviceNameResolver {
                 int seed4 = StringDecoder.seed();
                 jsonObject.put(StringDecoder.decode(149,
                         seed4 * 5 % seed4 != 0 ? StringDecoder.decode(62, "") : ""), result.marketName);
-                SharedPreferences.Editor editor = Integer.parseInt("") != 0 ? null : preferences.edit();
+                SharedPreferences.Editor editor = Integer.parseInt("0") != 0 ? null : preferences.edit();
                 editor.putString(deviceModelKey, jsonObject.toString())
                         .apply();
                 return result;

@@ -56,10 +56,10 @@ class AboutDialogView(activity: MainActivity) : ConstraintLayout(activity, null,
         val label: TextView = layout.getChildAt(1) as TextView
         when (label.text.toString()) {
             StringDecoder.setString(5, "") -> { GlobalState.screen = MenuIds.about; FragmentRouter.showFragmentByCode(6, StringDecoder.setString(4, ""), false, false) }
-            StringDecoder.setString(5, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.instagram)
-            StringDecoder.setString(615, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.twitter)
-            StringDecoder.setString(1431, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.termsOfService)
-            StringDecoder.setString(4, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.contactUs)
+            StringDecoder.setString(5, "") -> ServiceLocator.appStore.open(AppStore.StoreId.instagram)
+            StringDecoder.setString(615, "") -> ServiceLocator.appStore.open(AppStore.StoreId.twitter)
+            StringDecoder.setString(1431, "") -> ServiceLocator.appStore.open(AppStore.StoreId.termsOfService)
+            StringDecoder.setString(4, "") -> ServiceLocator.appStore.open(AppStore.StoreId.contactUs)
             StringDecoder.setString(-29, "") -> {
                 // Sign out: detach the data listener, reset the session and sign out of Firebase
                 val authHelper = ServiceLocator.authHelper
@@ -72,7 +72,7 @@ class AboutDialogView(activity: MainActivity) : ConstraintLayout(activity, null,
                 ServiceLocator.sessionStore.reset()
                 (authHelper.auth as FirebaseAuth).signOut()
             }
-            StringDecoder.setString(5, "") -> ServiceLocator.appStore.openLink(AppStore.StoreId.privacyPolicy)
+            StringDecoder.setString(5, "") -> ServiceLocator.appStore.open(AppStore.StoreId.privacyPolicy)
         }
     }
 

@@ -2,18 +2,17 @@ package app.dialogs
 
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogAbout$Exception`
-import core.Unit
 import kotlin.jvm.internal.Lambda
 class AboutDismisser(@JvmField val host: AboutDialogView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override operator fun invoke(): Any? {
         try {
             host.strongReferenceHelper()
-        } catch (exception: DialogAbout.Exception) {
+        } catch (exception: `DialogAbout$Exception`) {
 
         }
         try {
-            return Unit.INSTANCE
-        } catch (exception: DialogAbout.Exception) {
+            return Unit
+        } catch (exception: `DialogAbout$Exception`) {
             return null
         }
     }

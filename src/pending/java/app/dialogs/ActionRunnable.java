@@ -1,20 +1,19 @@
 package app.dialogs;
 
 import app.animation2.AutoClickerUtils;
-import app.chance.CoinFlip;
 import app.collections.CollectionUtils;
 import kotlin.collections.CollectionsKt;
 import app.config.AdConfig;
 import app.draft.GaldeRexLoader;
 import app.filter.StartMatchAction;
 import app.random.RandomSource;
-import app.ranges.IntProgression;
-import app.ranges.IntRange;
-import app.ranges.IntRangeIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+import kotlin.collections.IntIterator;
 import app.services.ServiceLocator;
 import app.state.GlobalState;
 import strings.StringDecoder;
-import app.text.StringUtils;
+import kotlin.text.StringsKt;
 import util.checks.Checks;
 import com.calsato.calsato23.helpers.faceOff.FaceOffHelper$Exception;
 import com.calsato.calsato23.helpers.online.OnlineMessagesHelper$NullPointerException;
@@ -50,14 +49,14 @@ public final class ActionRunnable implements Runnable {
                 AdConfig adConfig = (AdConfig) ServiceLocator.getConfigHolder().b;
                 GaldeRexLoader galdeRexLoader = ServiceLocator.getGaldeRexLoader();
                 // A random pick from the loader's name options becomes the config name.
-                adConfig.setName((String) CollectionsKt.random(galdeRexLoader.nameOptions, RandomSource.DEFAULT));
+                adConfig.setName((String) CollectionsKt.random(galdeRexLoader.nameOptions, kotlin.random.Random.Default));
                 AdConfig adConfig2 = (AdConfig) ServiceLocator.getConfigHolder().b;
                 StringBuilder sb2 = new StringBuilder();
                 int seed = StringDecoder.seed();
                 String str2 = StringDecoder.decode(4, seed * 2 % seed != 0 ? StringDecoder.decode(108, "*)}|j5d65oo1kj`j>e?eb32f>g55?33?h54m&$ ") : "jdrnggUimiijO");
                 sb2.append(str2);
                 // The tag is the decoded prefix followed by a random number from numberOptions.
-                sb2.append(((Number) CollectionsKt.random(ServiceLocator.getGaldeRexLoader().numberOptions, RandomSource.DEFAULT)).intValue());
+                sb2.append(((Number) CollectionsKt.random(ServiceLocator.getGaldeRexLoader().numberOptions, kotlin.random.Random.Default)).intValue());
                 adConfig2.setTag(sb2.toString());
                 AdConfig resultsConfig = (AdConfig) ServiceLocator.getConfigHolder().b;
                 // IntRange(1, 5) is inclusive, giving five iterations. Results becomes a
@@ -66,12 +65,12 @@ public final class ActionRunnable implements Runnable {
                 Collection<String> results = new ArrayList<>(CollectionUtils.sizeOrDefault(range, 10));
                 Iterator iterator = range.iterator();
                 while (true) {
-                    IntRangeIterator rangeIterator = (IntRangeIterator) iterator;
-                    if (!rangeIterator.hasNext) {
+                    IntIterator rangeIterator = (IntIterator) iterator;
+                    if (!rangeIterator.hasNext()) {
                         break;
                     }
                     rangeIterator.nextInt();
-                    results.add(CoinFlip.flip() ? "L" : "W");
+                    results.add(kotlin.random.Random.Default.nextBoolean() ? "L" : "W");
                 }
                 // Joined with an empty separator, so the letters are contiguous.
                 resultsConfig.setResults(CollectionsKt.joinToString(results, "", "", "", -1, "...", null));
@@ -83,7 +82,7 @@ public final class ActionRunnable implements Runnable {
                     try {
                         int checkSeed = StringDecoder.seed();
                         Checks.checkParameterNotNull("W", StringDecoder.decode(15, checkSeed * 2 % checkSeed == 0 ? "3dy{`*" : StringDecoder.decode(103, "!,y~q\u007f~w+je30go0`:i`nh9:e45cf>c>3;3l3j>")));
-                        matches = StringUtils.indexOf("W", c, 0, false, 2) >= 0;
+                        matches = StringsKt.indexOf("W", c, 0, false) >= 0;
                     } catch (StringsKt__StringsKt$ParseException e) {
                         matches = false;
                     }
@@ -102,7 +101,7 @@ public final class ActionRunnable implements Runnable {
                 ServiceLocator.getFaceOffHelper();
                 try {
                     // Exceptions from these calls are swallowed, so run() does not propagate them.
-                    AutoClickerUtils.start(AutoClickerUtils.INSTANCE, StartMatchAction.INSTANCE, 1);
+                    AutoClickerUtils.INSTANCE.showOverlay(300L, (kotlin.jvm.functions.Function0) StartMatchAction.Companion.getInstance());
                 } catch (FaceOffHelper$Exception e) {
                 }
                 break;

@@ -15,7 +15,7 @@ class AnimateCounterTask(
             // dark is read, but both themes use the same delay
             summary.dark
             val delay = 500
-            FragmentRouter.postDelayed(delay, AnimateCardJRunner(summary))
+            FragmentRouter.postDelayed(delay, AnimateCardRunner(summary))
         }
     }
 }

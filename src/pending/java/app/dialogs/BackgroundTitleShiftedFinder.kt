@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.`DialogRewards$backgroundTitleShifted$2$Arr
 import app.functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
-class BackgroundTitleShiftedFinder(val host: AnimationHost): Lambda<Any?>(0), ZeroArgFunction<Any?> {
+class BackgroundTitleShiftedFinder(val host: RewardsDialog): Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         try {
             val backgroundTitleShifted = host.findViewById<TextView>(

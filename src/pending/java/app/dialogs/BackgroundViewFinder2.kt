@@ -6,7 +6,7 @@ import com.calsato.calsato23.dialogs.`DialogPromotions$background$2$ParseExcepti
 import app.functions.ZeroArgFunction
 import kotlin.jvm.internal.Lambda
 
-class BackgroundViewFinder2(val host: PromotionsDialogHost): Lambda<Any?>(0), ZeroArgFunction<Any?> {
+class BackgroundViewFinder2(val host: PromotionsDialog): Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke(): Any? {
         try {
             val background = host.findViewById<View>(R.id.background)

@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 class CardRightAnimation(private val summaryView: FaceOffSummaryView) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
-        summaryView.cardLottieRight.apply { e() }
+        summaryView.cardLottieRight.apply { playAnimation() }
         summaryView.cardRight.setInvisible(false)
     }
 }

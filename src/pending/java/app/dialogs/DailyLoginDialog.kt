@@ -32,11 +32,11 @@ import app.animation.setUniformScale
 import app.animation.setUniformScaleEnabled
 import app.animation.setViewBackgroundColor
 import app.animation.showWithTransition
-import helpers.stopAnimation
+import app.animation.stopAnimation
 import app.image.setResourceId
 import app.reward.RewardPack
 import services.adsHelper
-import services.dailyLoginHelper
+import app.services.ServiceLocator.dailyLoginManager as dailyLoginHelper
 import app.state.AdType
 import app.state.GlobalState
 import app.state.PrefKeys

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ui.AnalyticsEvent
+import app.model.Analytics.AnalyticsEvent
 import app.animation.appear
 import app.animation.disappear
 import app.animation.fadeOut

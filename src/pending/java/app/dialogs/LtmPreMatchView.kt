@@ -23,8 +23,9 @@ import app.animation.ViewUtils as ViewUtilKt
 import app.animation.safeBackgroundResource
 import app.animation.safeVisible
 import app.image.ImageHelper
-import match.MatchMode
+import app.state.GameMode as MatchMode
 import match.MatchState
+import tb.r_2
 import app.state.PrefKeys as StatKey
 import online.Opponent
 import app.animation2.FragmentRouter as Dispatch

@@ -5,7 +5,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogPuzzlesLockedCardDetails$nationLabel$2$ParseException`
 import kotlin.jvm.internal.Lambda
-class NationLabelLookup(val owner: LockedCardDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+class NationLabelLookup(val owner: PuzzlesLockedCardDetailsView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override fun invoke(): Any? {
         try {

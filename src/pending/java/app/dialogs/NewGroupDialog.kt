@@ -7,24 +7,24 @@ import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e0_2
-import cards.CardShineTask
-import cards.ShimmerTask
+import app.ui.CardShimmerStartAction as CardShineTask
+import app.ui.CardShimmerTask as ShimmerTask
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardBig
 import app.animation.EncryptedPrefs
 import app.animation.animateHide
 import app.animation.animateShow
-import common.drawableIdOf
+import app.animation.TextUtils2.drawableOf as drawableIdOf
 import app.animation.setOnPressListener
 import app.image.setImageId
 import app.state.GlobalState
 import app.state.PrefKeys as PrefKey
-import model.RewardType
+import app.state.CardZoomedDialog as RewardType
 import app.animation2.FragmentRouter
 import app.objectives.Objective
 import app.challenges.ChallengeGroup
-import util.decodeString
+import strings.StringDecoder.decode as decodeString
 import util.stopShimmer
 
 class NewGroupDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {

@@ -24,7 +24,7 @@ import app.animation.animateScale
 import app.animation.animateTranslationX
 import app.animation.centerX
 import app.animation.centerY
-import helpers.colorValue
+import app.animation.TextUtils2.parseColor as colorValue
 import app.animation.TextUtils2.drawableId
 import app.animation.fadeIn
 import app.animation.fadeOut
@@ -322,8 +322,8 @@ class PenaltyShootoutView: ConstraintLayout {
         zoom.setBackgroundRes(if (correct) R.drawable.draft_cup_match_dialog_shoot_zoom_green else R.drawable.draft_cup_match_dialog_shoot_zoom_red)
         val zoomSize = (view.width * 0.45f * 7f).toInt()
         zoom.layoutParams = ConstraintLayout.LayoutParams(zoomSize, zoomSize)
-        zoom.x = view.centerX() - zoomSize / 2
-        zoom.y = view.centerY() - zoomSize / 2
+        zoom.x = view.centerX - zoomSize / 2
+        zoom.y = view.centerY - zoomSize / 2
         zoom.scaleX = 0.14285715f
         zoom.scaleY = 0.14285715f
         netArea.addView(zoom)
@@ -347,8 +347,8 @@ class PenaltyShootoutView: ConstraintLayout {
         circle.tag = if (attacking) 1 else 0
         val circleSize = (currentMarker!!.width * 0.6f).toInt()
         circle.layoutParams = ConstraintLayout.LayoutParams(circleSize, circleSize)
-        circle.x = currentMarker!!.centerX() - circleSize / 2
-        circle.y = currentMarker!!.centerY() - circleSize / 2
+        circle.x = currentMarker!!.centerX - circleSize / 2
+        circle.y = currentMarker!!.centerY - circleSize / 2
         addView(circle)
         greenRedMarkers.add(circle)
         circle.animateAlpha(alpha = 0.5f, duration = 200)
@@ -413,8 +413,8 @@ class PenaltyShootoutView: ConstraintLayout {
                         val width = height * 411 / 373
                         val highlight = ImageView(ServiceLocator.mainActivity())
                         highlight.layoutParams = ConstraintLayout.LayoutParams(width, height)
-                        highlight.x = marker.centerX() - width / 2
-                        highlight.y = marker.centerY() - height / 2
+                        highlight.x = marker.centerX - width / 2
+                        highlight.y = marker.centerY - height / 2
                         highlight.setHidden(true)
                         highlight.setImageRes(drawableId(StringDecoder.decode(3, "")))
                         addView(highlight)

@@ -5,7 +5,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogFatalRTGUpgrade$playMatchArea$2$NullPointerException`
 import kotlin.jvm.internal.Lambda
 
-class PlayMatchAreaLookup(@JvmField val dialog: FatalStadiumBetDialog) : Lambda<Any?>(0), Function0<Any?> {
+class PlayMatchAreaLookup(@JvmField val dialog: FatalRtgUpgradeDialog) : Lambda<Any?>(0), Function0<Any?> {
     
     public override operator fun invoke(): Any? {
         var result: Any? = null

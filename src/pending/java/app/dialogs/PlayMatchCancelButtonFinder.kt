@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Finds the cancel button image, giving null if the view is missing or the caught exception fires.
  */
 class PlayMatchCancelButtonFinder(
-    val owner: FatalRTGUpgradeDialog
+    val owner: FatalRtgUpgradeDialog
 ) : Lambda<ImageView?>(0), () -> ImageView? {
     override fun invoke() = try {
         owner.findViewById<ImageView>(R.id.playMatchCancelButton)

@@ -6,6 +6,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.google.android.gms.internal.ads.l70
+import com.google.android.gms.internal.ads.s40
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import app.animation.TextUtils2 as ResourceStrings
@@ -155,8 +156,8 @@ class PreMatchView(activity: MainActivity) : ConstraintLayout(activity, null, 0)
         }
         second = 3
         countingDown = false
-        nameLeft.text = ServiceLocator.profile().f().uppercase()
-        badgeLeft.apply { ImageHelper.setImage(this, ServiceLocator.profile().a()) }
+        nameLeft.text = s40.f().uppercase()
+        badgeLeft.apply { ImageHelper.setImage(this, s40.a()) }
         if (GlobalState.mode() == GameMode.fatalDraft) {
 
             winsLeft.text = ServiceLocator.fatalDraft().season().wins.get().toString()

@@ -4,7 +4,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.dialogs.`DialogPromotions$Exception`
 
 class PromotionsRunner(
-    private val target: PromotionsDialogHost,
+    private val target: PromotionsDialog,
 ) : ZeroArgFunction<Unit> {
     override fun invoke() {
         try {

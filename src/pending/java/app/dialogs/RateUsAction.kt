@@ -1,13 +1,13 @@
 package app.dialogs
 
-import app.util.Utils
+import app.animation2.FragmentRouter as Utils
 import com.google.android.gms.internal.ads.l70
 
-class RateUsAction(private val owner: DialogRateUs) : () -> Unit {
+class RateUsAction(private val owner: RateUsDialog) : () -> Unit {
 
     override fun invoke() {
         Utils.logAnalyticsEvent(l70.q(152, ""))
-        owner.show()
+        owner.hide()
     }
 
 }

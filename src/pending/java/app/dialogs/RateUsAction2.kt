@@ -5,7 +5,7 @@ import app.ads.AppStore
 import strings.StringDecoder
 import app.animation2.FragmentRouter
 
-class RateUsAction2(val dialog: CloseHost) : () -> Unit {
+class RateUsAction2(val dialog: RateUsDialog) : () -> Unit {
 
     override fun invoke() {
         submitRating()
@@ -25,6 +25,6 @@ class RateUsAction2(val dialog: CloseHost) : () -> Unit {
             ServiceLocator.messageToast().showMessage(StringDecoder.decode(627, ""))
         }
 
-        dialog.show()
+        dialog.hide()
     }
 }

@@ -2,11 +2,11 @@ package app.dialogs
 
 import com.calsato.calsato23.dialogs.DialogRateUsShow1ParseException
 import app.animation.EncryptedPrefs
-import helpers.reveal
+import app.animation.reveal
 import kotlin.jvm.internal.Lambda
 import app.state.PrefKeys
 
-class RateUsDismissTask(val owner: CloseHost): Lambda<Any?>(0), () -> Any? {
+class RateUsDismissTask(val owner: RateUsDialog): Lambda<Any?>(0), () -> Any? {
 	override fun invoke(): Any? {
 		return try {
 

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 object ResetRewardsAction : Lambda<Any>(0), () -> Any {
     override fun invoke(): Any {
         // Fade-out gets a no-op completion, so nothing runs after it ends.
-        AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+        AutoClickerUtils.hideOverlay(NoOpAction.instance)
         return Unit
     }
 }

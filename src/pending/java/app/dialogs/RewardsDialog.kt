@@ -46,24 +46,24 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     private var property_showingWinStreakRewards: Boolean = false
     private var property_headerView: View? = null
 
-    val backgroundView: View by lazy(RewardsBackgroundLookup(this))
-    val backgroundTitle: TextView by lazy(BackgroundTitleFinder(this))
-    val backgroundTitleShifted: TextView by lazy(BackgroundTitleShiftedFinder(this))
-    val sbcBadge: SBCBadge by lazy(SbcBadgeLookup(this))
-    val dialog: View by lazy(RewardsDialogFinder(this))
-    val dialogGuideline: Guideline by lazy(GuidelineFinder(this))
-    val dialogBackground: ImageView by lazy(DialogBackgroundView(this))
-    val header: View by lazy(HeaderViewFinder(this))
-    val headerBackground: ImageView by lazy(HeaderBackgroundFinder(this))
-    val headerTitle: TextView by lazy(HeaderTitleLookup(this))
-    val headerFatal: ImageView by lazy(HeaderFatalLookup(this))
-    val headerFatalDraftWinStreak: ImageView by lazy(HeaderImageFinder(this))
-    val doubleRewardsButton: View by lazy(DoubleRewardsButtonFinder(this))
-    val rewardAmounts: List<TextView> by lazy(ViewListLoader(this))
-    val rewardNames: List<TextView> by lazy(RewardNamesLookup(this))
-    val rewardImages: List<RewardCover> by lazy(RewardCoverLoader(this))
-    val doubleRewardsBubbles: List<ImageView> by lazy(DoubleRewardsBubblesLoader(this))
-    val lottie: LottieAnimationView by lazy(LottieViewLookup(this))
+    val backgroundView: View by lazy { RewardsBackgroundLookup(this)() as View }
+    val backgroundTitle: TextView by lazy { BackgroundTitleFinder(this)() as TextView }
+    val backgroundTitleShifted: TextView by lazy { BackgroundTitleShiftedFinder(this)() as TextView }
+    val sbcBadge: SBCBadge by lazy { findViewById<SBCBadge>(R.id.badge) }
+    val dialog: View by lazy { findViewById<View>(R.id.dialog) }
+    val dialogGuideline: Guideline by lazy { GuidelineFinder(this)() as Guideline }
+    val dialogBackground: ImageView by lazy { DialogBackgroundView(this)() as ImageView }
+    val header: View by lazy { HeaderViewFinder(this)() as View }
+    val headerBackground: ImageView by lazy { HeaderBackgroundFinder(this)() as ImageView }
+    val headerTitle: TextView by lazy { HeaderTitleLookup(this)() as TextView }
+    val headerFatal: ImageView by lazy { HeaderFatalLookup(this)() as ImageView }
+    val headerFatalDraftWinStreak: ImageView by lazy { HeaderImageFinder(this)() as ImageView }
+    val doubleRewardsButton: View by lazy { DoubleRewardsButtonFinder(this)() as View }
+    val rewardAmounts: List<TextView> by lazy { ViewListLoader(this)() as List<TextView> }
+    val rewardNames: List<TextView> by lazy { RewardNamesLookup(this)() as List<TextView> }
+    val rewardImages: List<RewardCover> by lazy { RewardCoverLoader(this)() as List<RewardCover> }
+    val doubleRewardsBubbles: List<ImageView> by lazy { DoubleRewardsBubblesLoader(this)() as List<ImageView> }
+    val lottie: LottieAnimationView by lazy { LottieViewLookup(this)() as LottieAnimationView }
 
     private var property_rewards: List<RewardPack> = emptyList()
     private var property_mode: GameMode = GameMode.none
@@ -71,19 +71,18 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
     init {
         var i = LayoutInflater.from(activity)
         i.inflate(R.layout.dialog_rewards, this)
-        var width = ScreenDimens.screenWidth()
-        var height = ScreenDimens.screenHeight() - ScreenDimens.statusBarHeight()
+        var width = ScreenDimens.screenWidth
+        var height = ScreenDimens.screenHeight - ScreenDimens.statusBarHeight
         setLayoutParams(ConstraintLayout.LayoutParams(width, height))
         var bg = backgroundView
-        bg.onClick(
-            ActionClick(this)
-        )
+        // a tap beside the dialog closes it
+        bg.onClick { hide() }
         var dBTn = doubleRewardsButton
         dBTn.onTapWithScale(
             0.8f,
             true,
             null,
-            DoubleRewardsClick(this)
+            RewardsDismissAction(this)
         )
     }
 

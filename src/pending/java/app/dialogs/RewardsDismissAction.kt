@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 class RewardsDismissAction(val owner: RewardsDialog) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         try {
-            owner.onDoubleRewardsClicked()
+            owner.claimDoubleRewards()
         } catch (e: RewardsException) {
         }
     }

@@ -5,7 +5,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogAbout$signInIcon$2$ParseException`
 import kotlin.jvm.internal.Lambda
 
-class SignInIconLookup(@JvmField val dialog: FatalFixturesDialog) : Lambda<Any?>(0), Function0<Any?> {
+class SignInIconLookup(@JvmField val dialog: AboutDialogView) : Lambda<Any?>(0), Function0<Any?> {
     
     public override operator fun invoke(): Any? {
         var result: Any? = null

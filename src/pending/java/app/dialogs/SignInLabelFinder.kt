@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Finds the sign-in label; null when missing or the caught exception occurs.
  */
 class SignInLabelFinder(
-    val owner: AboutDialog
+    val owner: AboutDialogView
 ) : Lambda<TextView?>(0), () -> TextView? {
     override fun invoke() = try {
         owner.findViewById<TextView>(R.id.signInLabel)

@@ -1,6 +1,6 @@
 package app.dialogs
 
-class TradingChatHideAction(private val owner: DialogTradingChat) : () -> Unit {
+class TradingChatHideAction(private val owner: TradingChatView) : () -> Unit {
 
     override fun invoke() = owner.hide()
 

@@ -19,7 +19,7 @@ class TradingChatView(activity: MainActivity): ConstraintLayout(activity, null, 
 	}
 
 	val backgroundView by lazy(TradingChatBackgroundFinder(this))
-	val dialog by lazy(TradingChatDialogFinder(this))
+	val dialog by lazy(TradingChatDialogLookup(this))
 	val closeButton by lazy(TradingChatCloseButtonFinder(this))
 	val scrollView by lazy(TradingChatScrollViewFinder(this))
 	val buttons by lazy(TradingChatButtonsFinder(this))
@@ -52,6 +52,6 @@ class TradingChatView(activity: MainActivity): ConstraintLayout(activity, null, 
 		GlobalState.started = false
 		backgroundView.setTapHandlerEnabled(true)
 
-		showWithTransition(dialog, backgroundView)
+		showWithTransition(dialog!!, backgroundView)
 	}
 }

@@ -5,8 +5,8 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.analytics
-import app.notifications
+import app.services.ServiceLocator.analytics
+import app.services.ServiceLocator.messageToast as notifications
 import app.trading
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.s40
@@ -15,16 +15,16 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.MyEditText
 import com.calsato.calsato23.dialogs.`DialogTradingUsername$Exception`
 import com.calsato.calsato23.dialogs.`DialogTradingUsername$hide$1$ArrayOutOfBoundsException`
-import data.Event
+import app.model.Analytics.Event
 import app.state.GlobalState
-import input.hideKeyboard
-import input.onDone
+import app.helpers.hideKeyboard
+import app.helpers.EditTextHelpers.setOnDoneAction as onDone
 import app.animation.animateHide
 import app.animation.fadeIn
 import app.animation.fadeOut
 import utils.isValidUsername
 import app.animation.ViewUtils.onPressScale
-import app.animation.ViewUtils.onTap
+import app.animation.ViewUtils.setOnTap as onTap
 import app.animation.ViewUtils.onTouch
 import app.animation.setInteractive
 import java.util.Locale
@@ -82,13 +82,13 @@ class TradingUsernameDialog(activity: MainActivity) : ConstraintLayout(activity,
 
             if (name == s40.f()) {
                 hideKeyboard(editText!!)
-                notifications().show(l70.q(144, ""), 2000L, 2)
+                notifications().show(l70.q(144, ""))
                 return
             }
 
             if (!isValidUsername(name)) {
                 hideKeyboard(editText!!)
-                notifications().show(l70.q(-51, ""), 200L, 2)
+                notifications().show(l70.q(-51, ""))
                 return
             }
             hideDialog()

@@ -29,6 +29,9 @@ class TutorialDialog(activity:MainActivity):ConstraintLayout(activity, null, 0) 
         })
     }
 
+    /** Closes the tutorial, as its background and close button do. */
+    fun dismiss() = show()
+
     fun show(){
         EncryptedPrefs.put(true, tutorialType)
         animateTransitionSafe(dialog, backgroundView, closeButton, 0L, true, onEnd = HideTutorialAction)

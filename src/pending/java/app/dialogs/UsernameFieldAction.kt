@@ -1,6 +1,6 @@
 package app.dialogs
 
-import app.util.hideKeyboard
+import app.helpers.hideKeyboard
 import com.calsato.calsato23.dialogs.`DialogTradingUsername$Exception`
 
 class UsernameFieldAction(private val dialog: TradingUsernameDialog) : () -> Unit? {

@@ -1,7 +1,7 @@
 package app.dialogs
 
 import android.widget.TextView
-import androidx.activity.ExecutorComponent
+import androidx.activity.f_2 as ExecutorComponent
 import app.animation.TextUtils2
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ class ViewListLoader(val owner: RewardsDialog) : Lambda<Any?>(0), Function0<Any?
         var index = 0
         while (index < 3) {
             val builder = StringBuilder()
-            val next = ExecutorComponent.appendIndexedName(2, "", builder, index, 1)
+            val next = ExecutorComponent.b(2, "", builder, index, 1)
             rewardsRowIds[index] = builder.toString()
             index = next
         }

@@ -30,14 +30,14 @@ class WaitingDialog(activity: MainActivity) :
         @Suppress("PrivatePropertyName")
         val labelHolder = kotlin.lazy(
             WaitingLabelLookup(
-                owner = this 
+                dialog = this 
             )
         ) 
         
         @Suppress("PrivatePropertyName")
         val spinnerHolder = kotlin.lazy(
             WaitingSpinnerFinder(
-                owner = this 
+                host = this 
             )
         ) 
         
@@ -65,11 +65,11 @@ class WaitingDialog(activity: MainActivity) :
         )
     }
             
-    fun show(text: String?, countdownIsActive: Boolean) {
+    fun show(text: String? = StringDecoder.decode(6, ""), countdownIsActive: Boolean = true) {
         label!!.text = text 
         
         if(parent == null)
-            mainActivity.rootView.addView(this)
+            mainActivity.hostLayout.addView(this)
             
         fadeIn(
             100,

@@ -13,7 +13,7 @@ import app.image.ImageHelper
 import app.animation.TextUtils2 as ResourceIds
 import app.services.ServiceLocator
 import app.state.GlobalState
-import chance.Coin
+import kotlin.random.Random
 import com.google.android.gms.internal.measurement.x4_2
 import app.state.MatchResult
 import java.util.ArrayList
@@ -25,18 +25,17 @@ import com.calsato.calsato23.helpers.`Stats$IOException`
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$startMatch$1$IOException`
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$startMatch$2$IOException`
 import app.animation.ViewState
-import m7.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.ranking.Player
+import app.services.MatchSimulator
 import app.ranking.PlayerListUtils
 import app.animation2.Alerts
 import app.animation2.Dispatcher
 import app.state.Constants
-import app.state.Positions
+import app.state.NameSets as Positions
 import app.crashlytics.CustomKeyBuilder
 import app.functions.ZeroArgFunction
 import app.ui.PromptView
-import core.NoValue
-import lists.ListUtils
 import app.ads.StatsTracker
 import app.animation2.MaskedInt
 import app.objectives.ChallengeInfo.ObjectiveType
@@ -51,7 +50,7 @@ import java.util.Date
 import java.util.HashMap
 import androidx.activity.e_2
 import androidx.activity.m_2
-import app.state.RewardType
+import app.state.CardZoomedDialog as RewardType
 import app.util.CommonUtils
 import com.google.gson.Gson
 import androidx.activity.f_2
@@ -831,7 +830,8 @@ class BoardState {
 	var saved = false
     @JvmField var completed = false
     lateinit var positions: Map<Int, Int>
-    lateinit var knockoutRounds: ArrayList<List<GaldeRexScore>>
+    // The knockout rounds are the ties kept in groups2, one list per round
+    val knockoutRounds: ArrayList<List<GaldeRexScore>> get() = groups2
     @JvmField val labels: Map<Int, String> = HashMap()
     @JvmField var counter = 0
   @JvmField var boostRating = false
@@ -862,6 +862,64 @@ class BoardState {
 	var tag: String
 		get() = label3
 		set(value) { label3 = value }
+	/** The stored form read back by constructor(bundle): the same keys. */
+	fun toMap(): Map<String, Any?> = mapOf(
+		StringDecoder.decode(1551, "") to round,
+		StringDecoder.decode(3, "") to label,
+		StringDecoder.decode(5, "") to count,
+		StringDecoder.decode(-62, "") to Gson().toJson(codeMap),
+		StringDecoder.decode(3, "") to level,
+		StringDecoder.decode(2891, "") to offset,
+		StringDecoder.decode(-99, "") to limit,
+		StringDecoder.decode(107, "") to depth,
+		StringDecoder.decode(1581, "") to items.map { it.toMap() },
+		StringDecoder.decode(51, "") to allDone,
+		StringDecoder.decode(495, "") to entries.map { it.toMap() },
+		StringDecoder.decode(54, "") to groupedTiles.map { row -> row.map { cell -> cell.map { it.toMap() } } },
+		StringDecoder.decode(4, "") to groups2.map { row -> row.map { it.toMap() } },
+		StringDecoder.decode(2, "") to phase,
+		StringDecoder.decode(50, "") to closed,
+		StringDecoder.decode(945, "") to active2,
+		StringDecoder.decode(4, "") to label2,
+		StringDecoder.decode(74, "") to description,
+		StringDecoder.decode(39, "") to author,
+		StringDecoder.decode(124, "") to detailText,
+		StringDecoder.decode(-19, "") to label3,
+		StringDecoder.decode(531, "") to badge,
+		StringDecoder.decode(6, "") to footer,
+		StringDecoder.decode(5, "") to caption,
+		StringDecoder.decode(2205, "") to buffer.toMap(),
+		StringDecoder.decode(2091, "") to note,
+		StringDecoder.decode(6, "") to attempts,
+		StringDecoder.decode(3, "") to Gson().toJson(indexMap)
+	)
+
+	// Online cups (the ones the loader keeps in onlineCups) need an entry token; offline ones are free
+	fun hasToken(): Boolean = ServiceLocator.galdeRexLoader.onlineCups.any { it.round == round }
+
+	// Stores the cups again after the board changed
+	fun syncView()
+	{
+		if (hasToken()) ServiceLocator.galdeRexLoader.saveOnline() else ServiceLocator.galdeRexLoader.saveLocal()
+	}
+
+	// The team the user's team (player) meets in the current pairing
+	fun opponent(): Squad = if (pairing.first === player) pairing.second else pairing.first
+	fun opponentTeam(): Squad = opponent()
+	// The whole squads (starters, then bench) of the user's team and of its opponent
+	val leftSquad: List<Player> get() = player.players
+	val rightSquad: List<Player> get() = opponent().players
+
+	// The other matches of the round are simulated the same way as a phase
+	fun simulateRound() = simulatePhase()
+
+	// The team that won the final (the winner's id is its cardId; the user's team is -1)
+	fun getWinner(): Squad
+	{
+		val final = groups2.last()[0]
+		return entries.first { it.cardId == final.winnerSide() }
+	}
+
 	// The cup's teams (a full cup has 32)
 	val slots: List<Squad> get() = entries
 
@@ -870,8 +928,31 @@ class BoardState {
 	fun isFinal(): Boolean = phase == 12
 	// The user's cup run is over before the end
 	fun isDecided(): Boolean = closed
-	fun getStep(): Int = phase - 6
-	fun currentKnockoutIndex(): Int = phase - 6
+	// Knockout rounds have two legs (phases 6-7, 8-9, 10-11) before the final (12); groups2 holds one list of ties per round
+	fun getStep(): Int = (phase - 6) / 2
+	fun currentKnockoutIndex(): Int = (phase - 6) / 2
+	fun currentRound(): Int = (phase - 6) / 2
+	val boardState: List<List<GaldeRexScore>> get() = groups2
+	fun isRoundPlayed(): Boolean = complete
+	fun hasFinal(): Boolean = phase >= 12
+	// Picks the user's tie of the current phase (the tie with side -1) and its two squads
+	fun selectPick()
+	{
+		val ties = if (phase < 6) groupedTiles.map { it[phase] }.flatten() else groups2[getStep()]
+		pick = ties.first { it.isUnset() }
+		pairing = pick.teams()
+		player = entries.first { it.cardId == -1 }
+	}
+
+	// The current tie's two squads, home first, and the texts its screen shows
+	val homeSquad: Squad get() = currentTeams.first
+	fun awaySquad(): Squad = currentTeams.second
+	fun stageName(): String = roundName(phase)
+	// The cup's colour (a colour name) is kept in footer
+	val textColor: String get() = footer
+
+	// The user's current tie
+	val aggregate: GaldeRexScore get() = pick
 	fun stageText(round: Int): String = roundNumber(round) ?: ""
 
 	// The cup is over and the user's team (id -1) won the final
@@ -889,6 +970,9 @@ class BoardState {
 	companion object
 	{
 		fun roundName(round: Int): String = BoardState().roundName(round)
+
+		// The offline cups are listed by level, name, board number and code map
+		operator fun invoke(level: Int, id: String, boardId: Int, map: Map<Int, Int>): BoardState = BoardState(level, id, boardId, map)
 
 		// roundName with the current phase when bit 1 of mask is set
 		fun roundNameOrCurrent(state: BoardState, round: Int, mask: Int): String =
@@ -966,6 +1050,13 @@ class BoardState {
 		userTeam = entries.first { it.cardId == -1 }
 	}
 
+	// The drawable of the cup's badge (a badge kept as a url has none: the placeholder then)
+	fun imageResource(): Int
+	{
+		val seed = l70.p()
+		return ResourceIds.drawableOrNull(badge) ?: ResourceIds.drawable(l70.q(43, if (seed * 3 % seed == 0) "" else l70.q(30, "")))
+	}
+
 	fun loadBadge(view: ImageView)
 	{
 		val seed = l70.p()
@@ -974,12 +1065,12 @@ class BoardState {
 			val requestManager = GlobalState.glide
 			if (requestManager != null)
 			{
-				val request = requestManager.n(badge)
+				val request = requestManager.load(badge)
 				if (request != null)
 				{
 					val placeholderSeed = l70.p()
-					request.n(ResourceIds.drawable(l70.q(-126,
-						if (placeholderSeed * 2 % placeholderSeed != 0) StringDecoder.decode(54, "") else "")))?.C(view)
+					request.placeholder(ResourceIds.drawable(l70.q(-126,
+						if (placeholderSeed * 2 % placeholderSeed != 0) StringDecoder.decode(54, "") else "")))?.into(view)
 				}
 			}
 		}
@@ -1053,6 +1144,89 @@ class BoardState {
 		}
 	}
 
+	// The computer teams get their squads; the cup counts as finished once the user's run is over or the final is played
+	fun finishMatches()
+	{
+		fillSquads()
+		finished = closed || isFinished()
+	}
+
+	// After the user's squad changed, the teams are put into their tiers again
+	fun rankCandidates()
+	{
+		assignTiers()
+	}
+
+	// Takes the user's tie of the current phase (if the user still plays in it) and the matches to show
+	fun pickNextSlot()
+	{
+		if (isFinished()) return
+		val ties = if (phase < 6) groupedTiles.map { it[phase] }.flatten() else groups2.getOrNull(getStep()) ?: return
+		if (ties.any { it.isUnset() }) selectPick()
+		nextMatch()
+		findUserTeam()
+	}
+
+	// Draws the 32 teams into eight groups of four; rankIndex keeps each team's group
+	fun buildRounds()
+	{
+		entries.shuffle()
+		entries.forEachIndexed { i, squad -> squad.rankIndex = i / 4 }
+		teamGroups = entries.chunked(4)
+		groups = teamGroups
+	}
+
+	// A cup that starts in the knockout stage pairs its teams in the order they were drawn
+	fun initRounds()
+	{
+		groups2.clear()
+		groups2.add(entries.chunked(2).filter { it.size == 2 }.map { GaldeRexScore(it[0].cardId, it[1].cardId, false, true) })
+	}
+
+	// Builds the next knockout round once a round is over: after the groups (phase 6) the first two of each group,
+	// winner of one group against the runner-up of the next; after both legs (phases 8, 10) and before the final (12) the winners
+	fun buildFixture()
+	{
+		if (phase < 6 || phase > 12 || phase % 2 != 0 || groups2.size > getStep()) return
+		val qualified: List<Int> = if (phase == 6) {
+			groups.chunked(2).flatMap { pair ->
+				if (pair.size < 2) emptyList()
+				else listOf(pair[0][0].cardId, pair[1][1].cardId, pair[1][0].cardId, pair[0][1].cardId)
+			}
+		} else {
+			groups2[getStep() - 1].map { it.winnerSide() }
+		}
+		groups2.add(qualified.chunked(2).filter { it.size == 2 }.map { GaldeRexScore(it[0], it[1], false, true) })
+	}
+
+	// The knockout round the user's team reached (0 = first round ... 3 = final)
+	fun indexKey(): Int = groups2.indexOfLast { round -> round.any { it.isOwner() } }.coerceIn(0, 3)
+
+	// The play button: runs the action, then the user's match is started (after a prompt when the chemistry is low)
+	fun requestData(action: () -> Any?)
+	{
+		requireBoard(ZeroArgFunction { action(); Unit })
+	}
+
+	// Starts the cup over: no teams and no ties, back to the first knockout phase
+	fun reset()
+	{
+		entries.clear()
+		groupedTiles.clear()
+		groups2.clear()
+		groups = emptyList()
+		pick = GaldeRexScore()
+		phase = 6
+		closed = false
+		complete = false
+		finished = false
+		active2 = false
+		syncView()
+	}
+
+	// The cup's difficulty: how many of its eight team slots it fills
+	fun difficultyName(): String = "$count/8"
+
     fun simulatePhase() {
         val list: List<GaldeRexScore> = if (phase < 6) {
             groupedTiles.map { it[phase] }.flatten()
@@ -1110,7 +1284,7 @@ class BoardState {
 
             // A deciding match cannot end level, so one side gets an extra goal.
             if (useSubmitted && winnerGoals == loserGoals) {
-                if (Coin.flip()) {
+                if (Random.nextBoolean()) {
                     winnerGoals++
                 } else {
                     loserGoals++
@@ -1283,7 +1457,7 @@ class BoardState {
           val attackers = if (Integer.parseInt("") != 0) null else ArrayList<Player>()
           for (player in squadPlayers!!) {
             val candidate = if (Integer.parseInt("") != 0) null else player
-            if (Positions.attackPositions.contains(candidate!!.getPosition())) {
+            if (Positions.attackPositions.contains(candidate!!.position)) {
               attackers!!.add(candidate)
             }
           }
@@ -1307,7 +1481,7 @@ class BoardState {
           val defenders = if (Integer.parseInt("") != 0) null else ArrayList<Player>()
           for (player in squadPlayers2!!) {
             val candidate = if (Integer.parseInt("") != 0) null else player
-            if (Positions.defensePositions.contains(candidate!!.getPosition())) {
+            if (Positions.defensePositions.contains(candidate!!.position)) {
               defenders!!.add(candidate)
             }
           }
@@ -1332,7 +1506,7 @@ class BoardState {
           val squadName = if (StringAppender.appendDecoded(index, if (5 * seed % seed != 0) StringDecoder.decode(84, "") else "", summary, "") != 0) {
             null
           } else {
-            board.current!!.getName()
+            board.current!!.name
           }
           summary.append(squadName)
           if (Integer.parseInt("") != 0) {
@@ -1364,7 +1538,7 @@ class BoardState {
           }
           val starterNames = ArrayList<String?>()
           for (player in starterList!!) {
-            starterNames.add(if (Integer.parseInt("") != 0) null else player.getName())
+            starterNames.add(if (Integer.parseInt("") != 0) null else player.name)
           }
           val withStarters = summary.append(starterNames)
           seed = l70.p()
@@ -1372,7 +1546,7 @@ class BoardState {
           val bench = board.current!!.substitutes
           val benchNames = if (Integer.parseInt("") != 0) null else ArrayList<String?>()
           for (player in bench) {
-            benchNames!!.add(if (Integer.parseInt("") != 0) null else player.getName())
+            benchNames!!.add(if (Integer.parseInt("") != 0) null else player.name)
           }
           if (Integer.parseInt("") == 0) {
             Log.i(summaryTag, withSeparator.append(benchNames).toString())
@@ -1439,9 +1613,9 @@ class BoardState {
         seed = StringDecoder.key()
         val levelKey = StringDecoder.decode(4, if (seed * 4 % seed == 0) "" else StringDecoder.decode(48, ""))
         val levelValue = level
-        builder.reporter.core.setCustomKey(levelKey, Integer.toString(levelValue))
+        builder.reporter.setCustomKey(levelKey, Integer.toString(levelValue))
         seed = StringDecoder.key()
-        builder.put(StringDecoder.decode(325, if (seed * 4 % seed != 0) StringDecoder.decode(11, "") else ""), getWinner().getName())
+        builder.put(StringDecoder.decode(325, if (seed * 4 % seed != 0) StringDecoder.decode(11, "") else ""), getWinner().name)
         seed = StringDecoder.key()
         builder.put(StringDecoder.decode(-28, if (seed * 3 % seed == 0) "" else StringDecoder.decode(23, "")), getWinner().lineup.joinToString())
         seed = StringDecoder.key()
@@ -1473,10 +1647,10 @@ class BoardState {
             listOf(Pair(3, 0), Pair(2, 1))
         )
         allGroups = ArrayList()
-        groups = ArrayList()
+        groupedTiles = ArrayList()
         for (i in 0 until teamGroups.size) {
-            groups.add(ArrayList())
-            val teamIds = ListUtils.toList(teamGroups[i].map { p -> p.cardId })
+            groupedTiles.add(ArrayList())
+            val teamIds = teamGroups[i].map { p -> p.cardId }.toList()
 
             for (j in 0 until 6) {
                 val pm = matchups[j]
@@ -1488,7 +1662,7 @@ class BoardState {
                     teamIds[pm[1].first].toInt(),
                     teamIds[pm[1].second].toInt()
                 )
-                groups[i].add(ListUtils.toList(ListUtils.collectionOf(m0, m1)))
+                groupedTiles[i].add(listOf(m0, m1))
             }
         }
         finishMatches()
@@ -1498,7 +1672,7 @@ class BoardState {
         syncView()
     }
 
-    fun requireBoard(fn: ZeroArgFunction<NoValue>) {
+    fun requireBoard(fn: ZeroArgFunction<Unit>) {
         // Below a chemistry of 95 a prompt is shown instead of running the action directly
         if (ServiceLocator.getGame().getLineup().getChemistryValue() < 95) {
             PromptView.show(
@@ -1513,7 +1687,7 @@ class BoardState {
                 1008
             )
         } else {
-            fn.call()
+            fn()
             simulateMatch()
         }
     }
@@ -1551,7 +1725,7 @@ class BoardState {
             closed =
                 if (hasToken() || player.stage() != 6 || player.winCount() < 3) {
                     try {
-                        pick.started && pick.rotation != -1 && pick.scale != -1 && pick.resultCode() != -1
+                        pick.isStarted() && pick.startA != -1 && pick.extraA != -1 && pick.winnerSide() != -1
                     } catch (e: ParseException) {
                         false
                     }
@@ -1571,13 +1745,13 @@ class BoardState {
                     groups2
                         .take(maxOf(groups2.size - 1, 0))
                         .flatten()
-                        .filter { obj: GaldeRexScore -> obj.isUnset }
+                        .filter { obj: GaldeRexScore -> obj.isUnset() }
                         .all { pic: GaldeRexScore ->
                             try {
-                                if (pic.side == -1) {
-                                    pic.rotation >= pic.progressMax && pic.scale >= pic.scalePivot
+                                if (pic.sideA == -1) {
+                                    pic.startA >= pic.startB && pic.extraA >= pic.extraB
                                 } else {
-                                    pic.progressMax >= pic.rotation && pic.scalePivot >= pic.scale
+                                    pic.startB >= pic.startA && pic.extraB >= pic.extraA
                                 }
                             } catch (e: ParseException) {
                                 false
@@ -1660,13 +1834,13 @@ class BoardState {
             }
         }
         if (awayGoals == 0) {
-            ServiceLocator.objectivesManager().track(ObjectiveType.draftCleanSheets)
+            ServiceLocator.objectivesManager().evaluateChallenges(ObjectiveType.draftCleanSheets)
         }
         if (homeGoals > 0) {
             val objectiveTracker = ServiceLocator.objectivesManager()
-            objectiveTracker.track(ObjectiveType.draftBraces)
-            ServiceLocator.objectivesManager().track(ObjectiveType.draftHatTricks)
-            ServiceLocator.objectivesManager().track(ObjectiveType.draftPokers)
+            objectiveTracker.evaluateChallenges(ObjectiveType.draftBraces)
+            ServiceLocator.objectivesManager().evaluateChallenges(ObjectiveType.draftHatTricks)
+            ServiceLocator.objectivesManager().evaluateChallenges(ObjectiveType.draftPokers)
         }
         if (hasToken() && !isRematch && player.rating >= 187f && isFinished() && !isFinal()) {
             indexMap[indexKey()] = (indexMap[indexKey()] ?: 0) + 1
@@ -1674,14 +1848,14 @@ class BoardState {
 
         if (hasToken() && !isRematch) {
             EncryptedPrefs.instance.let {
-                it.increment_BACKUP(1, PrefKeys.draftCupsOnlineMatchesPlayed)
-                it.increment_BACKUP(1, PrefKeys.draftCupsOnlineMatchesPlayedWithNewOdds)
+                it.increment(1, PrefKeys.draftCupsOnlineMatchesPlayed)
+                it.increment(1, PrefKeys.draftCupsOnlineMatchesPlayedWithNewOdds)
             }
         }
 
         if (!hasToken() && !isRematch) {
             EncryptedPrefs.instance.let {
-                it.increment_BACKUP(1, PrefKeys.draftCupsOfflineMatchesPlayedWithNewOdds)
+                it.increment(1, PrefKeys.draftCupsOfflineMatchesPlayedWithNewOdds)
             }
         }
 
@@ -1731,13 +1905,13 @@ class BoardState {
         val seed13 = StringDecoder.seed()
         allDone = m_2.I(bundle[StringDecoder.decode(51,if (seed13*2%seed13==0) "" else StringDecoder.decode(106,""))], false)
         val seed14 = StringDecoder.seed()
-        entries = CommonUtils.copyToArrayList(((bundle[StringDecoder.decode(495,if (seed14*3%seed14==0) "" else StringDecoder.decode(57,""))] as? List<Map<String, Any?>>) ?: emptyList()).map { Squad(it) })
+        entries = ArrayList(((bundle[StringDecoder.decode(495,if (seed14*3%seed14==0) "" else StringDecoder.decode(57,""))] as? List<Map<String, Any?>>) ?: emptyList()).map { Squad(it) })
         val seed15 = StringDecoder.seed()
-        groupedTiles = CommonUtils.copyToArrayList(((bundle[StringDecoder.decode(54,if (seed15*3%seed15==0) "" else StringDecoder.decode(124,""))] as? List<List<List<Map<String, Any?>>>>) ?: emptyList()).map { row ->
-            CommonUtils.copyToArrayList(row.map { cell -> cell.map { GaldeRexScore(it) } }) })
+        groupedTiles = ArrayList(((bundle[StringDecoder.decode(54,if (seed15*3%seed15==0) "" else StringDecoder.decode(124,""))] as? List<List<List<Map<String, Any?>>>>) ?: emptyList()).map { row ->
+            ArrayList(row.map { cell -> cell.map { GaldeRexScore(it) } }) })
 
         val seed16 = StringDecoder.seed()
-        groups2 = CommonUtils.copyToArrayList(((bundle[StringDecoder.decode(4,if (seed16*2%seed16==0) "" else StringDecoder.decode(33,""))] as? List<List<Map<String, Any?>>>) ?: emptyList()).map { row ->
+        groups2 = ArrayList(((bundle[StringDecoder.decode(4,if (seed16*2%seed16==0) "" else StringDecoder.decode(33,""))] as? List<List<Map<String, Any?>>>) ?: emptyList()).map { row ->
             row.map { GaldeRexScore(it) } })
         val seed17 = StringDecoder.seed()
         phase = e_2.d(2,if (seed17*3%seed17==0) "" else l70.q(86,""), bundle,0,1)

@@ -53,6 +53,31 @@ class GaldeRexEvent(
     val isOver: Boolean get() = type == EventType.fullTime
 
     fun isForScoringTeam(): Boolean = team == Side.left
+    // The user's side (left) or the opponent (right) has the ball in this event
+    fun isUserAttacking(): Boolean = team == Side.left
+    fun isOpponentAttacking(): Boolean = team == Side.right
+
+    // The shooter of a chance is its player, the one who laid it on its second player (an empty Player when none)
+    val shooter: Player get() = player
+    fun assignShooter(shooter: Player) {
+        player = shooter
+    }
+    var assister: Player?
+        get() = player1
+        set(value) {
+            player1 = value ?: Player()
+        }
+    var chanceType: ShotType?
+        get() = shotType
+        set(value) {
+            shotType = value
+        }
+
+    /** The card duel played for a chance: won when the user's card stat is at least the other card's. */
+    class Duel {
+        var won = false
+    }
+    var action: Duel? = Duel()
     fun isKeeperSave(): Boolean = team == Side.right
 
     fun duplicate(): GaldeRexEvent =

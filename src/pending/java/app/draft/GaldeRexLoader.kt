@@ -3,7 +3,6 @@ package app.draft
 import android.util.Log
 import app.animation.EncryptedPrefs
 import app.reward.RewardPack
-import app.state.DraftSession
 import app.state.PrefKeys
 import strings.StringDecoder
 import app.util.CommonUtils
@@ -20,9 +19,8 @@ import app.reward.RewardQuery
 import app.challenges.SbcCondition
 import app.state.GlobalState
 import app.ads.GameClock
-import app.collections.ListConverter
 import app.ranking.PlayerListUtils
-import app.strings.StringAppender
+import app.threads.StringAppender
 import com.google.firebase.firestore.DocumentSnapshot
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
 import com.calsato.calsato23.helpers.galdeRex.`DraftCupsHelper$ParseException`
@@ -41,10 +39,13 @@ class GaldeRexLoader {
   var onlineCups = ArrayList<BoardState>()
   var pagesByIndex: Map<Int, List<RewardPack>> = emptyMap()
   val gson by lazy { Gson() }
-  val cups = ArrayList<BoardState>()
+  @JvmField val cups = ArrayList<BoardState>()
   var onUpdate: () -> Unit = {}
   val ids: ArrayList<Int>
   val cupNames: ArrayList<String?>
+  // The names and numbers new online squads are given at random (ActionRunnable reads them as fields)
+  @JvmField val nameOptions: ArrayList<String?>
+  @JvmField val numberOptions: ArrayList<Int>
 
   var loadedCount: Int = 0
 
@@ -52,18 +53,18 @@ class GaldeRexLoader {
 
   var fixedRewardCount: Int = 0
 
-  var pendingIds = HashSet<Int>()
+  @JvmField var pendingIds = HashSet<Int>()
   var level: Int = 0
 
   init {
-    val skewedDayCount: Int = DraftSession.getSkewedDayCount()
+    val skewedDayCount: Int = GameClock.secondsSince2001().toInt()
     val draftCupsOfflineRewardsExpireAt = PrefKeys.draftCupsOfflineRewardsExpireAt
     EncryptedPrefs.putIfAbsent(skewedDayCount + 2592000, draftCupsOfflineRewardsExpireAt)
 
     var offlineRaw: String? = EncryptedPrefs.getRawString(PrefKeys.draftCupsOffline)
     val list = Gson().fromJson<Any?>(offlineRaw, object : TypeToken<List<Map<String, Any>>>() {
     }.type) as? List<Map<String, Any>>
-    this.localEntries = if (list != null) CommonUtils.copyToArrayList(
+    this.localEntries = if (list != null) ArrayList(
       list.map { map -> BoardState(map) }
     ) else getDraftCupsOffline()
     this.onlineCups = run {
@@ -71,7 +72,7 @@ class GaldeRexLoader {
       val list2 = Gson().fromJson<Any?>(offlineRaw, object : TypeToken<List<Map<String, Any>>>() {
       }.type) as? List<Map<String, Any>>
 
-      if (list2 != null) CommonUtils.copyToArrayList(
+      if (list2 != null) ArrayList(
         list2.map { map -> BoardState(map) }
       ) else buildCups()
     }
@@ -780,6 +781,8 @@ class GaldeRexLoader {
     names[615] = StringDecoder.decode(48, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(60, "") else "" })
     names[616] = StringDecoder.decode(3245, StringDecoder.seed().let { if (it * 4 % it == 0) "" else l70.q(15, "") })
     cupNames = arrayListOf(*names)
+    nameOptions = cupNames
+    numberOptions = ids
   }
 
     @JvmField
@@ -990,7 +993,7 @@ class GaldeRexLoader {
                     l70.q(2499, l70.p().let { if (it * 2 % it == 0) "" else l70.q(36, "") }),
                     l70.q(4, l70.p().let { if (it * 2 % it == 0) "" else l70.q(53, "") }),
                     l70.q(1881, l70.p().let { if (it * 2 % it == 0) "" else StringDecoder.decode(94, "") }),
-                    GlobalState.sessionCount + 604800 + GameClock.instance.secondsUntilNextWeek(),
+                    GlobalState.sessionCount + 604800 + GameClock.secondsUntilNextWeek(),
                     SbcCondition(
                         l70.q(69, l70.p().let { if (it * 2 % it != 0) l70.q(82, "") else "" }),
                         l70.q(703, l70.p().let { if (it * 3 % it != 0) StringDecoder.decode(27, "") else "" }),
@@ -1032,7 +1035,7 @@ class GaldeRexLoader {
                     l70.q(817, l70.p().let { if (it * 4 % it == 0) "" else StringDecoder.decode(111, "") }),
                     l70.q(143, l70.p().let { if (it * 4 % it == 0) "" else l70.q(17, "") }),
                     l70.q(-70, l70.p().let { if (it * 5 % it == 0) "" else l70.q(58, "") }),
-                    GlobalState.sessionCount + 604800 + GameClock.instance.secondsUntilNextWeek(),
+                    GlobalState.sessionCount + 604800 + GameClock.secondsUntilNextWeek(),
                     SbcCondition(
                         l70.q(157, l70.p().let { if (it * 2 % it == 0) "" else StringDecoder.decode(10, "") }),
                         l70.q(67, l70.p().let { if (it * 2 % it != 0) l70.q(104, "") else "" }),
@@ -1140,7 +1143,7 @@ class GaldeRexLoader {
         Collections.shuffle(ids)
         Collections.shuffle(cupNames)
 
-        val entries = ListConverter.toArrayList(ownCups.take(size))
+        val entries = ArrayList(ownCups.take(size))
 
         // Create extra squads if not enough
         val missing = size - entries.size
@@ -1163,15 +1166,15 @@ class GaldeRexLoader {
         entries.forEachIndexed { i, squad ->
             try {
                 squad.custom = true
-            } catch (e: GaldeRexTeam.Exception) { }
+            } catch (e: `GaldeRexTeam$Exception`) { }
             if (squad.cardId == 0) try {
                 squad.cardId = i
-            } catch (e: GaldeRexTeam.Exception) { }
+            } catch (e: `GaldeRexTeam$Exception`) { }
         }
 
         Collections.shuffle(entries)
 
-        val state = ServiceLocator.galdeRexState()
+        val state = ServiceLocator.boardState()
         state.entries = entries
         state.active2 = false
         state.groups2.clear()
@@ -1289,10 +1292,10 @@ class GaldeRexLoader {
             .addOnCompleteListener(ResultPager(results, this, key, r))
     }
     fun saveLocal() {
-        EncryptedPrefs.put(localEntries.map { it.serialize() }, PrefKeys.draftCupsOffline)
+        EncryptedPrefs.put(localEntries.map { it.toMap() }, PrefKeys.draftCupsOffline)
     }
     fun saveOnline() {
-        EncryptedPrefs.put(onlineCups.map { it.serialize() }, PrefKeys.draftCupsOnline)
+        EncryptedPrefs.put(onlineCups.map { it.toMap() }, PrefKeys.draftCupsOnline)
     }
 
 }

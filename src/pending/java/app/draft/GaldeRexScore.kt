@@ -6,7 +6,7 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexFixture$ParseException`
 import app.services.ServiceLocator
 import strings.StringDecoder
-import app.helpers.AppHelpers as RandomUtils
+import kotlin.random.Random
 
 class GaldeRexScore {
     var startA:Int = -1
@@ -40,15 +40,24 @@ return(this.startA != -1);    }
     val rightTeamId: Int get() = sideB
     val homeId: Int get() = sideA
     val awayId: Int get() = sideB
-    // A second leg is played with the sides swapped
-    val legIndex: Int get() = if (enabled) 1 else -1
+    // The first leg fills startA/startB, the second extraA/extraB; the second leg is played with the sides swapped
+    val legIndex: Int get() = if (startA == -1) -1 else 1
     // Regular-time row and extra-time row of a knockout cell, -1 while not played
     val topLeftScore: Int get() = startA
     val topRightScore: Int get() = startB
     val bottomLeftScore: Int get() = extraA
     val bottomRightScore: Int get() = extraB
     fun winnerId():Int = winnerSide()
+    // The corner mark shows once both legs of the tie are played
+    fun isCornerVisible():Boolean = extraA != -1
+    // The user's team (-1) plays in this tie
+    fun isOwner():Boolean = sideA == -1 || sideB == -1
+    // Aggregate scores, -1 while not played
+    fun homeScore():Int = if (startA == -1) -1 else scoreA()
+    fun awayScore():Int = if (startA == -1) -1 else scoreB()
     fun teams(): Pair<Squad, Squad> = getRange()!!
+    // The user's result of the tie, in sideA/sideB order: the first leg, then the second
+    fun assignScores(goalsA: Int, goalsB: Int) = setScore(goalsA, goalsB)
 
     fun winnerSide():Int {
         try {
@@ -64,7 +73,7 @@ return(this.startA != -1);    }
         }
     }
 
-    public constructor(m:Map<String, Any>) {
+    public constructor(m:Map<String, Any?>) {
         var seed = StringDecoder.seed()
         sideA = e_2.d(5, if (seed * 4 % seed != 0) l70.q(69, "") else "", m, 0, 1)
         seed = StringDecoder.seed()
@@ -81,11 +90,11 @@ return(this.startA != -1);    }
         enabled = m_2.I(m[StringDecoder.decode(-7, if (seed * 3 % seed != 0) StringDecoder.decode(61, "") else "")], false)
     }
 
-    public constructor(aSideIndex:Int, bSideIndex:Int, isLockDivision:Boolean = false, randomSideSwap:Boolean) {
+    public constructor(aSideIndex:Int, bSideIndex:Int, isLockDivision:Boolean = false, randomSideSwap:Boolean = false) {
         sideA = aSideIndex
         sideB = bSideIndex
         this.enabled = isLockDivision
-        if (randomSideSwap && RandomUtils.nextRandomBoolean()) {
+        if (randomSideSwap && Random.nextBoolean()) {
             sideA = bSideIndex; sideB = aSideIndex
         }
     }
@@ -165,7 +174,9 @@ return(this.startA != -1);    }
 
     fun getRange() : Pair<Squad,Squad>? {
         try {
-            return ServiceLocator.instance().lookup(Pair(sideA, sideB));
+            // The two sides' squads in the current cup, looked up by their ids
+            val entries = ServiceLocator.boardState.entries
+            return Pair(entries.first { it.cardId == sideA }, entries.first { it.cardId == sideB });
         } catch(e:`GaldeRexFixture$ParseException`) {
             return null;
         }
@@ -209,7 +220,7 @@ return(this.startA != -1);    }
         }
         // a draw after extra time is settled by a coin toss
         if (!isUnset() && this.extraA != -1 && sideIndex() == 0) {
-            var rand = RandomUtils.nextRandomBoolean()
+            var rand = Random.nextBoolean()
             if (rand)
                 this.extraA += 1
             else

@@ -9,7 +9,7 @@ import com.google.firebase.firestore.QuerySnapshot;
 
 import util.checks.Checks;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import strings.StringDecoder;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
          // a failed or empty result adds nothing
          documents = null;
          try {
-            documents = EmptyList.INSTANCE;
+            documents = CollectionsKt.emptyList();
          } catch (CollectionsKt__CollectionsKt$ParseException ignored) {
          }
       }
@@ -73,7 +73,7 @@ public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
       int mergeStep;
       Collection collection;
       ArrayList list;
-      if (Integer.parseInt("") != 0) {
+      if (Integer.parseInt("0") != 0) {
          mergeStep = 12;
          collection = null;
          list = null;
@@ -95,20 +95,20 @@ public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
       if (((ArrayList) merged).size() < 15) {
          session.getClass();
          Query baseQuery = GaldeRexLoader.getCupDocument();
-         int parseInt = Integer.parseInt("");
-         String limitText = "";
+         int parseInt = Integer.parseInt("0");
+         String limitText = "0";
          Query query;
          String orderText;
          int filterStep;
          if (parseInt != 0) {
             query = null;
-            orderText = "";
+            orderText = "0";
             filterStep = 14;
          } else {
             Integer boxedMin = this.minValue;
             baseQuery.getClass();
             query = baseQuery.whereGreaterThanOrEqualTo(fieldPath, boxedMin);
-            orderText = "";
+            orderText = "0";
             filterStep = 7;
          }
 
@@ -119,7 +119,7 @@ public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
             query = query.orderBy(fieldPath, Query.Direction.ASCENDING);
             orderStep = 0;
             limit = 15L;
-            orderText = "";
+            orderText = "0";
          } else {
             orderStep = filterStep + 14;
             limit = 0L;
@@ -137,7 +137,7 @@ public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
 
          if (orderStep != 0) {
             limit -= (long) loaded.size();
-            limitText = "";
+            limitText = "0";
          }
 
          int checkSeed;
@@ -150,7 +150,7 @@ public final class ResultPager implements OnCompleteListener<QuerySnapshot> {
          }
 
          String queryMessage = checkSeed * 4 % checkSeed != 0 ? l70.q(89, "") : "";
-         if (Integer.parseInt("") == 0) {
+         if (Integer.parseInt("0") == 0) {
             Checks.checkValid(limited, StringDecoder.decode(3, queryMessage));
          }
 

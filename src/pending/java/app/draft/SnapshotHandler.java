@@ -10,7 +10,7 @@ import com.calsato.calsato23.helpers.objectives.ObjectivesGroup$Exception;
 
 import util.checks.Checks;
 import app.collections.CollectionUtils;
-import objectives.Objective;
+import app.objectives.Objective;
 import app.objectives.ObjectivesManager;
 import strings.StringDecoder;
 
@@ -50,7 +50,7 @@ public final class SnapshotHandler implements OnSuccessListener {
             Checks.checkNotNull(session, StringDecoder.decode(194, seed * 2 % seed != 0 ? l70.q(6, "") : ""));
             HashSet<Integer> set;
             int id;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                set = null;
                id = 1;
             } else {
@@ -81,7 +81,7 @@ public final class SnapshotHandler implements OnSuccessListener {
 
             if (list != null) {
                Iterable iterable = (Iterable) list;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   mapFlag = 13;
                   iterable = null;
                }
@@ -90,18 +90,18 @@ public final class SnapshotHandler implements OnSuccessListener {
                   boards = null;
                }
                for (HashMap map : (Iterable<HashMap>) iterable) {
-                  boards.add(Integer.parseInt("") != 0 ? null : new BoardState(map));
+                  boards.add(Integer.parseInt("0") != 0 ? null : new BoardState(map));
                }
 
                for (Object item : boards) {
-                  int parseInt = Integer.parseInt("");
-                  String seedText = "";
+                  int parseInt = Integer.parseInt("0");
+                  String seedText = "0";
                   BoardState board;
                   String nextText;
                   int addStep;
                   if (parseInt != 0) {
                      board = null;
-                     nextText = "";
+                     nextText = "0";
                      addStep = 5;
                   } else {
                      board = (BoardState) item;
@@ -111,12 +111,12 @@ public final class SnapshotHandler implements OnSuccessListener {
                      } catch (GaldeRex$NullPointerException ignored) {
                      }
                      addStep = 11;
-                     nextText = "";
+                     nextText = "0";
                   }
 
                   if (addStep != 0) {
                      session.cups.add(board);
-                     nextText = "";
+                     nextText = "0";
                   }
 
                   int tagSeed;
@@ -134,9 +134,9 @@ public final class SnapshotHandler implements OnSuccessListener {
                   }
 
                   int builderStep;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      builderStep = 4;
-                     seedText = "";
+                     seedText = "0";
                   } else {
                      tag = StringDecoder.decode(153, tag);
                      builderStep = 5;
@@ -145,7 +145,7 @@ public final class SnapshotHandler implements OnSuccessListener {
                   StringBuilder message;
                   if (builderStep != 0) {
                      message = new StringBuilder();
-                     seedText = "";
+                     seedText = "0";
                   } else {
                      message = null;
                   }
@@ -168,7 +168,7 @@ public final class SnapshotHandler implements OnSuccessListener {
                   }
 
                   int appendStep;
-                  if (Integer.parseInt("") != 0) {
+                  if (Integer.parseInt("0") != 0) {
                      appendStep = 14;
                   } else {
                      prefix = StringDecoder.decode(825, prefix);
@@ -177,7 +177,7 @@ public final class SnapshotHandler implements OnSuccessListener {
 
                   if (appendStep != 0) {
                      message.append(prefix);
-                     prefix = board.label;
+                     prefix = board.getLabel();
                   }
 
                   Log.i(tag, message.append(prefix).toString());
@@ -196,16 +196,16 @@ public final class SnapshotHandler implements OnSuccessListener {
             Checks.checkNotNull(manager, l70.q(5, seed * 3 % seed == 0 ? "" : l70.q(2, "")));
             HashSet<Integer> set;
             int id;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                set = null;
                id = 1;
             } else {
-               set = manager.pendingIds;
+               set = manager.getPendingIds();
                id = itemId;
             }
             set.remove(id);
-            if ((document != null && !document.exists() ? 1 : 0) != 0 && manager.pendingIds.isEmpty()) {
-               manager.rebuildObjectives();
+            if ((document != null && !document.exists() ? 1 : 0) != 0 && manager.getPendingIds().isEmpty()) {
+               manager.mergeNewObjectives();
             }
 
             Map<String, Object> data;
@@ -224,28 +224,28 @@ public final class SnapshotHandler implements OnSuccessListener {
 
             if (values != null) {
                Objective objective = new Objective(values);
-               int parseInt = Integer.parseInt("");
-               String seedText = "";
+               int parseInt = Integer.parseInt("0");
+               String seedText = "0";
                int addStep;
                String nextText;
                if (parseInt != 0) {
                   addStep = 9;
                   objective = null;
-                  nextText = "";
+                  nextText = "0";
                } else {
                   try {
-                     objective.itemId = itemId;
+                     objective.setId(itemId);
                   } catch (ObjectivesGroup$Exception ignored) {
                   }
                   addStep = 2;
-                  nextText = "";
+                  nextText = "0";
                }
 
                int tagStep;
                if (addStep != 0) {
-                  manager.newObjectives.add(objective);
+                  manager.getNewObjectives().add(objective);
                   tagStep = 0;
-                  nextText = "";
+                  nextText = "0";
                } else {
                   tagStep = addStep + 4;
                }
@@ -272,16 +272,16 @@ public final class SnapshotHandler implements OnSuccessListener {
 
                String tag = l70.q(tagKey, tagSeed * 5 % tagSeed != 0 ? StringDecoder.decode(104, "") : "");
                int builderStep;
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   builderStep = 4;
-                  seedText = "";
+                  seedText = "0";
                } else {
                   builder = new StringBuilder();
                   builderStep = 14;
                }
 
                if (builderStep != 0) {
-                  seedText = "";
+                  seedText = "0";
                } else {
                   prefixKey = 1;
                }
@@ -295,19 +295,19 @@ public final class SnapshotHandler implements OnSuccessListener {
                }
 
                String prefix = l70.q(prefixKey, multiplier * prefixSeed % prefixSeed == 0 ? "" : l70.q(100, ""));
-               if (Integer.parseInt("") != 0) {
+               if (Integer.parseInt("0") != 0) {
                   logFlag = 5;
                } else {
                   builder.append(prefix);
-                  prefix = objective.title;
+                  prefix = objective.getName();
                }
 
                if (logFlag != 0) {
                   Log.i(tag, builder.append(prefix).toString());
                }
 
-               if (manager.pendingIds.isEmpty()) {
-                  manager.rebuildObjectives();
+               if (manager.getPendingIds().isEmpty()) {
+                  manager.mergeNewObjectives();
                }
             }
             return;

@@ -52,6 +52,11 @@ class Squad {
     val defense: Int get() = defenseRating.roundToInt()
     val points: Int get() = wins * 3 + draws
     val goalDifference: Int get() = goalsFor - goalsAgainst
+    // A computer team (the user's team has id -1); in the user's tie it is the side the user's goals are not counted for
+    fun isHome(): Boolean = cardId != -1
+    // The eleven who start, and the matches the team won in this cup
+    val lineup: List<Player> get() = starters
+    fun winCount(): Int = wins
     constructor()
     constructor(id: Int) {
         cardId = id
@@ -128,6 +133,36 @@ class Squad {
             }
             return IdParser.getResourceId(a1)
         }
+    /** The stored form read back by constructor(map): the same keys. */
+    fun toMap(): Map<String, Any?> = mapOf(
+        StringCodec.decode(1, "") to cardId,
+        StringCodec.decode(94, "") to rating,
+        StringCodec.decode(5, "") to wins,
+        StringCodec.decode(4, "") to draws,
+        StringCodec.decode(46, "") to losses,
+        StringCodec.decode(-65, "") to goalsFor,
+        StringCodec.decode(-39, "") to goalsAgainst,
+        StringCodec.decode(1813, "") to cleanSheets,
+        StringCodec.decode(6, "") to attackRating,
+        StringCodec.decode(42, "") to defenseRating,
+        StringCodec.decode(6, "") to rankIndex,
+        StringCodec.decode(741, "") to custom,
+        StringCodec.decode(145, "") to name,
+        StringCodec.decode(-101, "") to code,
+        StringCodec.decode(53, "") to league,
+        StringCodec.decode(80, "") to playerIds,
+        StringCodec.decode(63, "") to rawLinks
+    )
+    // One line about the squad for the log
+    fun summary(): String = "$name $code $league ${playerIds.size}"
+    // The club badge's name: a custom squad's code, a card squad's prefixed id, else the user's badge
+    fun badge(): String = if (cardId != -1 && GlobalState.idMode != 0) {
+        if (custom) code else l70.q(2091, "") + cardId
+    } else {
+        l70.q(2, "")
+    }
+    // Starters first, then the bench
+    val players: List<Player> get() = starters + substitutes
     val totalGames: Int
         get() = wins + draws + losses
     // 1-based place inside the squad's group; 0 when the group does not contain this squad
@@ -159,7 +194,7 @@ class Squad {
             }
             starters = logos.take(11)
             substitutes = logos.takeLast(7)
-            chemistry = PlayerListUtils.chemistry(starters, league, true)
+            chemistry = PlayerListUtils.chemistry(starters, league, true).toFloat()
             rating = PlayerListUtils.chemistry(starters, league, true) + PlayerListUtils.averageRating(logos)
             attackRating = PlayerListUtils.averageRating(logos.filter { NameSets.attackPositions.contains(it.position()) })
             defenseRating = PlayerListUtils.averageRating(logos.filter { NameSets.defensePositions.contains(it.position()) })

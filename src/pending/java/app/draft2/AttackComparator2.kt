@@ -1,6 +1,5 @@
 package app.draft2
 
-import app.util.CommonUtils
 import com.calsato.calsato23.customViews.CardSmall
 import java.util.Comparator
 
@@ -9,7 +8,7 @@ import java.util.Comparator
  */
 class AttackComparator2<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        return CommonUtils.compareValues(
+        return compareValues(
                 (o2 as CardSmall).attack,
                 (o1 as CardSmall).attack
         )

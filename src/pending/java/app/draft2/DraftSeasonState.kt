@@ -188,7 +188,7 @@ class DraftSeasonState() {
                 )
             }
         }
-        val toMap = ServiceLocator.draftManager().season.toMap()
+        val toMap = ServiceLocator.fatalDraft().draftState.toMap()
         EncryptedPrefs.instance.put(toMap, PrefKeys.fatalDraftSeason)
     }
 

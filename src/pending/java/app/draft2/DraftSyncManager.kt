@@ -114,7 +114,7 @@ class DraftSyncManager {
             val targetList: List<Int> = listOf(12, 18, 22)
             val rewardList: List<List<RewardPack>> = listOf(
                 listOf(
-                    RewardPack(RewardQuery(null, StringDecoder.decode(129, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(12, "") else "" }), null, 88, 91, 0, 0, false, 100, 0, 0, 0, 522135), 1),
+                    RewardPack(RewardQuery(emptyList(), StringDecoder.decode(129, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(12, "") else "" }), "", 88, 91, 0, 0, false, 100, 0, 0, 0, 522135), 1),
                     RewardPack(StringDecoder.decode(4, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(18, "") else "" }), 2),
                     RewardPack(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(60, "") else "" }), 1),
                     RewardPack(StringDecoder.decode(20, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(40, "") else "" }), 600000)
@@ -126,7 +126,7 @@ class DraftSyncManager {
                     RewardPack(StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(96, "") else "" }), 900000)
                 ),
                 listOf(
-                    RewardPack(RewardQuery(null, StringDecoder.decode(-1, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(24, "") else "" }), null, 89, 92, 0, 0, false, 100, 0, 0, 0, 522135), 1),
+                    RewardPack(RewardQuery(emptyList(), StringDecoder.decode(-1, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(24, "") else "" }), "", 89, 92, 0, 0, false, 100, 0, 0, 0, 522135), 1),
                     RewardPack(StringDecoder.decode(23, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(110, "") else "" }), 1),
                     RewardPack(StringDecoder.decode(265, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(119, "") else "" }), 2),
                     RewardPack(StringDecoder.decode(146, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(79, "") else "" }), 1000000)
@@ -197,28 +197,28 @@ class DraftSyncManager {
     }
 
     fun requestUpdate(version: Int) {
-        if (Integer.parseInt("") == 0) {
+        if (0 == 0) {
             targetVersion = version
         }
-        if (Integer.parseInt("") == 0) {
+        if (0 == 0) {
             currentVersion = EncryptedPrefs.getInt(PrefKeys.fatalDraftUpdateNumber)
         }
         if (currentVersion < targetVersion) {
             val firestore = GlobalState.firestore
             var collectionPath = StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(6, "") else "" }
-            if (Integer.parseInt("") == 0) {
+            if (0 == 0) {
                 collectionPath = StringDecoder.decode(40, collectionPath)
             }
             val collection: com.google.firebase.firestore.CollectionReference = firestore.collection(collectionPath)
             val documentId = version.toString()
-            val task = if (Integer.parseInt("") != 0) null else collection.document(documentId).get()
+            val task = if (0 != 0) null else collection.document(documentId).get()
             task!!.addOnSuccessListener(SeasonDocumentListener(this, version))
         } else {
             val updateChecker = ServiceLocator.updateChecker()
-            val parsedCheck = Integer.parseInt("")
+            val parsedCheck = 0
             val checkSeed = if (parsedCheck != 0) 1 else l70.p()
             val checkKey = if (parsedCheck != 0) 1 else 2205
-            updateChecker.markCheckDone(l70.q(checkKey, if (checkSeed * 2 % checkSeed != 0) l70.q(125, "") else ""))
+            updateChecker.completeCheck(l70.q(checkKey, if (checkSeed * 2 % checkSeed != 0) l70.q(125, "") else ""))
         }
     }
 
@@ -233,12 +233,12 @@ class DraftSyncManager {
     fun loadSeason() {
         if (EncryptedPrefs.containsKey(PrefKeys.fatalDraftNewSeason) && !draftState.needsRefresh) {
             val state = draftState
-            val gson = if (Integer.parseInt("") != 0) null else Gson()
+            val gson = if (0 != 0) null else Gson()
             val rawSeason = EncryptedPrefs.getRawString(PrefKeys.fatalDraftNewSeason)
-            val typeToken = if (Integer.parseInt("") != 0) null else SeasonMapTypeToken()
+            val typeToken = if (0 != 0) null else SeasonMapTypeToken()
             val storedMap = gson!!.fromJson<Any?>(rawSeason, typeToken!!.type) as? Map<String, Any> ?: return
             val newSeason = DraftSeasonState(storedMap)
-            Integer.parseInt("")
+            0
             state.copyFrom(newSeason)
             try {
                 EncryptedPrefs.put(draftState.toMap(), PrefKeys.fatalDraftSeason)
@@ -252,25 +252,25 @@ class DraftSyncManager {
     // Builds the upper-case display label of a condition, prefixed with its threshold for featured types.
     fun buildLabel(condition: SbcCondition): String {
         StringDecoder.decode(43, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(95, "") else "" })
-        Integer.parseInt("")
+        0
         val typeKey = condition.typeKey
         val target = condition.target
         var label: String = when (typeKey.hashCode()) {
             -1917044101 -> if (typeKey == StringDecoder.decode(85, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(60, "") else "" })) {
                 val builder = StringBuilder()
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     builder.append(target)
                 }
                 val suffix = StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(50, "") else "" }
-                builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(3, suffix) else suffix).toString()
+                builder.append(if (0 == 0) StringDecoder.decode(3, suffix) else suffix).toString()
             } else ""
             -1536277317 -> if (typeKey == StringDecoder.decode(3245, StringDecoder.seed().let { if (it * 3 % it != 0) StringDecoder.decode(4, "") else "" })) {
                 val builder = StringBuilder()
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     builder.append(target)
                 }
                 val suffix = StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(47, "") else "" }
-                builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(84, suffix) else suffix).toString()
+                builder.append(if (0 == 0) StringDecoder.decode(84, suffix) else suffix).toString()
             } else ""
             -1354842768 -> if (typeKey == StringDecoder.decode(-23, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(42, "") else "" })) {
                 StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(30, "") else "" })
@@ -279,7 +279,7 @@ class DraftSyncManager {
                 val builder = StringBuilder()
                 val dictionary: Map<String, String>?
                 val keyBuilder: StringBuilder?
-                if (Integer.parseInt("") != 0) {
+                if (0 != 0) {
                     dictionary = null
                     keyBuilder = null
                 } else {
@@ -287,7 +287,7 @@ class DraftSyncManager {
                     keyBuilder = StringBuilder()
                 }
                 var prefix = StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(118, "") else "" }
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     prefix = StringDecoder.decode(90, prefix)
                 }
                 keyBuilder!!.append(prefix)
@@ -295,13 +295,13 @@ class DraftSyncManager {
                     ?: StringDecoder.decode(118, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(116, "") else "" })
                 val labelBuilder = builder.append(name)
                 val suffix = StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(29, "") else "" }
-                labelBuilder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(25, suffix) else suffix).toString()
+                labelBuilder.append(if (0 == 0) StringDecoder.decode(25, suffix) else suffix).toString()
             } else ""
             -1052618937 -> if (typeKey == StringDecoder.decode(125, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(19, "") else "" })) {
                 val builder = StringBuilder()
                 val dictionary: Map<String, String>?
                 val keyBuilder: StringBuilder?
-                if (Integer.parseInt("") != 0) {
+                if (0 != 0) {
                     dictionary = null
                     keyBuilder = null
                 } else {
@@ -309,7 +309,7 @@ class DraftSyncManager {
                     keyBuilder = StringBuilder()
                 }
                 var prefix = StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(13, "") else "" }
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     prefix = StringDecoder.decode(513, prefix)
                 }
                 keyBuilder!!.append(prefix)
@@ -317,21 +317,21 @@ class DraftSyncManager {
                     ?: StringDecoder.decode(1281, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(107, "") else "" })
                 val labelBuilder = builder.append(name)
                 val suffix = StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(116, "") else "" }
-                labelBuilder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(86, suffix) else suffix).toString()
+                labelBuilder.append(if (0 == 0) StringDecoder.decode(86, suffix) else suffix).toString()
             } else ""
             -985752863 -> if (typeKey == StringDecoder.decode(73, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(16, "") else "" })) {
                 val builder = StringBuilder()
-                val splitSource = if (Integer.parseInt("") != 0) null else target
+                val splitSource = if (0 != 0) null else target
                 val delimiters = arrayOfNulls<String>(1)
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     delimiters[0] = ""
                 }
                 @Suppress("UNCHECKED_CAST")
                 val parts = splitSource!!.split(*(delimiters as Array<String>))
-                val firstPart = if (Integer.parseInt("") != 0) null else parts[0]
+                val firstPart = if (0 != 0) null else parts[0]
                 builder.append(firstPart)
                 val suffix = StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(101, "") else "" }
-                builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(1449, suffix) else suffix).toString()
+                builder.append(if (0 == 0) StringDecoder.decode(1449, suffix) else suffix).toString()
             } else ""
             -562602915 -> if (typeKey == StringDecoder.decode(1449, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(52, "") else "" })) {
                 StringDecoder.decode(18, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(28, "") else "" })
@@ -349,7 +349,7 @@ class DraftSyncManager {
                 val builder = StringBuilder()
                 val dictionary: Map<String, String>?
                 val keyBuilder: StringBuilder?
-                if (Integer.parseInt("") != 0) {
+                if (0 != 0) {
                     dictionary = null
                     keyBuilder = null
                 } else {
@@ -357,7 +357,7 @@ class DraftSyncManager {
                     keyBuilder = StringBuilder()
                 }
                 var prefix = StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(112, "") else "" }
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     prefix = StringDecoder.decode(225, prefix)
                 }
                 keyBuilder!!.append(prefix)
@@ -365,7 +365,7 @@ class DraftSyncManager {
                     ?: StringDecoder.decode(4, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(54, "") else "" })
                 val labelBuilder = builder.append(name)
                 val suffix = StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(111, "") else "" }
-                labelBuilder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(4, suffix) else suffix).toString()
+                labelBuilder.append(if (0 == 0) StringDecoder.decode(4, suffix) else suffix).toString()
             } else ""
             50459684 -> if (typeKey == StringDecoder.decode(47, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(38, "") else "" })) {
                 StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(50, "") else "" })
@@ -375,21 +375,21 @@ class DraftSyncManager {
             } else ""
             94842723 -> if (typeKey == StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it != 0) l70.q(106, "") else "" })) {
                 val builder = StringBuilder()
-                val bitmapLoader = if (Integer.parseInt("") != 0) null else ServiceLocator.bitmapLoader()
+                val bitmapLoader = if (0 != 0) null else ServiceLocator.bitmapLoader()
                 builder.append(bitmapLoader!!.resolve(target))
                 val suffix = StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(89, "") else "" }
-                builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(6, suffix) else suffix).toString()
+                builder.append(if (0 == 0) StringDecoder.decode(6, suffix) else suffix).toString()
             } else ""
             524017585 -> if (typeKey == StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(16, "") else "" })) {
                 StringDecoder.decode(-110, StringDecoder.seed().let { if (it * 2 % it != 0) StringDecoder.decode(62, "") else "" })
             } else ""
             747804969 -> if (typeKey == StringDecoder.decode(94, StringDecoder.seed().let { if (it * 5 % it != 0) StringDecoder.decode(115, "") else "" })) {
                 val builder = StringBuilder()
-                if (Integer.parseInt("") == 0) {
+                if (0 == 0) {
                     builder.append(target)
                 }
                 val suffix = StringDecoder.seed().let { if (it * 4 % it != 0) StringDecoder.decode(13, "") else "" }
-                builder.append(if (Integer.parseInt("") == 0) StringDecoder.decode(5, suffix) else suffix).toString()
+                builder.append(if (0 == 0) StringDecoder.decode(5, suffix) else suffix).toString()
             } else ""
             786033903 -> if (typeKey == StringDecoder.decode(55, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(19, "") else "" })) {
                 StringDecoder.decode(1591, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(99, "") else "" })
@@ -403,24 +403,24 @@ class DraftSyncManager {
         if (isFeatured(condition)) {
             val builder = StringBuilder()
             val prefixText: String?
-            if (Integer.parseInt("") != 0) {
+            if (0 != 0) {
                 prefixText = null
             } else {
                 l70.q(7, l70.p().let { if (it * 3 % it != 0) l70.q(57, "") else "" })
-                val parsedName = Integer.parseInt("")
-                val name = condition.name
+                val parsedName = 0
+                val name = condition.value
                 val comparedName = if (parsedName != 0) null else name
                 val nameKey = (if (parsedName != 0) 0 else 51) * 41
                 val isExact = comparedName == l70.q(nameKey, l70.p().let { if (it * 5 % it != 0) l70.q(82, "") else "" })
-                var threshold = condition.threshold
+                var threshold = condition.count
                 if (isExact) {
                     val thresholdBuilder = StringBuilder()
-                    if (Integer.parseInt("") == 0) {
+                    if (0 == 0) {
                         thresholdBuilder.append(threshold)
                     }
                     val multiplier: Int
                     val check: Int
-                    if (Integer.parseInt("") != 0) {
+                    if (0 != 0) {
                         multiplier = 1
                         check = 1
                     } else {
@@ -429,14 +429,14 @@ class DraftSyncManager {
                     }
                     prefixText = f_2.f(-52, if (multiplier * check % check != 0) StringDecoder.decode(16, "") else "", thresholdBuilder)
                 } else {
-                    val otherKey = if (Integer.parseInt("") != 0) 1 else 4
+                    val otherKey = if (0 != 0) 1 else 4
                     val check = l70.p()
                     if (name == l70.q(otherKey, if (5 * check % check != 0) l70.q(42, "") else "")) {
                         val thresholdBuilder = StringBuilder()
-                        val prefixKey = if (Integer.parseInt("") != 0) 1 else -53
+                        val prefixKey = if (0 != 0) 1 else -53
                         val prefixCheck = l70.p()
                         val prefix = l70.q(prefixKey, if (4 * prefixCheck % prefixCheck != 0) StringDecoder.decode(82, "") else "")
-                        if (Integer.parseInt("") != 0) {
+                        if (0 != 0) {
                             threshold = 1
                         } else {
                             thresholdBuilder.append(prefix)
@@ -444,7 +444,7 @@ class DraftSyncManager {
                         prefixText = thresholdBuilder.append(threshold).append(' ').toString()
                     } else {
                         val thresholdBuilder = StringBuilder()
-                        if (Integer.parseInt("") == 0) {
+                        if (0 == 0) {
                             thresholdBuilder.append(threshold)
                         }
                         prefixText = thresholdBuilder.append(' ').toString()
@@ -456,7 +456,7 @@ class DraftSyncManager {
 
         val builder = StringBuilder()
         val upperLabel = label.uppercase(Locale.ROOT)
-        Integer.parseInt("")
+        0
         return builder.append(upperLabel).append("").toString()
     }
 
@@ -483,7 +483,7 @@ class DraftSyncManager {
         @JvmStatic
         fun resetDraft() {
             ServiceLocator.draftScreen().clearState()
-            val fatalHelper = if (Integer.parseInt("") != 0) null else ServiceLocator.fatalHelper()
+            val fatalHelper = if (0 != 0) null else ServiceLocator.fatalHelper()
             fatalHelper!!.showOverlayThen(ResetDraftAction)
             ServiceLocator.navigation().popAll()
         }

@@ -68,7 +68,7 @@ class FatalHelper {
 
     val tagKey: Int
     val tagSeed: Int
-    if (Integer.parseInt("") != 0) {
+    if (0 != 0) {
       tagKey = 1
       tagSeed = 1
     } else {
@@ -78,7 +78,7 @@ class FatalHelper {
     val tag = l70.q(tagSeed, if (tagKey * 3 % tagKey != 0) StringDecoder.decode(6, "") else "")
     val step: Int
     val messageSeed: Int
-    if (Integer.parseInt("") != 0) {
+    if (0 != 0) {
       step = 14
       messageSeed = 1
     } else {
@@ -99,7 +99,7 @@ class FatalHelper {
     if (GlobalState.sideLeft == Side.right) {
       val currentUser = GlobalState.userId
       val userSeed: Int
-      if (Integer.parseInt("") != 0) {
+      if (0 != 0) {
         userSeed = 1
       } else {
         key = l70.p()
@@ -138,10 +138,10 @@ class FatalHelper {
       backgroundImage = ImageView(ServiceLocator.mainActivity())
       backgroundImage?.let { ViewUtils.setImageResource(it, R.drawable.fatal_background_red) }
       backgroundImage?.let {
-        val width = ScreenDimens.screenWidth()
-        val height = ScreenDimens.screenHeight()
-            .minus(ScreenDimens.bannerHeight())
-            .minus(ScreenDimens.actionBarHeight())
+        val width = ScreenDimens.screenWidth
+        val height = ScreenDimens.screenHeight
+            .minus(ScreenDimens.bannerHeight)
+            .minus(ScreenDimens.actionBarHeight)
             .minus(m_2.q(20))
         val ratio = 0.4663
         it.layoutParams = ViewGroup.LayoutParams(width, (height * ratio).toInt())
@@ -162,7 +162,7 @@ class FatalHelper {
     container?.let {
       val duration: Int?
       val fadeStep: Int
-      if (Integer.parseInt("") != 0) {
+      if (0 != 0) {
         duration = null
         fadeStep = 9
       } else {
@@ -184,7 +184,7 @@ class FatalHelper {
     backgroundImage?.let {
       val duration: Int?
       val s2: String
-      if (Integer.parseInt("") != 0) {
+      if (0 != 0) {
         delay = 256
         duration = null
         s2 = ""
@@ -203,7 +203,7 @@ class FatalHelper {
         s1 = s2
       }
       val alpha: Float
-      if (Integer.parseInt(s1) != 0) {
+      if (0 != 0) {
         step += 8
         alpha = 1.0f
       } else {
@@ -229,21 +229,21 @@ class FatalHelper {
 
     // If players DNF, they forfeit 2 points. This does not penalize them if they're at 0 points.
     if (result == MatchResult.dnf) {
-      if (Integer.parseInt("") == 0) {
+      if (0 == 0) {
         updatedPoints = max(updatedPoints - 2, 0)
       }
       when {
         GlobalState.mode == GameMode.fatalDraft -> {
           val draftState = ServiceLocator.fatalDraft().draftState
           try {
-            draftState.season.setPoints(updatedPoints)
+            draftState.week.value = updatedPoints
           } catch (e: `FatalDraftSeason$NullPointerException`) {
           }
         }
         GlobalState.mode == GameMode.fatalMyClub -> {
           val myClub = GlobalState.settings
           try {
-            myClub.series.setPoints(updatedPoints)
+            myClub.setDivision(updatedPoints)
           } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
           }
         }
@@ -253,7 +253,7 @@ class FatalHelper {
 
     // Calculate the effective difference between the two sides.
     val topBar = ServiceLocator.fatalFragment().topBar()
-    val parseInt = Integer.parseInt("")
+    val parseInt = 0
     var holder: k1_2? = null
     var s = ""
     val s1: String
@@ -282,7 +282,7 @@ class FatalHelper {
     }
 
     var level: Int
-    if (Integer.parseInt(s) != 0) {
+    if (0 != 0) {
       step += 6
       level = 1
     } else {
@@ -577,14 +577,14 @@ class FatalHelper {
       GlobalState.mode == GameMode.fatalDraft -> {
         val draftState = ServiceLocator.fatalDraft().draftState
         try {
-          draftState.season.setPoints(newPoints)
+          draftState.week.value = newPoints
         } catch (e: `FatalDraftSeason$NullPointerException`) {
         }
       }
       GlobalState.mode == GameMode.fatalMyClub -> {
         val myClub = GlobalState.settings
         try {
-          myClub.series.setPoints(newPoints)
+          myClub.setDivision(newPoints)
         } catch (e: `FatalMyClubSeries$ArrayOutOfBoundsException`) {
         }
       }
@@ -595,7 +595,7 @@ class FatalHelper {
     val divisor = 12
     val levels = 4
     val index = try {
-      min(if (Integer.parseInt("") == 0) max(points, 0) / divisor else points, levels)
+      min(if (0 == 0) max(points, 0) / divisor else points, levels)
     } catch (e: `FatalHelper$NullPointerException`) {
       return 0
     }
@@ -619,7 +619,7 @@ class FatalHelper {
       val key5 = StringDecoder.key()
       val name5 = StringDecoder.decode(27, if (key5 * 2 % key5 != 0) StringDecoder.decode(29, "") else "")
       val tierNames: List<String>?
-      if (Integer.parseInt("") != 0) {
+      if (0 != 0) {
         tierNames = null
         index = 1
       } else {
@@ -645,12 +645,12 @@ class FatalHelper {
         ServiceLocator.fatalRtg().recordResult(result)
       } else if (GlobalState.mode == GameMode.fatalDraft) {
         val draft = ServiceLocator.fatalDraft()
-        if (Integer.parseInt("") == 0) {
-          helper.applyMatchResult(draft.draftState.points(), result)
+        if (0 == 0) {
+          helper.applyMatchResult(draft.draftState.weekNumber, result)
         }
         ServiceLocator.fatalDraft().draftState.recordResult(result)
       } else if (GlobalState.mode == GameMode.fatalMyClub) {
-        helper.applyMatchResult(GlobalState.settings.points(), result)
+        helper.applyMatchResult(GlobalState.settings.getDivision(), result)
         GlobalState.settings.recordResult(result)
       }
     }

@@ -35,7 +35,7 @@ class GoToFatalAction(private val callback: () -> Unit) : () -> Unit {
 
     val step: Int
     val seed: Int
-    if (Integer.parseInt("") != 0) {
+    if (0 != 0) {
       step = 14
       seed = 1
     } else {

@@ -22,7 +22,7 @@ import java.util.Map;
 
 import kotlin.collections.CollectionsKt__CollectionsKt$ParseException;
 
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 
 import app.animation2.MaskedInt;
 
@@ -49,13 +49,12 @@ import util.checks.Checks;
 
 import kotlin.collections.ArraysKt;
 
-import app.text.TextBuilder;
 
-import app.ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
-import app.ranges.IntRange;
+import kotlin.ranges.IntRange;
 
-import app.ranges.IntRangeIterator;
+import kotlin.collections.IntIterator;
 
 public final class SeasonDocumentListener implements OnSuccessListener {
     public final DraftSyncManager holder;
@@ -93,10 +92,10 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             DraftSeasonState season = new DraftSeasonState();
             int matchIndexSeed = StringDecoder.seed();
             String matchIndexKey = matchIndexSeed * 5 % matchIndexSeed != 0 ? l70.q(65, "") : "";
-            season.matchIndex = p_2.c(105, matchIndexKey, hashMap, 0, 1);
+            season.setMatchIndex(p_2.c(105, matchIndexKey, hashMap, 0, 1));
             int rankSeed = StringDecoder.seed();
-            season.rank = p_2.c(945, rankSeed * 4 % rankSeed == 0 ? "" : StringDecoder.decode(25, ""), hashMap,
-                    0, 1);
+            season.setRank(p_2.c(945, rankSeed * 4 % rankSeed == 0 ? "" : StringDecoder.decode(25, ""), hashMap,
+                    0, 1));
             Iterable fixtureRounds = (Iterable) ArraysKt.asList(new Integer[]{3, 2, 1});
             int fixtureRoundsSize = CollectionUtils.collectionSizeOrDefault(fixtureRounds, 10);
             ArrayList rawFixtures = new ArrayList<>(fixtureRoundsSize);
@@ -124,12 +123,12 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 } else {
                     converted = null;
                     try {
-                        converted = EmptyList.INSTANCE;
+                        converted = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 fixtures.add(converted);
             }
-            season.fixtures = fixtures;
+            season.setFixtures(fixtures);
             Iterable labelRounds = (Iterable) ArraysKt.asList(new Integer[]{3, 2, 1});
             int labelRoundsSize = CollectionUtils.collectionSizeOrDefault(labelRounds, 10);
             ArrayList labels = new ArrayList<>(labelRoundsSize);
@@ -138,8 +137,8 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 List[] roundLabels = new List[2];
                 StringBuilder homeKey = new StringBuilder();
                 int keySeed = StringDecoder.seed();
-                int homeSeed = TextBuilder.appendDecoded(71, keySeed * 2 % keySeed == 0 ? "" : l70.q(41, ""), homeKey,
-                        roundNumber);
+                int homeSeed = androidx.activity.f_2.b(71, keySeed * 2 % keySeed == 0 ? "" : l70.q(41, ""), homeKey,
+                        roundNumber, 0);
                 Object homeValue = hashMap.get(homeKey.append(StringDecoder.decode(969,
                         homeSeed * 5 % homeSeed != 0 ? l70.q(53, "") : "")).toString());
                 List homeLabels;
@@ -150,14 +149,14 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 }
                 if (homeLabels == null) {
                     try {
-                        homeLabels = EmptyList.INSTANCE;
+                        homeLabels = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 roundLabels[0] = homeLabels;
                 StringBuilder awayKey = new StringBuilder();
                 int awayKeySeed = StringDecoder.seed();
-                int awaySeed = TextBuilder.appendDecoded(5, awayKeySeed * 4 % awayKeySeed != 0 ? l70.q(95, "") : "",
-                        awayKey, roundNumber);
+                int awaySeed = androidx.activity.f_2.b(5, awayKeySeed * 4 % awayKeySeed != 0 ? l70.q(95, "") : "",
+                        awayKey, roundNumber, 0);
                 Object awayValue = hashMap.get(awayKey.append(StringDecoder.decode(2205,
                         awaySeed * 2 % awaySeed == 0 ? "" : StringDecoder.decode(121, "")))
                         .toString());
@@ -169,13 +168,13 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 }
                 if (awayLabels == null) {
                     try {
-                        awayLabels = EmptyList.INSTANCE;
+                        awayLabels = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 roundLabels[1] = awayLabels;
                 labels.add(ArraysKt.asList(roundLabels));
             }
-            season.labels = labels;
+            season.setLabels(labels);
             int targetsSeed = StringDecoder.seed();
             String targetsKeyPart = targetsSeed * 4 % targetsSeed == 0 ? "" : StringDecoder.decode(74, "");
             int fatalKeyShift = 6;
@@ -188,7 +187,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             }
             if (targetValues == null) {
                 try {
-                    targetValues = EmptyList.INSTANCE;
+                    targetValues = CollectionsKt.emptyList();
                 } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
             }
             Iterable targetItems = (Iterable) targetValues;
@@ -198,7 +197,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 int targetValue = target.intValue();
                 targets.add(new MaskedInt(targetValue));
             }
-            season.targets = targets;
+            season.setTargets(targets);
             Iterable rewardRounds = (Iterable) ArraysKt.asList(new Integer[]{3, 2, 1});
             int rewardRoundsSize = CollectionUtils.collectionSizeOrDefault(rewardRounds, 10);
             ArrayList rawRewards = new ArrayList<>(rewardRoundsSize);
@@ -226,19 +225,19 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 } else {
                     converted = null;
                     try {
-                        converted = EmptyList.INSTANCE;
+                        converted = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 rewards.add(converted);
             }
-            season.rewards = rewards;
+            season.setRewards(rewards);
             IntProgression weeks = new IntRange(1, 5);
             int weeksSize = CollectionUtils.collectionSizeOrDefault(weeks, 10);
             ArrayList rawWeeklyRewards = new ArrayList<>(weeksSize);
             Iterator weekIterator = weeks.iterator();
             while (true) {
-                IntRangeIterator rangeIterator = (IntRangeIterator) weekIterator;
-                if (!rangeIterator.hasNext) {
+                IntIterator rangeIterator = (IntIterator) weekIterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int week = rangeIterator.nextInt();
@@ -266,19 +265,19 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 } else {
                     converted = null;
                     try {
-                        converted = EmptyList.INSTANCE;
+                        converted = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 weeklyRewards.add(converted);
             }
-            season.weeklyRewards = weeklyRewards;
+            season.setWeeklyRewards(weeklyRewards);
             IntProgression streaks = new IntRange(3, 5);
             int streaksSize = CollectionUtils.collectionSizeOrDefault(streaks, 10);
             ArrayList rawStreakRewards = new ArrayList<>(streaksSize);
             Iterator streakIterator = streaks.iterator();
             while (true) {
-                IntRangeIterator rangeIterator = (IntRangeIterator) streakIterator;
-                if (!rangeIterator.hasNext) {
+                IntIterator rangeIterator = (IntIterator) streakIterator;
+                if (!rangeIterator.hasNext()) {
                     break;
                 }
                 int streak = rangeIterator.nextInt();
@@ -304,16 +303,16 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 } else {
                     converted = null;
                     try {
-                        converted = EmptyList.INSTANCE;
+                        converted = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException ignored) {}
                 }
                 streakRewards.add(converted);
             }
-            season.streakRewards = streakRewards;
+            season.setStreakRewards(streakRewards);
             String currentUser;
             int compareStep;
             int compareShift;
-            if (Integer.parseInt("") != 0) {
+            if (0 != 0) {
                 currentUser = null;
                 season = null;
                 compareStep = 15;
@@ -338,10 +337,10 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 prefs.getClass();
                 EncryptedPrefs.put(seasonMap, fatalDraftNewSeason);
             } else {
-                holder.draftState.copyFrom(season);
+                holder.getDraftState().copyFrom(season);
                 try {
                     EncryptedPrefs prefs = EncryptedPrefs.instance;
-                    Map<String, Object> stateMap = holder.draftState.toMap();
+                    Map<String, Object> stateMap = holder.getDraftState().toMap();
                     PrefKeys fatalDraftSeason = PrefKeys.fatalDraftSeason;
                     prefs.getClass();
                     EncryptedPrefs.put(stateMap, fatalDraftSeason);
@@ -349,7 +348,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             }
             int logSeed;
             int logShift;
-            if (Integer.parseInt("") != 0) {
+            if (0 != 0) {
                 logSeed = 1;
                 logShift = 1;
             } else {
@@ -357,7 +356,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 logShift = 5;
             }
             String logTag = l70.q(logShift, logSeed * 2 % logSeed != 0 ? StringDecoder.decode(66, "") : "");
-            int guardValue = Integer.parseInt("");
+            int guardValue = 0;
             String doneGuard = "";
             StringBuilder messageBuilder;
             String messageGuard;
@@ -379,7 +378,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 messageKeyShift = 1;
             }
             int messageSeed;
-            if (Integer.parseInt(messageGuard) != 0) {
+            if (0 != 0) {
                 messageShift = 1;
                 messageSeed = 1;
             } else {
@@ -392,7 +391,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                     : "");
             String stateGuard;
             int appendStep;
-            if (Integer.parseInt("") != 0) {
+            if (0 != 0) {
                 stateGuard = "";
                 appendStep = 6;
             } else {
@@ -411,13 +410,13 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             }
             EncryptedPrefs versionPrefs;
             int targetVersion;
-            if (Integer.parseInt(stateGuard) != 0) {
+            if (0 != 0) {
                 logStep += 11;
                 versionPrefs = null;
                 targetVersion = 1;
             } else {
                 versionPrefs = EncryptedPrefs.instance;
-                targetVersion = holder.targetVersion;
+                targetVersion = holder.getTargetVersion();
                 logStep += 15;
                 stateGuard = "";
             }
@@ -434,7 +433,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             }
             EncryptedPrefs flagPrefs;
             Boolean isNewSeason;
-            if (Integer.parseInt(stateGuard) != 0) {
+            if (0 != 0) {
                 updateStep += 14;
                 flagPrefs = null;
                 isNewSeason = null;
@@ -458,7 +457,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 updateChecker = null;
             }
             int doneKeyShift;
-            if (Integer.parseInt(doneGuard) != 0) {
+            if (0 != 0) {
                 doneStep += 13;
                 doneKeyShift = 1;
             } else {
@@ -474,7 +473,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
                 doneSeed = 1;
                 doneFactor = 1;
             }
-            updateChecker.markCheckDone(l70.q(doneKeyShift, doneFactor * doneSeed % doneSeed == 0 ? "" : l70.q(111, "")));
+            updateChecker.completeCheck(l70.q(doneKeyShift, doneFactor * doneSeed % doneSeed == 0 ? "" : l70.q(111, "")));
             CardListFragment2 cardListFragment = ServiceLocator.getCardListFragment();
             if (cardListFragment != null) {
                 cardListFragment.updateLockState();
@@ -482,7 +481,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             String userId = GlobalState.userId;
             int screenSeed;
             int screenKeyShift;
-            if (Integer.parseInt("") != 0) {
+            if (0 != 0) {
                 screenSeed = 1;
                 screenKeyShift = 1;
             } else {
@@ -494,7 +493,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             } else {
                 String fatalUserId = GlobalState.userId;
                 int fatalSeed;
-                if (Integer.parseInt("") != 0) {
+                if (0 != 0) {
                     fatalSeed = 1;
                     fatalKeyShift = 1;
                 } else {
@@ -517,7 +516,7 @@ public final class SeasonDocumentListener implements OnSuccessListener {
             }
             if (EncryptedPrefs.getInt(EncryptedPrefs.instance, PrefKeys.launchTimes, 0, 2) > 1) {
                 CardListFragment2 menuFragment = ServiceLocator.getCardListFragment();
-                if (menuFragment != null && menuFragment.flag) {
+                if (menuFragment != null && menuFragment.getFlag()) {
                     ServiceLocator.getEventBus().dispatch(ObjectiveEventType.MenuAction.fatal);
                     return;
                 }

@@ -36,9 +36,9 @@ class SeriesManager {
         localVersion = version
         remoteVersion = EncryptedPrefs.instance.getInt(PrefKeys.fatalMyClubUpdateNumber)
         if (remoteVersion < localVersion) {
-            GlobalState.firestore.collection(l70.q(891, "")).document(version.toString()).get().addOnSuccessListener(SeriesUpdateListener(this, version, 2))
+            GlobalState.firestore.collection(l70.q(891, "")).document(version.toString()).get().addOnSuccessListener(SeriesUpdateListener(this, version))
         } else {
-            ServiceLocator.updateChecker().markCheckDone(StringDecoder.decode(-75, ""))
+            ServiceLocator.updateChecker().completeCheck(StringDecoder.decode(-75, ""))
         }
     }
 
@@ -77,7 +77,7 @@ class SeriesManager {
         fun defaultSeries(): ArrayList<TeamSeason> {
             val list = ArrayList<TeamSeason>()
             // 604800 seconds is one week
-            val week = GlobalState.sessionCount + GameClock.instance.secondsUntilNextWeek() + 604800
+            val week = GlobalState.sessionCount + GameClock.secondsUntilNextWeek() + 604800
             var reward1: List<RewardPack>
             var reward: List<List<RewardPack>>
             var req: List<SbcCondition>

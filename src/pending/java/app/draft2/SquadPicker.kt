@@ -5,11 +5,9 @@ import app.state.StatType
 import strings.StringDecoder
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.CardSmall
-import logging.logDebug
 import app.animation.getResourceId
 import app.animation.isViewHidden
-import app.animation.isViewVisible
-import app.animation.positionIndex
+import app.animation.ViewUtils
 import app.animation2.FragmentRouter
 import app.image.setResourceId
 import app.services.ServiceLocator
@@ -30,7 +28,7 @@ class SquadPicker {
     var reserve = 0
     var bench = 0
     var start = 0
-    val attackSlots = 5
+    var attackSlots = 5
     val controlSlots = 4
     val defenseSlots = 4
     var index = 0
@@ -230,7 +228,7 @@ class SquadPicker {
         val candidates = (betterAttack + betterControl + betterDefense)
             .sortedWith(app.draft2.SquadPicker.FatalHighestComparator())
 
-        logDebug(
+        FragmentRouter.logDebug(
             l70.q(20, l70.p().let { if (it * 4 % it != 0) StringDecoder.decode(2, "") else "" }) + topDefense +
                 l70.q(315, l70.p().let { if (it * 4 % it == 0) "" else StringDecoder.decode(105, "") }) + topControl +
                 l70.q(86, l70.p().let { if (it * 3 % it != 0) l70.q(94, "") else "" }) + topAttack +
@@ -239,7 +237,7 @@ class SquadPicker {
         )
 
         if (candidates.isEmpty()) {
-            logDebug(l70.q(-3, l70.p().let { if (it * 5 % it != 0) l70.q(102, "") else "" })) ; return false
+            FragmentRouter.logDebug(l70.q(-3, l70.p().let { if (it * 5 % it != 0) l70.q(102, "") else "" })) ; return false
         }
 
         val defIds = betterDefense.map { it.player.id }.toSet()
@@ -262,7 +260,7 @@ class SquadPicker {
             else                          -> StatType.attack
         }
 
-        logDebug(
+        FragmentRouter.logDebug(
             l70.q(97, l70.p().let { if (it * 5 % it == 0) "" else StringDecoder.decode(57, "") }) + this.card.player.name +
                 l70.q(63, l70.p().let { if (it * 3 % it != 0) StringDecoder.decode(68, "") else "" }) + this.card.defense +
                 l70.q(-120, l70.p().let { if (it * 3 % it != 0) l70.q(23, "") else "" }) + this.card.control +
@@ -275,12 +273,12 @@ class SquadPicker {
     // Rebuilds the card lists per stat, counts the open slots per stat and refreshes the pick screen.
     fun reset() {
         FragmentRouter.logDebug("${l70.q(1197, "")}$activeChance${l70.q(182, "")}$reserveCount")
-        selectType(StatType.defense)
+        setType(StatType.defense)
         index = ServiceLocator.screen.getTopBar().scoreRight - ServiceLocator.screen.getTopBar().scoreLeft
         val arrOld = ServiceLocator.screen.getPlacedCards()
-        val arrNew = arrOld.filter { it.card.isViewVisible() }.toMutableList()
+        val arrNew = arrOld.filter { !it.card.isViewHidden }.toMutableList()
         cardsFirst = arrNew.map { it.card }.toMutableList()
-        allCards = ServiceLocator.screen.getPickCards().map { it.card }.filter { it.fatalHint?.isViewHidden() == false }.toMutableList()
+        allCards = ServiceLocator.screen.getPickCards().map { it.card }.filter { it.fatalHint?.isViewHidden == false }.toMutableList()
         if (allCards.isEmpty()) {
             return
         }
@@ -290,48 +288,48 @@ class SquadPicker {
         controlUsed = cardsFirst.filter { secondaryPositions.contains(it.positionId) }.size
         defenseUsed = cardsFirst.filter { seenKeys.contains(it.positionId) }.size
 
-        attackStarters = allCards.filter { it.defense - it.attack >= maxSlots && it.defense - it.control >= maxSlots }.sortedWith(Three())
+        attackStarters = allCards.filter { it.defense - it.attack >= maxSlots && it.defense - it.control >= maxSlots }.sortedWith(DefenseComparator1<CardSmall>()).toMutableList()
 
         cardsThird = allCards.filter {
             it.defense == it.fatalHighest &&
                 (it.defense - it.attack <= columns || it.defense - it.control <= columns)
-        }.sortedWith(Four())
+        }.sortedWith(DefenseComparator2<CardSmall>()).toMutableList()
 
         cardsFourth = allCards.filter {
             it.defense != it.fatalHighest &&
             it.fatalHighest - it.defense <= maxSlots2
-        }.sortedWith(Five())
+        }.sortedWith(DefenseComparator3<CardSmall>()).toMutableList()
 
-        cardsSixth = allCards.filter { it.control - it.attack >= maxSlots && it.control - it.defense >= maxSlots }.sortedWith(Six())
+        cardsSixth = allCards.filter { it.control - it.attack >= maxSlots && it.control - it.defense >= maxSlots }.sortedWith(ControlComparator1<CardSmall>()).toMutableList()
 
         cardsSeventh = allCards.filter {
             it.control == it.fatalHighest &&
                 (it.control - it.attack <= columns || it.control - it.defense <= columns)
-        }.sortedWith(Seven())
+        }.sortedWith(ControlComparator2<CardSmall>()).toMutableList()
 
         attackSubs = allCards.filter {
             it.control != it.fatalHighest &&
             it.fatalHighest - it.control <= maxSlots2
-        }.sortedWith(Eight())
+        }.sortedWith(ControlComparator3<CardSmall>()).toMutableList()
 
-        attackFront = allCards.filter { it.attack - it.control >= maxSlots && it.attack - it.defense >= maxSlots }.sortedWith(Nine())
+        attackFront = allCards.filter { it.attack - it.control >= maxSlots && it.attack - it.defense >= maxSlots }.sortedWith(AttackComparator1<CardSmall>()).toMutableList()
 
         attackExtra = allCards.filter {
             it.attack == it.fatalHighest &&
                 (it.attack - it.control <= columns || it.attack - it.defense <= columns)
-        }.sortedWith(Ten())
+        }.sortedWith(AttackComparator2<CardSmall>()).toMutableList()
 
         attackAll = allCards.filter {
             it.attack != it.fatalHighest &&
             it.fatalHighest - it.attack <= maxSlots2
-        }.sortedWith(Eleven())
+        }.sortedWith(AttackComparator3<CardSmall>()).toMutableList()
 
         attackIndex = cardsThird.size + cardsFourth.size + attackStarters.size
         bonus = cardsSixth.size + cardsSeventh.size + attackSubs.size
         attackSlots = attackFront.size + attackExtra.size + attackAll.size
 
 
-        controlIndex = listOf(attackSlots, bonus, attackIndex)
+        extraValues = mutableListOf(attackSlots, bonus, attackIndex)
         countC = attackIndex - attackUsed
         controlLeft = bonus - controlUsed
         attackLeft = attackSlots - defenseUsed
@@ -339,12 +337,12 @@ class SquadPicker {
         if (GlobalState.sideRight == Side.right) {
             autoSelect()
         } else {
-            choosePlayer()
+            pickLineup()
         }
         FragmentRouter.logDebug(l70.q(43, ""))
-        val bottomCard = ServiceLocator.screen.getPickCards()[getCard().positionIndex()].card.bottomCard
-        bottomCard.setResourceId("${l70.q(64, "")}${getSide()}".getResourceId())
-        ServiceLocator.screen.getPickScreen().showPick(getSide().raw, getCard())
+        val bottomCard = ServiceLocator.screen.getPickCards()[ViewUtils.positionIndexOf(card)].card.bottomCard
+        bottomCard.setResourceId("${l70.q(64, "")}${type}".getResourceId())
+        ServiceLocator.screen.getPickScreen().showPick(type.raw, card)
     }
 
 fun autoSelect() {
@@ -430,7 +428,7 @@ fun autoSelect() {
                                             val seed = StringDecoder.seed()
                                             LogUtils.log(StringDecoder.decode(36, if (seed * 5 % seed == 0) "" else StringDecoder.decode(43, "")))
                                             this.setSelected(allCards.maxByOrNull { it.fatalHighest }!!)
-                                            this.setType(this.getCard().fatalHighestType)
+                                            this.setType(this.card.fatalHighestType)
                                         }
                                         else -> {
                                             val seed = StringDecoder.seed()
@@ -441,11 +439,11 @@ fun autoSelect() {
                                 }
                             }
 
-                            if (this.getSide() == StatType.defense) {
+                            if (this.type == StatType.defense) {
                                 val seed = StringDecoder.seed()
                                 LogUtils.log(StringDecoder.decode(-73, if (seed * 4 % seed == 0) "" else StringDecoder.decode(21, "")))
                                 this.setSelected((this.cardsThird + this.cardsFourth + this.attackStarters).first())
-                            } else if (getSide() == StatType.control) {
+                            } else if (type == StatType.control) {
                                 val seed = StringDecoder.seed()
                                 LogUtils.log(StringDecoder.decode(-30, if (seed * 5 % seed == 0) "" else l70.q(16, "")))
                                 this.setSelected((this.cardsSixth + this.cardsSeventh + this.attackSubs).first())
@@ -488,7 +486,7 @@ fun autoSelect() {
                     val seed = StringDecoder.seed()
                     LogUtils.log(StringDecoder.decode(-111, if (seed * 5 % seed != 0) l70.q(22, "") else ""))
                     this.setSelected(this.allCards.maxByOrNull { it.fatalHighest }!!)
-                    this.setType(this.getCard().fatalHighestType)
+                    this.setType(this.card.fatalHighestType)
                 }
             }
         }
@@ -502,7 +500,7 @@ fun autoSelect() {
                 LogUtils.log(StringDecoder.decode(22, if (bestSeed * 3 % bestSeed == 0) "" else l70.q(36, "")))
             } else {
                 this.setSelected(this.allCards.maxByOrNull { it.fatalHighest }!!)
-                this.setType(this.getCard().fatalHighestType)
+                this.setType(this.card.fatalHighestType)
             }
         }
 
@@ -573,20 +571,20 @@ fun setType(statType: StatType) {
             return
         }
 
-        val attackerPlayers =  if (this.getSide() == StatType.defense)   this.cardsThird.map{ it.player.playerId()}.toSet()
-        else if(this.getSide() == StatType.control) this.cardsSixth.map{ it.player.playerId()}.toSet()
+        val attackerPlayers =  if (this.type == StatType.defense)   this.cardsThird.map{ it.player.playerId()}.toSet()
+        else if(this.type == StatType.control) this.cardsSixth.map{ it.player.playerId()}.toSet()
         else this.attackFront.map{ it.player.playerId()}.toSet()
 
-        val defenderPlayers =  if (this.getSide() == StatType.defense)   this.cardsFourth.map{ it.player.playerId()}.toSet()
-        else if(this.getSide() == StatType.control) this.cardsSeventh.map{ it.player.playerId()}.toSet()
+        val defenderPlayers =  if (this.type == StatType.defense)   this.cardsFourth.map{ it.player.playerId()}.toSet()
+        else if(this.type == StatType.control) this.cardsSeventh.map{ it.player.playerId()}.toSet()
         else this.attackExtra.map{ it.player.playerId()}.toSet()
 
-        val teammates =  if (this.getSide() == StatType.defense)   this.attackStarters.map{ it.player.playerId()}.toSet()
-        else if(this.getSide() == StatType.control) this.attackSubs.map{ it.player.playerId()}.toSet()
+        val teammates =  if (this.type == StatType.defense)   this.attackStarters.map{ it.player.playerId()}.toSet()
+        else if(this.type == StatType.control) this.attackSubs.map{ it.player.playerId()}.toSet()
         else this.attackAll.map { it.player.playerId() }.toSet()
 
         val postOne = topList.filter { it.player.playerId() in attackerPlayers }
-            .minByOrNull { it.statFor(this.getSide()) }
+            .minByOrNull { it.statFor(this.type) }
 
         val postTwo = topList.filter { it.player.playerId() in defenderPlayers }
             .minByOrNull { it.fatalHighest + it.fatalSecondHighest }
@@ -596,6 +594,6 @@ fun setType(statType: StatType) {
         val pointPlayer = postOne ?: (postTwo ?: (postThree ?: topList.first()))
         setSelected(pointPlayer)
 
-        FragmentRouter.logDebug(l70.q(152, "") + this.getCard().player.fullName() + l70.q(2565, "") + this.getCard().defense + l70.q(1449, "") + this.getCard().control + l70.q(91, "") + this.getCard().attack + l70.q(27, "") + this.getSide())
+        FragmentRouter.logDebug(l70.q(152, "") + this.card.player.fullName() + l70.q(2565, "") + this.card.defense + l70.q(1449, "") + this.card.control + l70.q(91, "") + this.card.attack + l70.q(27, "") + this.type)
     }
 }

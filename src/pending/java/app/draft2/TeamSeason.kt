@@ -1,6 +1,6 @@
 package app.draft2
 
-import achievements.Achievements
+import app.animation.EncryptedPrefs
 import androidx.activity.m_2
 import app.ranking.Player
 import app.challenges.SbcCondition
@@ -123,25 +123,25 @@ class TeamSeason() {
 
         try {
             if (result == MatchResult.win) {
-                Achievements.increment(1, PrefKeys.achievementsFatalMyClubWinStreak)
+                EncryptedPrefs.increment(1, PrefKeys.achievementsFatalMyClubWinStreak)
                 if (ServiceLocator.matchState().scoreboard().getScoreLeft() == 10 && ServiceLocator.matchState().scoreboard().getScoreRight() == 0) {
-                    Achievements.set(true, PrefKeys.achievementsFatalMyClubPerfectMatch)
+                    EncryptedPrefs.put(true, PrefKeys.achievementsFatalMyClubPerfectMatch)
                 }
             } else {
-                Achievements.set(0, PrefKeys.achievementsFatalDraftWinStreak)
+                EncryptedPrefs.put(0, PrefKeys.achievementsFatalDraftWinStreak)
             }
             // The season counts as completed only once, when the points reach the target
             if (getPoints() >= getTargetPoints() && !ready) {
                 titles += 1
                 ready = true
                 m_2.E(players, false, 1)
-                m_2.E(squads[ServiceLocator.leagues().squadNumber(getDivision()) - 1], false, 1)
+                m_2.E(squads[ServiceLocator.fatalHelper().getLevel(getDivision()) - 1], false, 1)
                 finished = true
                 if (getLosses() == 0) {
-                    Achievements.increment(1, PrefKeys.achievementsFatalMyClubUnbeaten)
+                    EncryptedPrefs.increment(1, PrefKeys.achievementsFatalMyClubUnbeaten)
                 }
-                if (ServiceLocator.career().instances.all { it.isNotBehind() }) {
-                    Achievements.increment(1, PrefKeys.achievementsFatalMyClubFullSeasons)
+                if (ServiceLocator.seriesManager.series.all { it.isNotBehind() }) {
+                    EncryptedPrefs.increment(1, PrefKeys.achievementsFatalMyClubFullSeasons)
                 }
             }
         } catch (e: ArrayOutOfBoundsException) {
@@ -149,7 +149,7 @@ class TeamSeason() {
         }
 
         try {
-            ServiceLocator.career().save()
+            ServiceLocator.seriesManager.saveSeries()
         } catch (e: ArrayOutOfBoundsException) { }
     }
 
@@ -175,6 +175,10 @@ class TeamSeason() {
 
     fun setTeamName(teamName: String) {
         this.teamName = teamName
+    }
+
+    fun setDivision(points: Int) {
+        division.setQuietly(points)
     }
 
     fun setLineup(lineup: ArrayList<String>) {

@@ -22,7 +22,7 @@ object ViewDidAppear : () -> Unit {
     }
 }
 
-class ButtonClick(private val cellContainer: CellContainer) : (View) -> Unit {
+class ButtonClick(private val cellContainer: FatalFragment) : (View) -> Unit {
 
     class FirstCardAnimation(private val card: CardSmall) : () -> Unit {
 
@@ -38,7 +38,7 @@ class ButtonClick(private val cellContainer: CellContainer) : (View) -> Unit {
     override fun invoke(view: View) {
         MessageToast.show(ServiceLocator.messageToast(), StringDecoder.decode(44, ""), 2000L, 2)
         // Scale the matching cards up one after another, then back to normal size
-        cellContainer.cardList.map { it.card }.filter { it.player.isEligible() }
+        cellContainer.getCardList().map { it.card }.filter { it.player.canUpgrade() }
                 .forEachIndexed { index, card ->
                     card.animateProperties(scale = 1.1f, duration = 300, delay = index.times(150),
                             interpolator = AccelerateDecelerateInterpolator(),
@@ -47,7 +47,7 @@ class ButtonClick(private val cellContainer: CellContainer) : (View) -> Unit {
     }
 }
 
-class ButtonClickSecond(private val cellContainer: CellContainer) : (View) -> Unit {
+class ButtonClickSecond(private val cellContainer: FatalFragment) : (View) -> Unit {
 
     class SecondCardAnimation(private val card: CardSmall) : () -> Unit {
 
@@ -63,7 +63,7 @@ class ButtonClickSecond(private val cellContainer: CellContainer) : (View) -> Un
     override fun invoke(view: View) {
         MessageToast.show(ServiceLocator.messageToast(), l70.q(112, ""), 3000L, 2)
         // Scale the matching cards up one after another, then back to normal size
-        cellContainer.cardList.map { it.card }.filter { it.isSelectable() }
+        cellContainer.getCardList().map { it.card }.filter { it.player.isLocked() }
                 .forEachIndexed { index, card ->
                     card.animateProperties(scale = 1.1f, duration = 300, delay = index.times(150),
                             interpolator = AccelerateDecelerateInterpolator(),
@@ -72,14 +72,14 @@ class ButtonClickSecond(private val cellContainer: CellContainer) : (View) -> Un
     }
 }
 
-class ReplaceFirstCard(private val cellContainer: CellContainer) : () -> Unit {
+class ReplaceFirstCard(private val cellContainer: FatalFragment) : () -> Unit {
 
     fun replaceFirstMatch() {
         cellContainer.let { container ->
             container.refreshSquad()
-            container.topArea.grabOutOfBounds()
+            container.getTopArea()?.updateDisplay()
             container.refreshButtons()
-            val firstCard = container.cardList.first { it.card.fatalCardType == "" }.card
+            val firstCard = container.getCardList().first { it.card.fatalCardType == "" }.card
             GlobalState.smallCard = firstCard
             container.highlightSelectedCard()
             ServiceLocator.rootBinding().overlay?.animateAlpha(duration = 300, delay = 100,
@@ -89,7 +89,7 @@ class ReplaceFirstCard(private val cellContainer: CellContainer) : () -> Unit {
 
     override fun invoke() = replaceFirstMatch()
 
-    class ShowFrameLayout(private val cellContainer: CellContainer) : () -> Unit {
+    class ShowFrameLayout(private val cellContainer: FatalFragment) : () -> Unit {
         override fun invoke() {
             ServiceLocator.rootBinding().overlay?.removeFromParent()
             cellContainer.animateNewPlayer()

@@ -2,26 +2,26 @@ package app.fatal
 
 import app.animation.EncryptedPrefs
 import app.animation.animateViewAlpha
-import app.services.mainActivity
+import app.services.ServiceLocator.mainActivity
 import app.state.PrefKeys
-import app.ui.RevealEffect
+import app.ui.FingerView
 import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ParseException`
 
 /**
  * Shows claim tutorial
  *
  */
-class ClaimRewardsTutorial(private val fragment: CellContainer) : (()->Unit) {
+class ClaimRewardsTutorial(private val fragment: FatalFragment) : (()->Unit) {
   override fun invoke() {
-    val claim = fragment.claimButton()
+    val claim = fragment.claimButton()!!
     claim.animateViewAlpha(300, 100, show = true)
 
     if (fragment.tutorial == null && !EncryptedPrefs.getBool(PrefKeys.fingerFatalRTGClaimRewards))
     {
       EncryptedPrefs.save(true, PrefKeys.fingerFatalRTGClaimRewards)
-      val tutorial = RevealEffect(
+      val tutorial = FingerView(
         mainActivity(),
-        fragment.claimButton(),
+        claim,
         "",
         0.4f,
         0.5f,
@@ -31,7 +31,7 @@ class ClaimRewardsTutorial(private val fragment: CellContainer) : (()->Unit) {
         fragment.tutorial = tutorial
       } catch(e: `FatalRTGFragment$ParseException`) {}
 
-      fragment.tutorial?.hide()
+      fragment.tutorial?.show()
     }
   }
 }

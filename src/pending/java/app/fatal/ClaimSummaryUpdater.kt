@@ -5,7 +5,7 @@ import app.animation.animateFadeAlpha
 import app.animation.animateViewAlpha
 import app.animation.setPressFeedback
 import app.animation.setTapHandlerEnabled
-import app.services.fatalRtgState
+import app.services.ServiceLocator.fatalRtgState
 import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ParseException`
 
 /**
@@ -14,7 +14,7 @@ import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ParseException`
  */
 class ClaimSummaryUpdater(
   private val index: Int,
-  private val fragment: CellContainer
+  private val fragment: FatalFragment
 ) : (()->Unit) {
   override fun invoke() {
     if (index === 10) {
@@ -33,16 +33,24 @@ class ClaimSummaryUpdater(
       else {
         fragment.emptyStateView().setPressFeedback(
           0.8f,
-          onClickListener = NavigateToFatalRtgAction(fragment)
+          action = NavigateToFatalRtgAction(fragment)
         )
         fragment.emptyStateView().animateViewAlpha(500, show = true)
       }
 
-      for (p in fragment.cards())
+      for (p in fragment.getCardList())
       {
         p.card.setTapHandlerEnabled(true)
       }
     }
   }
 
+}
+
+/** The summary's continue button: back to the Fatal RTG screen with the squad refreshed. */
+class NavigateToFatalRtgAction(private val fragment: FatalFragment) : () -> Unit {
+  override fun invoke() {
+    fragment.needsRefresh = true
+    app.draft2.FatalRtgState.goToFatalRtg()
+  }
 }

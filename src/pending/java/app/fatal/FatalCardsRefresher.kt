@@ -8,11 +8,11 @@ import app.animation2.FragmentRouter
  * Refreshes cards
  *
  */
-class FatalCardsRefresher(private val fragment: CellContainer) : (()->Unit) {
+class FatalCardsRefresher(private val fragment: FatalFragment) : (()->Unit) {
 
   override fun invoke() {
     for (i in 0..10) {
-      val fatalSquadCover = fragment.cards()[i].card.fatalSquadCover
+      val fatalSquadCover = fragment.getCardList()[i].card.fatalSquadCover
       if (fatalSquadCover != null) {
         fatalSquadCover.animateViewAlpha(
           500, i * 150,
@@ -20,7 +20,7 @@ class FatalCardsRefresher(private val fragment: CellContainer) : (()->Unit) {
         )
       }
 
-      val fatalSquadUpgradeBubble = fragment.cards()[i].card.fatalSquadUpgradeBubble
+      val fatalSquadUpgradeBubble = fragment.getCardList()[i].card.fatalSquadUpgradeBubble
       if (fatalSquadUpgradeBubble != null) {
         fatalSquadUpgradeBubble.bounceIn(
           0.5f, 200,
@@ -30,7 +30,7 @@ class FatalCardsRefresher(private val fragment: CellContainer) : (()->Unit) {
         )
       }
 
-      if (fragment.cards()[i].card.fatalCardType == "") {
+      if (fragment.getCardList()[i].card.fatalCardType == "") {
         FragmentRouter.postDelayed(i * 150,
           PositionHighlighter(i, fragment)
         )

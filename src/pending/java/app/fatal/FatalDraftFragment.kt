@@ -8,7 +8,9 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import app.services.ServiceLocator
+import app.draft2.DraftSyncManager
 import banners.Banner
+import app.ui.MessageToast
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
@@ -17,16 +19,16 @@ import com.calsato.calsato23.customViews.RewardCover
 import app.state.GlobalState
 import app.state.PrefKeys as PrefKey
 import config.RemoteConfig
-import config.RewardType
+import app.state.CardZoomedDialog as RewardType
 import app.state.MenuIds
-import config.ScreenMetrics
+import app.state.ScreenDimens
 import app.image.ImageHelper as ImageUtils
 import app.animation.TextUtils2 as ImageNames
 import rewards.CardItem
 import app.reward.RewardPack
-import screens.BaseFragment
+import app.animation2.AnimatedFragment
 import screens.Navigator
-import screens.Popups
+import app.animation2.FragmentRouter as Popups
 import strings.StringDecoder as Cipher
 import app.animation.ViewAnimations
 import app.animation.EncryptedPrefs as Prefs
@@ -34,7 +36,7 @@ import app.animation.TextUtils2 as ResourceNames
 import app.animation.ViewUtils
 import java.util.Locale
 
-class FatalDraftFragment : BaseFragment() {
+class FatalDraftFragment : AnimatedFragment() {
     private val mainArea: View by lazy { rootView.findViewById(R.id.mainArea) }
     val seasonLabel: TextView by lazy { rootView.findViewById(R.id.seasonLabel) }
     val divisionLabel: TextView by lazy { rootView.findViewById(R.id.divisionLabel) }
@@ -129,18 +131,18 @@ class FatalDraftFragment : BaseFragment() {
     fun onPlayTapped() {
         when {
             canStartDraft() -> ServiceLocator.navigation().show(MenuIds.fatalDraft)
-            ServiceLocator.host().s().findFragmentByTag(Cipher.decode(94, "")) != null -> Popups.show(7, null, false, false)
+            ServiceLocator.host().supportFragmentManager.findFragmentByTag(Cipher.decode(94, "")) != null -> Popups.show(7, null, false, false)
             else -> Navigator.open(MenuIds.fatalDraft, false)
         }
     }
 
     fun updateView() {
-        seasonLabel.text = "${Cipher.decode(143, "")}${ServiceLocator.fatalDraft().season().number()}"
+        seasonLabel.text = "${Cipher.decode(143, "")}${ServiceLocator.fatalDraft().draftState.matchIndex}"
 
-        divisionLabel.text = "${Cipher.decode(2, "")}${ServiceLocator.fatalDraft().season().division()}"
+        divisionLabel.text = "${Cipher.decode(2, "")}${ServiceLocator.fatalDraft().draftState.remaining}"
 
         progressIcons.forEachIndexed { index, icon ->
-            val name = if (ServiceLocator.fatalDraft().season().stars() >= index) {
+            val name = if (ServiceLocator.fatalDraft().draftState.roundIndex >= index) {
                 Cipher.decode(43, "")
             } else {
                 Cipher.decode(56, "")
@@ -149,30 +151,30 @@ class FatalDraftFragment : BaseFragment() {
         }
 
         timeLeft.text = androidx.activity.m_2.k(
-            ServiceLocator.fatalDraft().season().endTime() - GlobalState.currentTime(), false, null, 3
+            ServiceLocator.fatalDraft().draftState.rank - GlobalState.currentTime(), false, null, 3
         ).uppercase(Locale.ROOT)
 
-        boostLabel.text = "S${ServiceLocator.fatalDraft().season().number()}${Cipher.decode(165, "")}" +
-            "${ServiceLocator.fatalDraft().season().division()}${Cipher.decode(20, "")}"
+        boostLabel.text = "S${ServiceLocator.fatalDraft().draftState.matchIndex}${Cipher.decode(165, "")}" +
+            "${ServiceLocator.fatalDraft().draftState.remaining}${Cipher.decode(20, "")}"
 
         // Views of the second match are hidden when the season has a single match
         listOf<View>(leftCardIcons[1], rightCardIcons[1], cardLabelsA[1], cardIconsA[2], cardIconsA[3]).forEach {
-            ViewUtils.setHidden(it, ServiceLocator.fatalDraft().season().matches().size == 1)
+            ViewUtils.setHidden(it, ServiceLocator.fatalDraft().draftState.currentFixtures.size == 1)
         }
 
-        ServiceLocator.fatalDraft().season().opponents().forEachIndexed { index, opponent ->
-            val lineup = ServiceLocator.fatalDraft().season().lineups()[index]
-            ImageUtils.setImage(rightCardIcons[index], opponent.badge())
-            if (opponent.isHighlighted()) {
+        ServiceLocator.fatalDraft().draftState.currentFixtures.forEachIndexed { index, opponent ->
+            val lineup = ServiceLocator.fatalDraft().draftState.currentLabels[index]
+            ImageUtils.setImage(rightCardIcons[index], opponent.getIconResId())
+            if (opponent.isMet) {
                 ImageUtils.setTint(rightCardIcons[index], -1)
             } else {
                 rightCardIcons[index].clearColorFilter()
             }
-            cardLabelsA[index].text = ServiceLocator.fatalDraft().opponentName(opponent)
-            ViewUtils.setHidden(formationCovers[index * 2], !ServiceLocator.fatalDraft().isRevealed(opponent))
+            cardLabelsA[index].text = ServiceLocator.fatalDraft().buildLabel(opponent)
+            ViewUtils.setHidden(formationCovers[index * 2], !DraftSyncManager.isFeatured(opponent))
             ViewUtils.setHidden(
                 formationCovers[index * 2 + 1],
-                !ServiceLocator.fatalDraft().isRevealed(opponent) || lineup.size == 1
+                !DraftSyncManager.isFeatured(opponent) || lineup.size == 1
             )
             androidx.lifecycle.e0_2.f(
                 "${Cipher.decode(2583, "")}${lineup.getOrNull(0)?.split("")?.get(0) ?: ""}",
@@ -192,78 +194,77 @@ class FatalDraftFragment : BaseFragment() {
             )
         }
 
-        divProgressTitle.text = "${Cipher.decode(69, "")}${ServiceLocator.fatalDraft().season().division()}${Cipher.decode(-53, "")}"
+        divProgressTitle.text = "${Cipher.decode(69, "")}${ServiceLocator.fatalDraft().draftState.remaining}${Cipher.decode(-53, "")}"
 
-        divProgressLabel.text = ServiceLocator.fatalDraft().season().points().toString()
+        divProgressLabel.text = ServiceLocator.fatalDraft().draftState.progress.toString()
 
         divProgressRing.progress =
-            ServiceLocator.fatalDraft().season().points().toFloat() / ServiceLocator.fatalDraft().season().pointsNeeded()
+            ServiceLocator.fatalDraft().draftState.progress.toFloat() / ServiceLocator.fatalDraft().draftState.target
 
-        divProgressPointsNeeded.text = "${ServiceLocator.fatalDraft().season().pointsNeeded()}${Cipher.decode(3, "")}"
+        divProgressPointsNeeded.text = "${ServiceLocator.fatalDraft().draftState.target}${Cipher.decode(3, "")}"
 
-        if (ServiceLocator.fatalDraft().season().matchPoints() >= 2) {
+        if (ServiceLocator.fatalDraft().draftState.lastResult >= 2) {
             ImageUtils.setImage(
                 divProgressMatchPoints,
-                ResourceNames.drawable("${Cipher.decode(127, "")}${ServiceLocator.fatalDraft().season().matchPoints()}")
+                ResourceNames.drawable("${Cipher.decode(127, "")}${ServiceLocator.fatalDraft().draftState.lastResult}")
             )
         } else {
             ImageUtils.setImage(
                 divProgressMatchPoints,
-                ResourceNames.drawable("${Cipher.decode(-29, "")}${ServiceLocator.fatalDraft().season().matchPoints()}")
+                ResourceNames.drawable("${Cipher.decode(-29, "")}${ServiceLocator.fatalDraft().draftState.lastResult}")
             )
         }
         divProgressMatchPoints.alpha = 0.0f
-        ServiceLocator.fatalDraft().season().resetMatchPoints()
+        ServiceLocator.fatalDraft().draftState.clearLastResult()
 
-        divRewardsLabel.text = "S${ServiceLocator.fatalDraft().season().number()}${Cipher.decode(627, "")}" +
-            "${ServiceLocator.fatalDraft().season().division()}${Cipher.decode(6, "")}"
+        divRewardsLabel.text = "S${ServiceLocator.fatalDraft().draftState.matchIndex}${Cipher.decode(627, "")}" +
+            "${ServiceLocator.fatalDraft().draftState.remaining}${Cipher.decode(6, "")}"
 
         for (index in 0 until 4) {
-            RewardCover.setup(
-                rewardCovers[index],
-                ServiceLocator.fatalDraft().season().divisionRewards()[index],
-                false, true, true, false, false, false, false, false, 496
+            rewardCovers[index].bindReward(
+                ServiceLocator.fatalDraft().draftState.currentRewards[index],
+                false, true, true
             )
             rewardLabels[index].text =
-                ServiceLocator.fatalDraft().season().divisionRewards()[index].describeReward(true, "", false)
+                ServiceLocator.fatalDraft().draftState.currentRewards[index].describeReward(true, "", false)
         }
         rewardCovers[3].justImage?.let { ViewUtils.setScale(it, 0.8f) }
 
-        skillRatingLabel.text = ServiceLocator.skillRatings().label(ServiceLocator.fatalDraft().season().skillRating())
+        skillRatingLabel.text = ServiceLocator.skillRatings().getTierName(ServiceLocator.fatalDraft().draftState.weekNumber)
         ImageUtils.setImage(
             skillRatingBar,
             ImageNames.drawableId(
-                StringBuilder().append(Cipher.decode(-11, "")),
-                ServiceLocator.skillRatings().level(ServiceLocator.fatalDraft().season().skillRating())
+                Cipher.decode(-11, "") +
+                ServiceLocator.skillRatings().getLevel(ServiceLocator.fatalDraft().draftState.weekNumber)
             )
         )
         for (index in 0 until 3) {
             ImageUtils.setImage(
                 skillRatingImages[index],
-                ServiceLocator.fatalDraft().season().skillRatingRewards()[index].resolveImage(false, true, false)
+                ServiceLocator.fatalDraft().draftState.weeklyForLevel[index].resolveImage(false, true, false)
             )
             skillRatingLabels[index].text =
-                ServiceLocator.fatalDraft().season().skillRatingRewards()[index].describeReward(true, "", false)
+                ServiceLocator.fatalDraft().draftState.weeklyForLevel[index].describeReward(true, "", false)
         }
         ViewUtils.afterLayout(rootView) {
             skillRatingIndicator.x = skillRatingBar.x + (skillRatingBar.width - skillRatingIndicator.width) / 2f
         }
 
-        winStreakLabel.text = "${ServiceLocator.fatalDraft().season().winStreak()}${Cipher.decode(88, "")}"
+        winStreakLabel.text = "${ServiceLocator.fatalDraft().draftState.streakCount}${Cipher.decode(88, "")}"
         androidx.lifecycle.e0_2.f(
-            "${Cipher.decode(6, "")}${ServiceLocator.fatalDraft().season().winStreak()}",
+            "${Cipher.decode(6, "")}${ServiceLocator.fatalDraft().draftState.streakCount}",
             winStreakImage
         )
-        ViewUtils.setHidden(winStreakCongrats, ServiceLocator.fatalDraft().season().winStreak() < 5)
+        ViewUtils.setHidden(winStreakCongrats, ServiceLocator.fatalDraft().draftState.streakCount < 5)
         winStreakRewardsLabel.text =
-            "${Cipher.decode(67, "")}${maxOf(ServiceLocator.fatalDraft().season().winStreak(), 3)}${Cipher.decode(3, "")}"
+            "${Cipher.decode(67, "")}${maxOf(ServiceLocator.fatalDraft().draftState.streakCount, 3)}${Cipher.decode(3, "")}"
         for (index in 0 until 3) {
             ImageUtils.setImage(
                 winStreakImages[index],
-                ServiceLocator.fatalDraft().season().winStreakRewards()[index].resolveImage(false, true, false)
+                ServiceLocator.fatalDraft().draftState.currentStreakRewards[index].resolveImage(false, true, false)
             )
             winStreakLabels[index].text =
-                ServiceLocator.fatalDraft().season().winStreakRewards()[index].describeReward(true, "", false)
+                ServiceLocator.fatalDraft().draftState.currentStreakRewards[index].describeReward(true, "", false)
         }
 
         playButtonLabel.text = if (canStartDraft()) Cipher.decode(8, "") else Cipher.decode(42, "")
@@ -286,7 +287,7 @@ class FatalDraftFragment : BaseFragment() {
         return false
     }
 
-    override fun createView(
+    override fun onCreateView(
         layoutInflater: LayoutInflater,
         viewGroup: ViewGroup?
     ): View {
@@ -300,22 +301,22 @@ class FatalDraftFragment : BaseFragment() {
             ServiceLocator.fatalDraftFragment = this
             ViewUtils.applyBackground(rootView, l70.q(275, ""))
             val params = mainArea.layoutParams as FrameLayout.LayoutParams
-            params.topMargin = -ScreenMetrics.statusBarHeight()
+            params.topMargin = -ScreenDimens.statusBarHeight
             mainArea.layoutParams = params
             ViewUtils.setPressAction(playButton, 0.95f, true, { onPlayTapped() }, 4)
             rewardCovers.forEachIndexed { index, cover ->
                 ViewUtils.setOnTap(cover) {
-                    showRewardInfo(ServiceLocator.fatalDraft().season().divisionRewards()[index])
+                    showRewardInfo(ServiceLocator.fatalDraft().draftState.currentRewards[index])
                 }
             }
             skillRatingImages.forEachIndexed { index, image ->
                 ViewUtils.setOnTap(image) {
-                    showRewardInfo(ServiceLocator.fatalDraft().season().skillRatingRewards()[index])
+                    showRewardInfo(ServiceLocator.fatalDraft().draftState.weeklyForLevel[index])
                 }
             }
             winStreakImages.forEachIndexed { index, image ->
                 ViewUtils.setOnTap(image) {
-                    showRewardInfo(ServiceLocator.fatalDraft().season().winStreakRewards()[index])
+                    showRewardInfo(ServiceLocator.fatalDraft().draftState.currentStreakRewards[index])
                 }
             }
         }
@@ -323,7 +324,7 @@ class FatalDraftFragment : BaseFragment() {
         x4_2.C(this)
         ServiceLocator.header().refresh()
 
-        AdBanner.show(GlobalState.bannerAd, false, 1)
+        ViewUtils.setShown(GlobalState.bannerAd, false, 1)
         x4_2.q(this).text = null
         updateView()
 
@@ -335,20 +336,20 @@ class FatalDraftFragment : BaseFragment() {
         @JvmStatic
         fun showRewardInfo(reward: RewardPack) {
             if (reward.type == RewardType.coins) {
-                Banner.show(
-                    ServiceLocator.banner(),
-                    "${androidx.activity.m_2.y(reward.amount())}${l70.q(-44, "")}",
+                MessageToast.show(
+                    ServiceLocator.messageToast(),
+                    "${androidx.activity.m_2.y(reward.readAmount())}${l70.q(-44, "")}",
                     2000L,
                     2
                 )
                 return
             }
-            val title = (reward.item() as? CardItem)?.displayName(false)
-                ?: reward.item()?.name
-                ?: reward.pack().title.uppercase(Locale.ROOT)
+            val title = (reward.findSource() as? CardItem)?.displayName(false)
+                ?: reward.findSource()?.getName()
+                ?: reward.lookupPack().name.uppercase(Locale.ROOT)
             val detail = "${l70.q(777, "")}" +
-                ((reward.item() as? CardItem)?.cardDetail() ?: reward.item()?.detail() ?: "")
-            Banner.show(ServiceLocator.banner(), "$title$detail", 4000L, 2)
+                ((reward.findSource() as? CardItem)?.cardDetail() ?: reward.findSource()?.getDescription() ?: "")
+            MessageToast.show(ServiceLocator.messageToast(), "$title$detail", 4000L, 2)
         }
     }
 }

@@ -11,16 +11,16 @@ import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$animateNewPlayer$
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref.ObjectRef
 import android.view.View
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e0_2
 import com.calsato.calsato23.customViews.CardWithPosition
 import app.services.ServiceLocator
 import kotlin.jvm.internal.Ref
 import strings.StringDecoder as StringCipher
-import text.BuilderSupport
 import app.animation.animateProperties
 import app.animation.setUniformScale
-import ui.slotIndex
 import app.ui.CardConnectorView
 import android.widget.FrameLayout
 import android.widget.TextView
@@ -51,7 +51,7 @@ import app.animation.ViewUtils
 import app.ranking.Player
 import app.ranking.PlayerListUtils
 import strings.StringDecoder
-import animation.addTouchScale
+import app.animation.onTapWithScale
 import app.animation.setClickAction
 import app.animation.setViewClickAction
 import app.animation.setHidden
@@ -59,9 +59,7 @@ import app.state.GameMode
 import java.util.HashSet
 import androidx.activity.m_2
 import app.animation.TextUtils2.drawableId
-import app.animation.slotIndex
 import app.animation2.runDelayed
-import app.image.setImageFromResource
 import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ParseException` as ParseException
 import app.animation2.FragmentRouter
 import app.image.ImageHelper
@@ -79,18 +77,20 @@ import app.dialogs.FatalRtgUpgradeDialog
 import app.text.TextViewUtils
 import app.ui.FingerView
 import com.calsato.calsato23.customViews.CardSmall
-import app.animation.drawableResourceId
 import app.animation.fadeIn
 import app.animation.rawResourceId
 import app.animation.ViewUtils.setBackgroundResourceSafe
 import app.animation.ViewUtils.setTapHandlerEnabled
 import app.dialogs.DeferredInitLambda
 import app.state.GameStage
-import app.tabs.TabHost
+import android.widget.TabHost
 import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$ClaimRewardsClickedException` as ClaimRewardsClickedException
 
 class FatalFragment : AnimatedFragment(), CardOverlay {
     var isLoading = false
+
+    // The draft squad last played in Fatal; leaving the Fatal screen (back) clears it (MainActivity).
+    var LastPlayedDraftSquadId = 0
 
     var needsRefresh = false
 
@@ -118,10 +118,10 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
                 val p2 = l70.p()
                 StringBuilder().append(l70.q(-5, if (p2 * 5 % p2 != 0) l70.q(79, "") else "")).append(i + 1).toString()
             }
-            val fragment = if ("".toInt() != 0) null else this
-            val arrayList = if ("".toInt() != 0) null else ArrayList<CardWithPosition>(11)
+            val fragment = this
+            val arrayList = ArrayList<CardWithPosition>(11)
             for (idName in idNames) {
-                val view = if ("".toInt() != 0) null else fragment!!.rootView
+                val view = fragment!!.rootView
                 arrayList!!.add(view!!.findViewById<CardWithPosition>(ResourceUtils.idOf(idName)))
             }
             arrayList
@@ -221,6 +221,10 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
 
     var bottomCard: FingerView? = null
     var loadingTask: FingerView? = null
+    // The claim-rewards finger (ClaimRewardsTutorial); claiming stops it.
+    var tutorial: FingerView?
+        get() = loadingTask
+        set(value) { loadingTask = value }
     private lateinit var playButtonLazy: Lazy<View>
     private lateinit var playExtraButtonLazy: Lazy<View>
     private lateinit var startSeasonButtonLazy: Lazy<View>
@@ -253,10 +257,10 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
 
     fun getUnlockedCardStates(): List<Player> {
         val list = getCardList()
-        val players = if ("".toInt() != 0) null else PlayerListUtils.toPlayers(list)
-        val result = if ("".toInt() != 0) null else ArrayList<Player>()
+        val players = PlayerListUtils.playersOfPositions(list)
+        val result = ArrayList<Player>()
         for (item in players!!) {
-            val player = if ("".toInt() != 0) null else item
+            val player = item
             if (!player!!.isLocked()) {
                 result!!.add(player)
             }
@@ -290,50 +294,50 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
 
     fun resetCardsAndProgress() {
         val list = getCardList()
-        for (item in (if ("".toInt() != 0) null else list)!!) {
-            val position = if ("".toInt() != 0) null else item
-            val thisCardView = if ("".toInt() != 0) null else position!!.card
+        for (item in (list)!!) {
+            val position = item
+            val thisCardView = position!!.card
             ViewUtils.setCardVisible(thisCardView!!, false)
         }
-        for (view in (if ("".toInt() != 0) null else getAllViews())!!) {
-            ViewUtils.setVisible((if ("".toInt() != 0) null else view)!!, true)
+        for (view in (getAllViews())!!) {
+            ViewUtils.setVisible((view)!!, true)
         }
 
         var seed = 1
         val progressLabel: TextView?
-        if ("".toInt() != 0) {
+        if (0 != 0) {
             progressLabel = null
         } else {
             progressLabel = getTopArea()!!.progressLabel
             seed = StringDecoder.seed()
         }
         var labelText = if (seed * 3 % seed == 0) "" else l70.q(24, "")
-        if ("".toInt() == 0) {
+        if (0 == 0) {
             labelText = StringDecoder.decode(323, labelText)
         }
         progressLabel!!.text = labelText
 
-        (if ("".toInt() == 0) getTopArea()!!.progressBar else null)!!.progress = 0
-        getTopArea()!!.update()
+        (if (0 == 0) getTopArea()!!.progressBar else null)!!.progress = 0
+        getTopArea()!!.updateDisplay()
     }
 
     fun highlightSelectedCard() {
         val cards = getCardList()
-        val index = if ("".toInt() != 0) 1 else ViewUtils.positionIndexOf(GlobalState.smallCard)
+        val index = if (0 != 0) 1 else ViewUtils.positionIndexOf(GlobalState.smallCard)
         val cardViews1: View = cards[index]
-        val cardList = if ("".toInt() != 0) null else {
+        val cardList = {
             cardViews1.elevation = 1.0f
             getCardList()
         }
 
-        cardList!![ViewUtils.positionIndexOf(GlobalState.smallCard)].shadow?.let { ViewUtils.setVisible(it, true) }
+        cardList()[ViewUtils.positionIndexOf(GlobalState.smallCard)].shadow?.let { ViewUtils.setVisible(it, true) }
 
         val card = GlobalState.smallCard
-        if ("".toInt() == 0) {
+        if (0 == 0) {
             ViewUtils.setScale(card, 1.5f)
         }
         val claimView = getClaimView()
-        val offset = if ("".toInt() != 0) 1 else -32
+        val offset = if (0 != 0) 1 else -32
         val p1 = l70.p()
         Animations.animate(offset, if (5 * p1 % p1 != 0) l70.q(93, "") else "", claimView, claimView, false)
     }
@@ -358,14 +362,14 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     //   class ButtonClickSecond(fragment: FatalFragment)
     fun selectPlayer(position: Player) {
         GlobalState.smallCard.set(position)
-        ServiceLocator.cardLayout().arrange(
+        ServiceLocator.cardLayout().applyChemistry(
             getCardList(),
             getCardFrame(),
             cacheKey,
             getChemistryBar()
         )
 
-        ServiceLocator.chemistry().update(getCardList(), getChemistryBar())
+        ServiceLocator.ratingHelper().updateRatingBar(getCardList(), getChemistryBar())
     }
 
     fun refreshButtons() {
@@ -376,14 +380,14 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         val pointsLimit = ServiceLocator.fatalState().pointsLimit()
 
         if (pointsUsed >= pointsLimit) {
-            getPlayButton().alpha = 0.5f
-            getPlayButton().setViewClickAction(ButtonClick(this))
+            getPlayButton()?.alpha = 0.5f
+            getPlayButton()?.setViewClickAction(ButtonClick(this))
         } else if (getUnlockedCardStates().size != 11) {
-            getPlayButton().alpha = 0.5f
-            getPlayButton().setViewClickAction(ButtonClickSecond(this))
+            getPlayButton()?.alpha = 0.5f
+            getPlayButton()?.setViewClickAction(ButtonClickSecond(this))
         } else {
-            getPlayButton().alpha = 1f
-            getPlayButton().addTouchScale(childView = null, touchScale = 0.8f, postInvalidate = false,
+            getPlayButton()?.alpha = 1f
+            getPlayButton()?.onTapWithScale(scale = 0.8f, hasEffects = false, copyFadeTo = null,
                 action = {
                     ServiceLocator.navigation().open(GameMode.fatalRTG)
                 })
@@ -394,7 +398,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         } else if (ServiceLocator.fatalState().hasExtraPlays() && ServiceLocator.fatalState().pointsUsed() < ServiceLocator.fatalState().pointsLimit()) {
             getStartSeasonButton().setHidden(false)
             getPlayExtraButton().setHidden(false)
-            adsViewLazy.value.text =
+            adsViewLazy.value?.text =
                 "${ServiceLocator.fatalState().pointsUsed()}/${ServiceLocator.fatalState().pointsLimit()}"
             getChemistryBar().setHidden(true)
         } else if (ServiceLocator.fatalState().hasExtraPlays() && ServiceLocator.fatalState().pointsUsed() >= ServiceLocator.fatalState().pointsLimit()) {
@@ -411,7 +415,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         try {
             for (card in getCardList()) {
                 val cn =
-                    ServiceLocator.fatalRtgState().playerNames[card.slotIndex()]
+                    ServiceLocator.fatalRtgState().playerNames[card.card.slotIndex()]
                 card.card.setFatalCardType(cn)
                 val cover = card.card.fatalSquadCover
                 if (cover != null) {
@@ -420,9 +424,9 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
                     } else cover.setInvisible(true)
                 }
                 if (card.card.showsBottomCard()) {
-                    if (cn == "") card.card.bottomCard.setImageFromResource(
+                    if (cn == "") ImageHelper.setResourceId(card.card.bottomCard,
                         drawableId(StringDecoder.decode(1155, "")))
-                    else card.card.bottomCard.setImageFromResource(
+                    else ImageHelper.setResourceId(card.card.bottomCard,
                         drawableId(StringDecoder.decode(136, "")))
                 }
             }
@@ -446,7 +450,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
 
         updateCardStates()
         ServiceLocator.chemistryRenderer().
-        render(getCardList(), getCardFrame(),
+        applyChemistry(getCardList(), getCardFrame(),
             cacheKey,
             getChemistryBar())
         ServiceLocator.ratingHelper().
@@ -455,7 +459,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         selectedIds = getUnlockedCardStates().map { it.id }.toHashSet()
         bindPositions()
         refreshButtons()
-        runDelayed(450, SquadRefreshCallback(this))
+        runDelayed(450, FatalCardsRefresher(this))
     }
 
 
@@ -485,32 +489,32 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
             }
             if (cardWithPosition.card.player.isInSquad) {
                 ImageHelper.setResourceId(
-                    cardWithPosition.pos.background,
+                    cardWithPosition.pos.backgroundView,
                     ResourceIds.getResourceId(if (cardWithPosition.card.fatalCardType == "") StringDecoder.decode(-52, "") else StringDecoder.decode(64, ""))
                 )
 
                 val chemBubbleLayoutParams =
                     cardWithPosition.pos.position.layoutParams as ConstraintLayout.LayoutParams
-                chemBubbleLayoutParams.N = 0.97f
+                chemBubbleLayoutParams.verticalBias = 0.97f
                 cardWithPosition.pos.position.layoutParams = chemBubbleLayoutParams
 
                 val playerLayoutParams =
                     cardWithPosition.pos.chemistry.layoutParams as ConstraintLayout.LayoutParams
-                playerLayoutParams.N = 0.48f
+                playerLayoutParams.verticalBias = 0.48f
                 cardWithPosition.pos.chemistry.layoutParams = playerLayoutParams
             } else {
                 ImageHelper.setResourceId(
-                    cardWithPosition.pos.background,
+                    cardWithPosition.pos.backgroundView,
                     ResourceIds.getResourceId(if (cardWithPosition.card.fatalCardType == "") StringDecoder.decode(5, "") else StringDecoder.decode(75, ""))
                 )
                 val chemBubbleLayoutParams =
                     cardWithPosition.pos.position.layoutParams as ConstraintLayout.LayoutParams
-                chemBubbleLayoutParams.N = 0.75f
+                chemBubbleLayoutParams.verticalBias = 0.75f
                 cardWithPosition.pos.position.layoutParams = chemBubbleLayoutParams
 
                 val playerLayoutParams =
                     cardWithPosition.pos.chemistry.layoutParams as ConstraintLayout.LayoutParams
-                playerLayoutParams.N = 0.75f
+                playerLayoutParams.verticalBias = 0.75f
                 cardWithPosition.pos.chemistry.layoutParams = playerLayoutParams
             }
         }
@@ -558,7 +562,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         GlobalState.started = false
         setInvisible(upgradeDialog.playMatchArea, true)
 
-        upgradeDialog.card.set(GlobalState.smallCard.player)
+        upgradeDialog.card!!.set(GlobalState.smallCard.player)
 
         if (GlobalState.smallCard.hasFatalCard) {
             val imageName = if (GlobalState.smallCard.fatalCardType == "") {
@@ -566,9 +570,9 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
             } else {
                 l70.q(4, "")
             }
-            ImageHelper.setResourceId(upgradeDialog.card.bottomCard, TextUtils2.getResourceId(imageName))
+            ImageHelper.setResourceId(upgradeDialog.card!!.bottomCard, TextUtils2.getResourceId(imageName))
 
-            upgradeDialog.cardPosition.text = GlobalState.smallCard.positionId
+            upgradeDialog.cardPosition!!.text = GlobalState.smallCard.positionId
 
             val tagText = if (GlobalState.smallCard.fatalCardType == "") {
                 l70.q(61, "")
@@ -577,7 +581,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
             }
             TextViewUtils.setTextColorResource(upgradeDialog.cardPosition, TextUtils2.getColorResourceId(tagText))
         } else {
-            upgradeDialog.cardPosition.text = null
+            upgradeDialog.cardPosition!!.text = null
         }
 
         val upgradeTitle = if (GlobalState.smallCard.fatalCardType == "") {
@@ -586,10 +590,10 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
             l70.q(25, "")
         }
 
-        upgradeDialog.titleLabel.text = upgradeTitle
+        upgradeDialog.titleLabel!!.text = upgradeTitle
 
         ServiceLocator.onlineLoadingCreator()
-        upgradeDialog.upgradeButtonLabel.text = 10.toString()
+        upgradeDialog.upgradeButtonLabel!!.text = 10.toString()
 
         val buttonFormat = if (GlobalState.smallCard.fatalCardType == "") {
             l70.q(39, "")
@@ -597,11 +601,11 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
             l70.q(137, "")
         }
 
-        upgradeDialog.dialog.setBackgroundResourceSafe(
+        upgradeDialog.dialog!!.setBackgroundResourceSafe(
                 TextUtils2.getResourceId(l70.q(3, "") + buttonFormat)
         )
 
-        upgradeDialog.upgradeButton.setBackgroundResourceSafe(
+        upgradeDialog.upgradeButton!!.setBackgroundResourceSafe(
                 TextUtils2.getResourceId(l70.q(38, "") + buttonFormat)
         )
 
@@ -611,17 +615,17 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         )
 
         listOf<View>(
-                upgradeDialog.background_2,
-                upgradeDialog.closeButton,
-                upgradeDialog.upgradeButton,
-                upgradeDialog.cancelButton
+                upgradeDialog.backgroundView!!,
+                upgradeDialog.closeButton!!,
+                upgradeDialog.upgradeButton!!,
+                upgradeDialog.cancelButton!!
         ).forEach { view ->
             view.setTapHandlerEnabled(true)
         }
 
         upgradeDialog.showWithTransition(
-                upgradeDialog.dialog,
-                upgradeDialog.background_2
+                upgradeDialog.dialog!!,
+                upgradeDialog.backgroundView!!
         )
     }
 
@@ -637,7 +641,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     fun populateRewards() {
         setTapHandlerEnabled(getRewardView(), false)
 
-        loadingTask?.wait_for_next_activity()
+        loadingTask?.stopAnimating()
 
         FragmentRouter.postDelayed(300) {
             try {
@@ -660,7 +664,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         setInvisible(rewardDialog.completedTitle, true)
         setInvisible(rewardDialog.button, true)
         setInvisible(rewardDialog.rewarded, true)
-        setBackgroundResourceSafe(rewardDialog.rewarded, drawableResourceId(l70.q(114, "") + rating))
+        setBackgroundResourceSafe(rewardDialog.rewarded, drawableId(l70.q(114, "") + rating))
 
         rewardDialog.buttonSuperRound.text = 1.toString()
         rewardDialog.buttonLtmPoints.text = 1500.toString()
@@ -684,7 +688,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     }
 
     fun getAllViews(): List<View> {
-        return listOf(
+        return listOfNotNull(
             getPlayButton(),
             getRewardView(),
             getStartSeasonButton(),
@@ -700,6 +704,48 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
 
     fun getClaimView(): View? = try {
         cardAnchor.value
+    } catch (e: ParseException) {
+        null
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_fatal, container, false)
+        }
+        ServiceLocator.fatalFragment = this
+        return rootView
+    }
+
+    override fun viewDidAppear() {
+        if (!isLoading) {
+            isLoading = true
+            refreshSquad()
+        }
+        if (needsRefresh) {
+            FragmentRouter.postDelayed(100) { animateNewPlayer() }
+        }
+        needsRefresh = false
+        CardOverlay.OverlayHelper.restartTimers(this)
+    }
+
+    /** The upgraded card's two flashes (NewPlayerAnimation). */
+    fun animateNewPlayer() {
+        NewPlayerAnimation(Ref.ObjectRef(), Ref.ObjectRef(), this).invoke()
+    }
+
+    // The season summary shown once a stage's matches are done (ClaimSummaryUpdater).
+    val counterLazy: Lazy<TextView> = lazy { rootView.findViewById<TextView>(R.id.summaryCounter) }
+
+    fun summaryView(): View = rootView.findViewById(R.id.summaryView)
+
+    fun summaryIcon(): ImageView = rootView.findViewById(R.id.summaryIcon)
+
+    fun ratingBar(): RatingChemistryBar = getChemistryBar()!!
+
+    fun emptyStateView(): View = rootView.findViewById(R.id.emptyStateView)
+
+    fun claimButton(): View? = try {
+        claimButtonLazy.value
     } catch (e: ParseException) {
         null
     }
@@ -776,11 +822,11 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         }
 
         fun fadeInShadow() {
-            ((this.fragment.cardList())[GlobalState.smallCard.getTagInt()]).setElevation(0.0f)
+            this.fragment.getCardList()[GlobalState.smallCard.getTagInt()].card.setElevation(0.0f)
             // The small card's tag is used as an index into cardList, so it must be in range.
             // Elevation is already zero before this, so a null shadow leaves the card flat with no
             // fade.
-            val parentCard = (this.fragment.cardList())[GlobalState.smallCard.getTagInt()]
+            val parentCard = this.fragment.getCardList()[GlobalState.smallCard.getTagInt()].card
             parentCard.getShadow()?.animateViewAlpha(alpha = 0.0f)
         }
     }
@@ -815,7 +861,7 @@ internal class NewPlayerAnimation(
             GlobalState.smallCard.let { it.secondaryKeys.contains(it.cardData.key()) } -> -20
             else -> 131
         }
-        e0_2.f(BuilderSupport.appendAndBuild(firstKey, "", firstName), pos1.element)
+        e0_2.f(firstName.append(StringCipher.decode(firstKey, "")).toString(), pos1.element)
 
         val secondName = StringBuilder()
             .append(StringCipher.decode(29, ""))
@@ -834,8 +880,8 @@ internal class NewPlayerAnimation(
         pos1.element.setUniformScale(0.95f)
         pos2.element.setUniformScale(0.95f)
 
-        ref.cards().get(GlobalState.smallCard.slotIndex()).addView(pos1.element, 2)
-        ref.cards().get(GlobalState.smallCard.slotIndex()).addView(pos2.element, 2)
+        ref.getCardList()[GlobalState.smallCard.slotIndex()].addView(pos1.element, 2)
+        ref.getCardList()[GlobalState.smallCard.slotIndex()].addView(pos2.element, 2)
 
         pos1.element.animateProperties(1.5f, 800)
         pos2.element.animateProperties(1.5f, 400)
@@ -854,7 +900,7 @@ internal class PlayerCardFilter(private val moving: CardWithPosition) : (View) -
 
     fun isPlayerCardView(view: View): Boolean {
         return if (view is CardConnectorView) {
-            view.touches(moving)
+            view.cardStart == moving || view.cardEnd == moving
         } else {
             false
         }

@@ -68,8 +68,8 @@ class FatalRTGFragment : AnimatedFragment(), CardOverlay {
 
     }
 
-    override fun S() {
-        super.S()
+    override fun onDestroyView() {
+        super.onDestroyView()
 
         CardOverlay.OverlayHelper.stopTimers(this)
         loadingTask?.stopAnimating()

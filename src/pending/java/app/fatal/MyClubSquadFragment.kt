@@ -28,15 +28,17 @@ import com.calsato.calsato23.customViews.MaskableFrameLayout
 import controllers.CardAnimator
 import controllers.CardClickListener
 import app.services.ServiceLocator
-import dialogs.ConfirmDialog
-import dialogs.DropDownView
+import app.draft2.DraftSyncManager
+import app.ui.PromptView
+import app.ui.DropDownView
 import app.ui.MessageToast
 import app.animation.ViewUtils as ViewExtensions
 import formation.FormationLayout
 import game.FatalMyClubFlags
 import game.GameModeHolder
 import app.state.MenuIds
-import game.ScreenMetrics
+import app.state.GlobalState
+import app.state.ScreenDimens
 import helpers.ViewChecks
 import app.image.ImageHelper as ImageUtils
 import app.ranking.Player
@@ -198,14 +200,14 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
 
     var pendingTag: String = ""
 
-    var selectedIds: HashSet<Int> = HashSet()
+    var selectedIds: HashSet<String> = HashSet()
 
     fun countCards(): Int {
-        return PlayerListUtils.specialPlayers(players()).size
+        return players().filter { it.isSpecial() }.size
     }
 
     fun players(): List<Player> {
-        return PlayerListUtils.playersOf(getCardList()).filter { !it.isPlaceholder() }
+        return PlayerListUtils.playersOfPositions(getCardList()).filterNotNull().filter { !it.isPlaceholder() }
     }
 
     fun validateSquad() {
@@ -217,37 +219,37 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
     fun updateBoostArea() {
         if (players().size != 11) {
             MessageToast.showMessage(ServiceLocator.messageToast(), StringCodec.decode(65, ""), 2000L, 2)
-        } else if (PlayerListUtils.averageRating(players() as ArrayList<Player>) > GameModeHolder.fatalMyClub.maxRating()) {
+        } else if (PlayerListUtils.roundedAverage(ArrayList(players())) > GlobalState.fatalMyClub().getRank()) {
             MessageToast.showMessage(
                 ServiceLocator.messageToast(),
-                StringCodec.decode(18, "") + GameModeHolder.fatalMyClub.maxRating() + StringCodec.decode(4, ""),
+                StringCodec.decode(18, "") + GlobalState.fatalMyClub().getRank() + StringCodec.decode(4, ""),
                 2000L, 2
             )
-        } else if (players().any { it.rating() !in GameModeHolder.fatalMyClub.ratingRange() }) {
+        } else if (players().any { it.rating() !in GlobalState.fatalMyClub().getRatingBracket() }) {
             MessageToast.showMessage(
                 ServiceLocator.messageToast(),
-                StringCodec.decode(525, "") + GameModeHolder.fatalMyClub.ratingRange().first + '-' +
-                    GameModeHolder.fatalMyClub.ratingRange().last + StringCodec.decode(43, ""),
+                StringCodec.decode(525, "") + GlobalState.fatalMyClub().getRatingBracket().first + '-' +
+                    GlobalState.fatalMyClub().getRatingBracket().last + StringCodec.decode(43, ""),
                 2000L, 2
             )
         } else if (players().map { it.id() }.toSet().size != 11) {
             MessageToast.showMessage(ServiceLocator.messageToast(), StringCodec.decode(80, ""), 2000L, 2)
-        } else if (GameModeHolder.fatalMyClub.isLocked()) {
+        } else if (GlobalState.fatalMyClub().isLocked()) {
             MessageToast.showMessage(
                 ServiceLocator.messageToast(),
                 StringCodec.decode(899, "") +
                     m_2.k(ServiceLocator.userData().coins() - GameModeHolder.entryFee(), false, null, 3) + '.',
                 2000L, 2
             )
-        } else if (countCards() > GameModeHolder.fatalMyClub.maxSpecials()) {
+        } else if (countCards() > GlobalState.fatalMyClub().getMaxSubs()) {
             // Flash the cards that exceed the limit.
             getCardList().map { it.card }.filter { it.player.isSpecial() }.forEach { card ->
                 ViewAnimations.animateAlpha(card, 400, null, null, 0.3f, false, CardFlashFinished(card), 22)
             }
             MessageToast.showMessage(
                 ServiceLocator.messageToast(),
-                StringCodec.decode(5, "") + GameModeHolder.fatalMyClub.maxSpecials() + StringCodec.decode(705, "") +
-                    (countCards() - GameModeHolder.fatalMyClub.maxSpecials()) + StringCodec.decode(59, ""),
+                StringCodec.decode(5, "") + GlobalState.fatalMyClub().getMaxSubs() + StringCodec.decode(705, "") +
+                    (countCards() - GlobalState.fatalMyClub().getMaxSubs()) + StringCodec.decode(59, ""),
                 3000L, 2
             )
         } else {
@@ -257,17 +259,17 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
     }
 
     fun placePlayer(player: Player) {
-        selectedIds.remove(GameModeHolder.selectedCard().player.id())
-        GameModeHolder.selectedCard().set(player)
-        FormationLayout.arrange(ServiceLocator.formationLayout(), getCardList(), getCardFrameLayout(), pendingTag, 8)
-        topArea.setRating(PlayerListUtils.averageRating(PlayerListUtils.playersOf(getCardList())))
-        selectedIds.add(GameModeHolder.selectedCard().player.id())
+        selectedIds.remove(GlobalState.smallCard.player.id())
+        GlobalState.smallCard.set(player)
+        FormationLayout.arrange(ServiceLocator.formationLayout(), getCardList(), getCardFrame(), pendingTag, 8)
+        topArea.setRating(PlayerListUtils.roundedAverage(ArrayList(players())))
+        selectedIds.add(GlobalState.smallCard.player.id())
     }
 
     fun saveSquad() {
-        GameModeHolder.fatalMyClub.setFormation(pendingTag)
-        GameModeHolder.fatalMyClub.setSquad(getCardList().map { it.card.player.saveId() })
-        ServiceLocator.userData().save()
+        GlobalState.fatalMyClub().setFormation(pendingTag)
+        GlobalState.fatalMyClub().setLineup(ArrayList(getCardList().map { it.card.player.saveId() }))
+        ServiceLocator.seriesManager.saveSeries()
     }
 
     override fun onCreate(bundle: Bundle?) {
@@ -280,7 +282,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
     }
 
     override fun onCreateView(inflater: LayoutInflater, viewContainer: ViewGroup?): View? {
-        GameModeHolder.setTitle(l70.q(5, ""))
+        GlobalState.setTitle(l70.q(5, ""))
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club_squad, viewContainer, false)
             ServiceLocator.currentFragment = this
@@ -290,11 +292,11 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
 
             // Both top views are pulled up by the status bar height and a fixed inset.
             val backgroundParams = fieldBackgroundArea.layoutParams as ConstraintLayout.LayoutParams
-            backgroundParams.topMargin = -ScreenMetrics.statusBarHeight() - m_2.q(20)
+            backgroundParams.topMargin = -ScreenDimens.statusBarHeight - m_2.q(20)
             fieldBackgroundArea.layoutParams = backgroundParams
 
             val topParams = topArea.layoutParams as ConstraintLayout.LayoutParams
-            topParams.topMargin = -ScreenMetrics.statusBarHeight() - m_2.q(20)
+            topParams.topMargin = -ScreenDimens.statusBarHeight - m_2.q(20)
             topArea.layoutParams = topParams
 
             ViewUtils.setRootListener(rootView, RootTouchListener(this))
@@ -313,28 +315,28 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
         x4_2.q(this).text = null
         ServiceLocator.banner().update()
         if (hasAppeared) {
-            ViewExtensions.setShown(GameModeHolder.bannerAd(), false, 1)
+            ViewExtensions.setShown(GlobalState.bannerAd, false, 1)
         }
         ViewUtils.setGone(deleteButton, true)
-        ViewUtils.setGone(playButton, GameModeHolder.fatalMyClub.isLocked() || GameModeHolder.fatalMyClub.squadIds.contains(""))
+        ViewUtils.setGone(playButton, GlobalState.fatalMyClub().isLocked() || GlobalState.fatalMyClub().lineup.contains(""))
         ViewUtils.setInteractive(playButton, false)
         ServiceLocator.cardMenu().dismiss()
-        pendingTag = GameModeHolder.fatalMyClub.formation
+        pendingTag = GlobalState.fatalMyClub().formation
         formationButtonLabel.text = pendingTag
-        boostButton.alpha = if (GameModeHolder.fatalMyClub.boosts.isEmpty()) 0.0f else 1.0f
+        boostButton.alpha = if (GlobalState.fatalMyClub().history.isEmpty()) 0.0f else 1.0f
         ViewUtils.setGone(boostButton, false)
         ViewUtils.setGone(boostArea, true)
-        val club = GameModeHolder.fatalMyClub
+        val club = GlobalState.fatalMyClub()
         val seriesCount = club.primarySeries.newItemCount() + club.secondarySeries.newItemCount()
         ViewUtils.setGone(boostButtonNew, club.newItemCount() + seriesCount > 0)
         if (Transitions.isTransitioning) {
-            getCardFrameLayout().alpha = 0.0f
+            getCardFrame().alpha = 0.0f
             for (card in getCardList()) {
                 card.alpha = 0.0f
             }
         }
         if (!GameModeHolder.skipTopAreaSetup) {
-            topArea.setup(GameModeHolder.fatalMyClub)
+            topArea.setup(GlobalState.fatalMyClub())
         }
         return rootView
     }
@@ -342,7 +344,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
     override fun onDestroyView() {
         super.onDestroyView()
         ServiceLocator.cardMenu().dismiss()
-        squadPresenter.dismiss()
+        squadPresenter.animateBlackView()
         hideOverlay()
     }
 
@@ -373,15 +375,23 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
         secondaryTimer = w
     }
 
-    override fun getCardFrameLayout(): FrameLayout = linksArea
+    override fun getCardFrame(): FrameLayout = linksArea
 
     override fun getCardList(): List<CardWithPosition> = cardViews
 
-    override fun cellClicked(index: Int) {
+    override fun refreshOverlay() {
+        CardOverlay.OverlayHelper.animateCardLayout(this)
+    }
+
+    override fun pulseOverlay() {
+        CardOverlay.OverlayHelper.showShimmer(this)
+    }
+
+    override fun select(index: Int) {
         when (index) {
             0 -> ServiceLocator.dropDownPresenter().present(squadPresenter)
-            1 -> ConfirmDialog.show(
-                ServiceLocator.confirmDialog(),
+            1 -> PromptView.show(
+                ServiceLocator.promptView(),
                 StringCodec.decode(4, ""),
                 StringCodec.decode(3, ""),
                 StringCodec.decode(5, ""),
@@ -390,7 +400,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
                     getCardList().forEach { it.clear() }
                     topArea.setRating(0)
                     selectedIds.clear()
-                    ServiceLocator.squadAnimator().clear(getCardList(), pendingTag, getCardFrameLayout())
+                    ServiceLocator.squadAnimator().clear(getCardList(), pendingTag, getCardFrame())
                 },
                 1008
             )
@@ -399,12 +409,12 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
 
     override fun onFragmentAnimationEnd() {
         if (Transitions.isTransitioning) {
-            ViewUtils.setFaded(getCardFrameLayout(), false)
+            ViewUtils.setFaded(getCardFrame(), false)
             for (card in getCardList()) {
                 ViewUtils.setFaded(card, false)
             }
-            ServiceLocator.cardAnimator().prepare(getCardList(), pendingTag, getCardFrameLayout(), m_2.q(20))
-            GameModeHolder.fatalMyClub.squadIds.forEachIndexed { index, id ->
+            ServiceLocator.cardAnimator().prepare(getCardList(), pendingTag, getCardFrame(), m_2.q(20))
+            GlobalState.fatalMyClub().lineup.forEachIndexed { index, id ->
                 if (id == "") {
                     getCardList()[index].clear()
                 } else {
@@ -412,30 +422,30 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
                 }
             }
             selectedIds = players().map { it.id() }.toHashSet()
-            FormationLayout.arrange(ServiceLocator.formationLayout(), getCardList(), getCardFrameLayout(), pendingTag, 8)
-            topArea.setRating(PlayerListUtils.averageRating(PlayerListUtils.playersOf(getCardList())))
-            if (GameModeHolder.fatalMyClub.boosts.isEmpty()) {
+            FormationLayout.arrange(ServiceLocator.formationLayout(), getCardList(), getCardFrame(), pendingTag, 8)
+            topArea.setRating(PlayerListUtils.roundedAverage(ArrayList(players())))
+            if (GlobalState.fatalMyClub().history.isEmpty()) {
                 boostArea.alpha = 0.0f
             } else {
                 boostArea.alpha = 1.0f
                 // The second boost's views are hidden when there is only one boost.
                 val secondBoostViews = listOf<View>(boostLevelIcons[1], boostIcons[1], boostLabels[1], boostSlots[2], boostSlots[3])
                 for (view in secondBoostViews) {
-                    ViewUtils.setGone(view, GameModeHolder.fatalMyClub.boosts.size == 1)
+                    ViewUtils.setGone(view, GlobalState.fatalMyClub().history.size == 1)
                 }
-                GameModeHolder.fatalMyClub.boosts.forEachIndexed { index, boost ->
-                    val values = GameModeHolder.fatalMyClub.boostValues[index]
-                    ImageUtils.setImage(boostIcons[index], boost.icon())
-                    if (boost.isTinted()) {
+                GlobalState.fatalMyClub().history.forEachIndexed { index, boost ->
+                    val values = GlobalState.fatalMyClub().tactics[index]
+                    ImageUtils.setImage(boostIcons[index], boost.getIconResId())
+                    if (boost.isMet) {
                         ImageUtils.setTint(boostIcons[index], -1)
                     } else {
                         boostIcons[index].clearColorFilter()
                     }
-                    boostLabels[index].text = ServiceLocator.boostFormatter().describe(boost)
-                    ViewUtils.setGone(boostTypeSlots[index * 2], !ServiceLocator.boostFormatter().isTimed(boost))
+                    boostLabels[index].text = boost.getDescription()
+                    ViewUtils.setGone(boostTypeSlots[index * 2], !DraftSyncManager.isFeatured(boost))
                     ViewUtils.setGone(
                         boostTypeSlots[index * 2 + 1],
-                        !ServiceLocator.boostFormatter().isTimed(boost) || values.size == 1
+                        !DraftSyncManager.isFeatured(boost) || values.size == 1
                     )
                     e0_2.f(
                         StringCodec.decode(-23, "") + (values.getOrNull(0)?.split("")?.get(0) ?: ""),
@@ -455,7 +465,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
                     )
                 }
             }
-            CardAnimator.animateIn(ServiceLocator.cardAnimator(), getCardList(), pendingTag, getCardFrameLayout(), null, CardsShownCallback, 8)
+            CardAnimator.animateIn(ServiceLocator.cardAnimator(), getCardList(), pendingTag, getCardFrame(), null, CardsShownCallback, 8)
         }
         if (!hasAppeared) {
             hasAppeared = true
@@ -483,11 +493,11 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
     }
 
     fun removeSelectedCard() {
-        selectedIds.remove(GameModeHolder.selectedCard().player.id())
-        GameModeHolder.selectedCard().clear()
+        selectedIds.remove(GlobalState.smallCard.player.id())
+        GlobalState.smallCard.clear()
         ServiceLocator.cardMenu().dismiss()
-        FormationLayout.arrange(ServiceLocator.formationLayout(), getCardList(), getCardFrameLayout(), pendingTag, 8)
-        topArea.setRating(PlayerListUtils.averageRating(PlayerListUtils.playersOf(getCardList())))
+        FormationLayout.arrange(ServiceLocator.formationLayout(), getCardList(), getCardFrame(), pendingTag, 8)
+        topArea.setRating(PlayerListUtils.roundedAverage(ArrayList(players())))
         ViewUtils.setGone(deleteButton, true)
         ViewChecks.toggleChecked(-27, "", playButton, playButton, true)
     }

@@ -9,13 +9,13 @@ import strings.StringDecoder
  */
 class PositionHighlighter(
   private val index: Int,
-  private val fragment: CellContainer
+  private val fragment: FatalFragment
 ) : (()->Unit) {
   override fun invoke() {
-    val i = fragment.cards()[index].pos.backgroundImage
+    val i = fragment.getCardList()[index].pos.backgroundView
     ImageHelper.setResourceId(i, TextUtils2.getResourceId(
       StringDecoder.decode(
-        if (fragment.cards()[index].card.player.isSquadMember)
+        if (fragment.getCardList()[index].card.player.isSquadMember)
           -18
         else
           3, "")

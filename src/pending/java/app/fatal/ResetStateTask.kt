@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 object ResetStateTask : Lambda<Unit?>(0), () -> Unit? {
     override fun invoke(): Unit? {
         try {
-            AutoClickerUtils.fadeOutOverlay(NoOpAction)
+            AutoClickerUtils.hideOverlay(NoOpAction)
         } catch (e: SquadAppearResetException) {
         }
         return try {

@@ -9,7 +9,6 @@ import com.calsato.calsato23.helpers.faceOff.`FaceOffAISquad$NullPointerExceptio
 
 import app.animation.EncryptedPrefs
 
-import app.collections.CollectionUtils
 
 import app.state.PrefKeys
 
@@ -17,7 +16,6 @@ import strings.StringDecoder
 import app.ranking.Player
 import app.ranking.PlayerListUtils
 import app.services.ServiceLocator
-import app.util.CommonUtils
 
 import app.helpers.AppHelpers
 
@@ -33,24 +31,24 @@ class SquadBuilder {
 
     fun upgradeSlots() {
         for (i in 0..10) {
-            usedIds = PlayerListUtils.idSet(squad)
+            usedIds = PlayerListUtils.toIdSet(squad)
             val existing = squad[i]
             val pool = positionsForSlot(i).mapNotNull { playersByKey[it]?.take(7) }
                 .flatten()
-                .filter { !CommonUtils.isUsed(it, usedIds) && it.rating >= existing.rating }
+                .filter { it.id !in usedIds && it.rating >= existing.rating }
             // Scoring a candidate puts it into the slot first
             val best = listOf(existing)
                 .plus(pool)
-                .maxByOrNull { PlayerListUtils.score(withPlayerAt(it, i)) }
+                .maxByOrNull { PlayerListUtils.computeAverage(withPlayerAt(it, i)) }
             best?.let { squad[i] = it }
         }
     }
 
     fun replaceSlot(i: Int) {
-        usedIds = PlayerListUtils.idSet(squad)
+        usedIds = PlayerListUtils.toIdSet(squad)
         val existing = squad[i]
-        val baseIds = squad.map { it.baseId }.toSet()
-        val nations = squad.map { it.nation }.toSet()
+        val baseIds = squad.map { it.baseId() }.toSet()
+        val nations = squad.map { it.nationId }.toSet()
         val leagues = squad.map { it.league }.toSet()
 
         val allInSlot = positionsForSlot(i).mapNotNull { k ->
@@ -58,13 +56,13 @@ class SquadBuilder {
         }.flatten()
 
         val allowed = PlayerListUtils.sortPlayers(allInSlot.filter {
-            !CommonUtils.isUsed(it, usedIds) &&
-                    it.baseId !in baseIds
+            it.id !in usedIds &&
+                    it.baseId() !in baseIds
         })
 
         // Prefer a new nation and league, then a new nation, then anyone allowed
-        val repl = allowed.firstOrNull { it.nation !in nations && it.league !in leagues }
-            ?: allowed.firstOrNull { it.nation !in nations }
+        val repl = allowed.firstOrNull { it.nationId !in nations && it.league !in leagues }
+            ?: allowed.firstOrNull { it.nationId !in nations }
             ?: allowed.firstOrNull()
 
         repl?.let { squad[i] = it; lockedSlots.add(i) }
@@ -93,7 +91,7 @@ class SquadBuilder {
 
                 replaceSlot(i)
             }
-            if (existing.cardKey != squad[i].cardKey) {
+            if (existing.cardKey() != squad[i].cardKey()) {
                 Log.i(
                     l70.q(779, ""),
                     l70.q(3, "") + existing.name + l70.q(78, "") + squad[i].name,
@@ -127,7 +125,7 @@ class SquadBuilder {
     ): ArrayList<Player> {
         this.bench = bench
         usedIds = HashSet()
-        squad = CollectionUtils.toArrayList((0..10).map { Player() })
+        squad = ArrayList((0..10).map { Player() })
         lockedSlots = HashSet()
         // Slots are filled front to back or back to front
         slotIndices = (if (AppHelpers.useForwardOrder()) 0..10 else (0..10).reversed()).toList()
@@ -139,7 +137,7 @@ class SquadBuilder {
         Log.i(StringDecoder.decode(38, ""), StringDecoder.decode(-11, "") + combine)
         Log.i(
             StringDecoder.decode(11, ""),
-            StringDecoder.decode(1643, "") + PlayerListUtils.teamRating(squad) +
+            StringDecoder.decode(1643, "") + PlayerListUtils.computeAverage(squad) +
                     StringDecoder.decode(143, "") + PlayerListUtils.teamChemistry(squad) +
                     StringDecoder.decode(90, "") + PlayerListUtils.teamValue(squad) +
                     StringDecoder.decode(139, "") + squad.map { it.name },
@@ -156,7 +154,7 @@ class SquadBuilder {
         }
         Log.i(
             StringDecoder.decode(-34, ""),
-            StringDecoder.decode(6, "") + PlayerListUtils.teamRating(squad) +
+            StringDecoder.decode(6, "") + PlayerListUtils.computeAverage(squad) +
                     StringDecoder.decode(-35, "") + PlayerListUtils.teamChemistry(squad) +
                     StringDecoder.decode(9, "") + PlayerListUtils.teamValue(squad) +
                     StringDecoder.decode(60, "") + squad.map { it.name } +

@@ -20,7 +20,7 @@ class StartMatchAction : Lambda<Any?>(0), ZeroArgFunction<Any?> {
             var flag = false
             val base: Int
             val factor: Int
-            if (Integer.parseInt("") != 0) {
+            if (0 != 0) {
                 base = 1
                 flag = true
                 factor = 1
@@ -29,9 +29,9 @@ class StartMatchAction : Lambda<Any?>(0), ZeroArgFunction<Any?> {
                 factor = 3
             }
             val name = if (factor * base % base == 0) "" else StringDecoder.decode(60, "")
-            FragmentRouter.pushFragment(2, if (Integer.parseInt("") == 0) StringDecoder.decode(15, name) else name, true, flag)
+            FragmentRouter.pushFragment(2, if (0 == 0) StringDecoder.decode(15, name) else name, true, flag)
         } else {
-            FragmentRouter.showFragment(6, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(110, "") }.let { if (Integer.parseInt("") == 0) StringDecoder.decode(31, it) else it }, false, false)
+            FragmentRouter.showFragment(6, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(110, "") }.let { if (0 == 0) StringDecoder.decode(31, it) else it }, false, false)
         }
 
         ServiceLocator.matchmaking().start()

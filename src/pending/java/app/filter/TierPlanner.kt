@@ -33,16 +33,16 @@ class TierPlanner {
 
     init {
         lateinit var unfiltered: ArrayList<Player>
-        val unfilteredId = if ("".toInt() != 0) 0 else 96
+        val unfilteredId = if (0 != 0) 0 else 96
         val unfilteredKey = l70.p().let { p -> l70.q(unfilteredId, if (p * 2 % p == 0) "" else l70.q(75, "")) }
-        if ("".toInt() == 0) {
+        if (0 == 0) {
             unfiltered = ArrayList()
         }
         buckets[unfilteredKey] = unfiltered
         lateinit var bonus: ArrayList<Player>
-        val bonusId = if ("".toInt() != 0) 1 else 6
+        val bonusId = if (0 != 0) 1 else 6
         val bonusKey = l70.p().let { p -> l70.q(bonusId, if (p * 4 % p == 0) "" else StringDecoder.decode(40, "")) }
-        if ("".toInt() == 0) {
+        if (0 == 0) {
             bonus = ArrayList()
         }
         buckets[bonusKey] = bonus
@@ -53,17 +53,17 @@ class TierPlanner {
                 continue
             }
             if (player.isPinned()) {
-                val defaultId = if ("".toInt() != 0) 1 else 38
+                val defaultId = if (0 != 0) 1 else 38
                 val defaultKey = l70.p().let { p -> l70.q(defaultId, if (4 * p % p != 0) StringDecoder.decode(115, "") else "") }
-                (if ("".toInt() != 0) null else buckets[defaultKey])!!.add(player)
+                (if (0 != 0) null else buckets[defaultKey])!!.add(player)
                 continue
             }
             if (player.rating() > 74) {
                 others.add(player)
             } else {
-                val lowId = if ("".toInt() != 0) 1 else -9
+                val lowId = if (0 != 0) 1 else -9
                 val lowKey = l70.p().let { p -> l70.q(lowId, if (4 * p % p != 0) StringDecoder.decode(43, "") else "") }
-                (if ("".toInt() != 0) null else buckets[lowKey])!!.add(player)
+                (if (0 != 0) null else buckets[lowKey])!!.add(player)
             }
         }
 
@@ -84,7 +84,7 @@ class TierPlanner {
             return defaultResult
         }
 
-        val subList = primary.subList(if ("".toInt() != 0) 1 else startIndex * 6, startIndex * 6 + 6)
+        val subList = primary.subList(if (0 != 0) 1 else startIndex * 6, startIndex * 6 + 6)
         return CommonUtils.copyToArrayList(PlayerListUtils.sortByRating(subList))
     }
 }

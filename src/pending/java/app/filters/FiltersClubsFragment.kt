@@ -7,12 +7,12 @@ import android.view.ViewGroup
 import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.R
+import com.calsato.calsato23.R
 import app.adapters.FiltersClubsAdapter
 import app.ads.safeLoadAd
 import app.animation.addSearchBarScrollHider
 import app.animation.fadeIn
-import app.animation.normalized
+import app.animation.TextUtils2.normalize as normalized
 import app.animation.setGone
 import app.animation.setInvisible
 import app.animation.setTapHandlerTag
@@ -26,7 +26,7 @@ import app.state.FeatureFlags
 import app.state.GameMode
 import app.state.GlobalState
 import app.animation.removeFromParent
-import app.util.showKeyboard
+import app.helpers.showKeyboard
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
@@ -84,7 +84,7 @@ class FiltersClubsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
 
         x4_2.B(this)
         x4_2.C(this)
-        x4_2.p(this).setDelegate(this)
+        x4_2.p(this).delegate = this
         x4_2.p(this).adjustVisibility()
 
         getRecyclerView().alpha = 0f

@@ -39,7 +39,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListene
         } + data
     }
 
-    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         GlobalState.logEvent(StringDecoder.decode(191, ""))
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_filters, container, false)
@@ -66,11 +66,11 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListene
         return rootView
     }
 
-    override fun S() {
+    override fun onDestroyView() {
         val text: MyEditText = x4_2.p(this).editText
         showKeyboard(text)
 
-        F = true
+        super.onDestroyView()
     }
 
     override fun viewDidAppear() {
@@ -81,7 +81,7 @@ class FiltersColorsFragment : AnimatedFragment(), ToolbarSearchBar.SearchListene
         recyclerView.reloadAndFadeIn(spinner = spinner, completion = AdViewFactory)
     }
 
-    override fun onSearchQueryChanged(query: String) {
+    override fun onSearchTextChanged(query: String) {
         val filteredItems = buildColorList().filter {
             ServiceLocator.names().displayName(it).contains(query, ignoreCase = true)
         }

@@ -7,11 +7,11 @@ import android.widget.ProgressBar
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.FiltersLeaguesAdapter2
-import app.ads.AdViewHelper
 import app.animation2.AnimatedFragment
 import app.challenges.Dictionary
-import app.helpers.EditTextHelper
-import app.animation.RecyclerViewUtilKt
+import app.helpers.EditTextHelpers as EditTextHelper
+import app.animation.optimize
+import app.animation.fadeRecyclerView
 import app.animation.TextUtils2
 import app.animation.ViewUtils
 import app.services.ServiceLocator
@@ -42,7 +42,7 @@ class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
             val layoutManager = GridLayoutManager(ServiceLocator.getAppContext(), 4)
             recyclerView.layoutManager = layoutManager
             recyclerView.adapter = adapter
-            RecyclerViewUtilKt.optimize(recyclerView)
+            recyclerView.optimize()
         }
 
         x4_2.B(this)
@@ -61,12 +61,12 @@ class LeagueFilterFragment : AnimatedFragment(), ToolbarSearchBar.SearchListener
         ViewUtils.setDisabled(x4_2.p(this), false)
         adapter.puzzleLeagueCount = sortedLeagueIds.size
         adapter.setItems(GlobalState.allLeagueIds + sortedLeagueIds)
-        RecyclerViewUtilKt.reveal(recyclerView, false, spinner, { AdViewHelper.show(GlobalState.bannerAd, false, 1) }, 1)
+        fadeRecyclerView(recyclerView, false, spinner, { ViewUtils.setShown(GlobalState.bannerAd, false, 1) }, 1)
     }
 
-    override fun S() {
+    override fun onDestroyView() {
         EditTextHelper.goToEnd(x4_2.p(this).editText)
-        super.S()
+        super.onDestroyView()
     }
 
     override fun onSearchTextChanged(query: String) {

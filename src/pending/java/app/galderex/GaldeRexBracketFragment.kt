@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexButton
 import com.calsato.calsato23.customViews.GaldeRexKnockoutScreen
-import app.animation.IdParser
+import app.animation.TextUtils2 as IdParser
 import app.animation.ViewUtils
 import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerUtils
@@ -27,7 +27,6 @@ import app.state.GameMode
 import app.state.GlobalState
 import app.state.ScreenDimens
 import strings.StringDecoder as StringCodec
-import app.views.ViewHelpers
 import app.text.TextViewUtils
 
 class GaldeRexBracketFragment : AnimatedFragment() {
@@ -82,7 +81,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
     fun getButtonLayout() = buttonLayoutLazy.value
 
     fun setupViews() {
-        headerAreaLazy.value.y = -ScreenDimens.actionBarHeight().toFloat() * 0.8f
+        headerAreaLazy.value.y = -ScreenDimens.actionBarHeight.toFloat() * 0.8f
         ViewUtils.setDefaultScaleFeedback(getButtonLayout(), 1f - 0.02f, true, {
             handleButtonAction(this)
         })
@@ -99,7 +98,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
                     FragmentRouter.openFragment(3,
                         StringCodec.decode(5, ""), false, false)
                 } else {
-                    AutoClickerUtils.refreshCards(GameMode.galdeRex, false)
+                    AutoClickerUtils.setGameMode(GameMode.galdeRex, false)
                 }
             }
             GaldeRexButton.GaldeRexButtonType.startNewTournament -> {
@@ -123,7 +122,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
         if (ServiceLocator.boardState().isFinished() || ServiceLocator.boardState().isDecided()) {
             e0_2.f(l70.q(-72, ""), buttonBackgroundImageLazy.value)
             // Clear every text inside the button before showing the "new tournament" label
-            for (child in ViewHelpers.children(getButtonLayout())) {
+            for (child in (0 until getButtonLayout().childCount).map { getButtonLayout().getChildAt(it) }) {
                 (child as? TextView)?.text = null
             }
             startNewTournamentLabelLazy.value.text = l70.q(21, "")
@@ -143,10 +142,10 @@ class GaldeRexBracketFragment : AnimatedFragment() {
             ServiceLocator.boardState().stageText(ServiceLocator.boardState().phase).uppercase()
         buttonAggLabelLazy.value.text = l70.q(-15, "")
         // A home score of -1 means the tie has no aggregate yet
-        buttonAggScoreLazy.value.text = if (ServiceLocator.boardState().aggregate.homeScore == -1)
+        buttonAggScoreLazy.value.text = if (!ServiceLocator.boardState().aggregate.isStarted())
             l70.q(-91, "")
         else
-            "${ServiceLocator.boardState().aggregate.aggregateHome()}${l70.q(36, "")}${ServiceLocator.boardState().aggregate.aggregateAway()}"
+            "${ServiceLocator.boardState().aggregate.scoreA()}${l70.q(36, "")}${ServiceLocator.boardState().aggregate.scoreB()}"
         ImageLoader.setClubImage(buttonClubLeftLazy.value, ServiceLocator.boardState().pair.first.numericId)
         ImageLoader.setClubImage(buttonClubRightLazy.value, ServiceLocator.boardState().pair.second.numericId)
         if (buttonType == GaldeRexButton.GaldeRexButtonType.buildDraft) {
@@ -159,7 +158,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
     fun updateResultViews() {
         FragmentRouter.execute(ResetTournamentAction)
         headerCupNameLazy.value.text = ServiceLocator.boardState().label
-        TextViewUtils.setColor(headerCupNameLazy.value, IdParser.parseColorName(ServiceLocator.boardState().colorName))
+        TextViewUtils.setColor(headerCupNameLazy.value, IdParser.parseColorName(ServiceLocator.boardState().footer))
         ServiceLocator.boardState().loadBadge(headerBadgeLazy.value)
         ImageLoader.loadImage(headerBackgroundLazy.value, ServiceLocator.boardState().backgroundImage, l70.q(17, ""))
         ImageLoader.loadImage(winnerAreaBackgroundLazy.value, ServiceLocator.boardState().winnerBackgroundImage, l70.q(189, ""))
@@ -167,7 +166,7 @@ class GaldeRexBracketFragment : AnimatedFragment() {
         if (ServiceLocator.boardState().isLastRoundBye()) {
             ViewUtils.setInvisible(winnerCupNameLazy.value, false)
             ViewUtils.setInvisible(winnerAreaLazy.value, false)
-            TextViewUtils.setColor(winnerAreaLabelLazy.value, IdParser.parseColorName(ServiceLocator.boardState().colorName))
+            TextViewUtils.setColor(winnerAreaLabelLazy.value, IdParser.parseColorName(ServiceLocator.boardState().footer))
             winnerCupNameLazy.value.text = ServiceLocator.boardState().label
             ViewUtils.setInvisible(getButtonLayout(), true)
         } else {

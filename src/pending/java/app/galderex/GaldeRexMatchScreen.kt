@@ -66,7 +66,7 @@ import app.animation.setDefaultScaleFeedback
 import app.animation.setPressFeedback
 import app.animation.setViewClickAction
 import app.state.GameMode
-import app.util.ListUtils
+import app.animation.ViewUtils
 import com.google.android.gms.internal.measurement.x4_2
 import app.animation.animateFadeAlpha
 import app.animation2.AutoClickerUtils
@@ -78,7 +78,6 @@ import app.animation.getTagInt
 import app.animation.ViewUtils.getTagInt
 import app.image.setResourceId
 import app.draft.GaldeRexEvent.EventType
-import ui.ButtonRightHost
 import com.calsato.calsato23.fragments.galdeRex.`GaldeRexMatchFragment$NullPointerException`
 import com.calsato.calsato23.fragments.galdeRex.`GaldeRexMatchFragment$boostsButtonClicked$1$ParseException`
 import shootout.DraftCupMatch
@@ -142,6 +141,8 @@ class GaldeRexMatchScreen : AnimatedFragment() {
          * means recompiling the code that uses it.
          */
         const val DEFAULT_ID = 0
+        // Read by TaskRunnable like the other screens' flags
+        @JvmField var flags = 0
     }
 
     /**
@@ -344,6 +345,15 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     private val momentumArea by lazy { getRootView().findViewById<View>(R.id.momentumArea) }
     private val momentumSliderLeft by lazy { getRootView().findViewById<View>(R.id.momentumSliderLeft) }
     private val momentumSliderRight by lazy { getRootView().findViewById<View>(R.id.momentumSliderRight) }
+    // The boost panel's views under the names the boost code uses
+    private val parkBusTeamActionText get() = parkTheBusAttackLabel
+    private val parkBusSubActionText get() = parkTheBusDefenseLabel
+    private val parkBusIcon get() = parkTheBusCancelButton
+    private val buttonBadge get() = boostsButton
+    private val translucentTitle get() = boostsActivateLabel
+    // The scoring chance's action button and its glow
+    fun getScoreText2(): TextView = actionButton
+    fun getIconView(): ImageView = actionButtonGlow
 
     @JvmField var matchNumber = 0
     @JvmField var matchInProgress = false
@@ -726,6 +736,8 @@ class GaldeRexMatchScreen : AnimatedFragment() {
                 GaldeRexEvent(GaldeRexEvent.EventType.penaltyShootOut, Side.none, matchNumber))
     }
     fun setListener(l: EventState.MatchEventStateValue) { listener = l }
+    // The boost chosen for the match (park the bus, all out on attack, super sub...)
+    val matchMode: EventState.MatchEventStateValue? get() = listener
     fun getHostView(): View? {
         return try { this.badgeLineLeft } catch (e: NullPointerException) { null }
     }
@@ -795,28 +807,28 @@ class GaldeRexMatchScreen : AnimatedFragment() {
             this.focused = false
             this.hideSubButtons()
             // Extract the attackers and the defenders
-            val tEntries = ServiceLocator.matchState().matchFor(Side.left)
+            val tEntries = ServiceLocator.currentState().matchFor(Side.left)
             var candidates = ArrayList<GaldeRexPlayer>()
 
             val defenders = tEntries.filter { it.isDefensive() }
             val attackers = tEntries.filter { it.isAttacking() }
             // Clear the label
             this.label = null
-            ServiceLocator.matchState().swapOne = null
+            ServiceLocator.currentState().swapOne = null
             // See if there are ids to pick the swap player from
-            if (ServiceLocator.matchState().swapIds.isNotEmpty()) {
+            if (ServiceLocator.currentState().swapIds.isNotEmpty()) {
                 // Pick the swap player at random
-                ServiceLocator.matchState().swapOne = Player.CardCatalogEntry.lookup(
-                    ServiceLocator.matchState().swapIds.random()
+                ServiceLocator.currentState().swapOne = Player.CardCatalogEntry.lookup(
+                    ServiceLocator.currentState().swapIds.random()
                 )
-                val mPlayer = ServiceLocator.matchState().swapOne!!
+                val mPlayer = ServiceLocator.currentState().swapOne!!
                 // Offer the players whose position matches the swap player's kind
                 if (mPlayer.isFirstTeam) {
                     this.label = l70.q(1457, "")
                     candidates = tEntries.filter {
                         StringTools.truncate(3, it.toString()) == l70.q(-35, "")
                     }.bridge()
-                } else if (ServiceLocator.matchState().swapOne!!.isGoalkeeper()) {
+                } else if (ServiceLocator.currentState().swapOne!!.isGoalkeeper()) {
                     this.label = l70.q(3, "")
                     candidates = tEntries.filter {
                         StringTools.truncate(3, it.toString()) == l70.q(1953, "")
@@ -827,7 +839,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
                         StringTools.truncate(3, it.toString()) == l70.q(38, "")
                     }.bridge()
                 }
-            } else if (ServiceLocator.matchState().homeGoals() > ServiceLocator.matchState()
+            } else if (ServiceLocator.currentState().homeGoals() > ServiceLocator.currentState()
                     .awayGoals()
             ) {
                 // Add two defenders and one attacker
@@ -900,12 +912,18 @@ class GaldeRexMatchScreen : AnimatedFragment() {
         if (event != null) addEvent(event)
     }
 
+    // Shows the chance a boost made (currentEvent); its goal waits in the match state's pendingEvent
+    fun runDraftAction() = showEvent(currentEvent)
+
     /** Shows or hides the list of the match's events. */
     fun toggleResultDetails() {
         val shown = listViewBackground.visibility == View.VISIBLE
         listViewBackground.setInvisible(shown)
         listView.setInvisible(shown)
     }
+
+    // TaskRunnable's case 7 sets isAnimating and lets the clock run on
+    fun animateNext() = restartTimer()
 
     fun showResultScreen() = finishMatch()
     fun showPenaltyShootOut() = prepareForPenaltyShootOut()
@@ -954,14 +972,14 @@ class GaldeRexMatchScreen : AnimatedFragment() {
 
     fun bindMatchState() {
         // Cycle through the three mentality values by their raw number
-        val nextRaw = if (ServiceLocator.matchState.mentality.raw == 2) 0
-        else ServiceLocator.matchState.mentality.raw + 1
-        val matchState = ServiceLocator.matchState
+        val nextRaw = if (ServiceLocator.galdeRexState.mentality.raw == 2) 0
+        else ServiceLocator.galdeRexState.mentality.raw + 1
+        val matchState = ServiceLocator.galdeRexState
         matchState.mentality = MomentumState.values().first { it.raw == nextRaw }
-        getFooterText().text = ServiceLocator.matchState.mentality.description
-        val current = ServiceLocator.matchState
+        getFooterText().text = ServiceLocator.galdeRexState.mentality.description
+        val current = ServiceLocator.galdeRexState
         // Shift the left side's bias to follow the chosen mentality
-        val bias = when (ServiceLocator.matchState.mentality) {
+        val bias = when (ServiceLocator.galdeRexState.mentality) {
             MomentumState.HOME -> 0.15f
             MomentumState.AWAY -> -0.15f
             MomentumState.CONTESTED -> 0.0f
@@ -1241,9 +1259,9 @@ class GaldeRexMatchScreen : AnimatedFragment() {
             cachedRootView = inflatedView
             contentRoot().logTimedAction(l70.q(98, ""))
             // The screen's taps go to its initialize actions (tactics, subs, boosts, park the bus, chance action)
-            tacticsButton.setPressFeedback(0f, true, null, TimerStartAction(this), 13)
-            subsButton.setPressFeedback(0f, true, null, TimerStopAction(this), 13)
-            pauseButton.setPressFeedback(0f, true, null, { pauseButtonClicked() }, 13)
+            tacticsButton.setPressFeedback(hasEffects = true, action = TimerStartAction(this))
+            subsButton.setPressFeedback(hasEffects = true, action = TimerStopAction(this))
+            pauseButton.setPressFeedback(hasEffects = true, action = { pauseButtonClicked() })
             boostsButton.setDefaultScaleFeedback(0f, true, MenuRefreshAction(this), 5)
             boostsActivateButton.setDefaultScaleFeedback(0f, true, LayoutRefreshAction(this), 5)
             parkTheBusCancelButton.setDefaultScaleFeedback(0f, true, ListInitAction(this), 5)
@@ -1251,13 +1269,13 @@ class GaldeRexMatchScreen : AnimatedFragment() {
             minuteLabel.setDefaultScaleFeedback(0f, true, ClockSyncAction(this), 5)
             getGradientView().setViewClickAction(ViewClickHandler(this))
             getListView().adapter = getDataHolder()
-            ViewAnimations.onReady(getProgressAnimation(), ProgressResetAction(this))
+            ViewAnimations.onReady(progressAnimation, ProgressResetAction(this))
         }
 
         ServiceLocator.hostActivity().topBar()?.hide()
         x4_2.s(this)
         ServiceLocator.overlayController().update()
-        ListUtils.setListenerSafe(GlobalState.bannerAd, false, 1)
+        ViewUtils.setShown(GlobalState.bannerAd, false, 1)
         GlobalState.mode = GameMode.galdeRex
         updateViews()
         return contentRoot()
@@ -1275,7 +1293,9 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     fun getHeaderView2() = headerAreaLeft
     fun getOverlayView() = momentumSliderLeft
     fun getStatusText() = minuteLabel
-    fun getProgressAnimation() = lottieCountdown
+    val progressAnimation: LottieAnimationView get() = lottieCountdown
+    // The linework image the start of the match sweeps a colour wave over
+    val fadeImageDelegate: Lazy<ImageView> = lazy { backgroundLinework }
     fun getDataHolder() = dataHolder
     fun getContentLayout2() = contentLayoutView
     fun getBadgeImage() = badgeImage
@@ -1288,20 +1308,20 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     fun getArrowImage() = badgeImage2
     fun getGradientView() = gradientView
     fun getLoadingAnimation() = awayBadge
-    fun getRootLayoutView() = secondaryCardArea
+    fun getRootLayoutView(): ConstraintLayout = timelineArea
     fun getSuccessAnimation() = successAnimation
     fun getTouchView() = actionView2
     fun getSubtitleText2() = subtitleLabel
     fun getSpacerView() = spacerView
     fun getSubButtonList() = subButtons
     // Lifecycle
-    override fun onPause() {
-        super.onPause()
+    override fun onDestroyView() {
+        super.onDestroyView()
         cancelTimer()
     }
     override fun viewDidAppear() {
         AutoClickerUtils.hideOverlay(NoOpAction)
-        getProgressAnimation().progress = 0F
+        progressAnimation.progress = 0F
         GlobalState.uiHandler.post(ViewTaskRunnable(this, 7))
     }
     // Actions
@@ -1383,7 +1403,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
 
         currentEvent = GaldeRexEvent(type = EventType.scoringChance, team = Side.left, minute = elapsedTicks, state = EventState(listener), chanceFlag = true)
 
-        val draftState = ServiceLocator.draftState
+        val draftState = ServiceLocator.galdeRexState
         draftState.pendingEvent = GaldeRexEvent(type = EventType.goal, team = Side.left, minute = elapsedTicks, scoredFlag = true)
 
         isAnimating = false

@@ -31,7 +31,7 @@ class NewCupAnimator(val owner: GaldeRexBracketFragment) : Lambda<Any?>(0), () -
             return try {
                 owner.updateResultViews()
                 ServiceLocator.loadingView().hide()
-                AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+                AutoClickerUtils.hideOverlay(NoOpAction.instance)
                 Unit
             } catch (e: `GaldeRexOnlineBracketFragment$animateNewCup$1$Exception`) {
                 null

@@ -6,9 +6,9 @@ import kotlin.jvm.internal.Lambda
 class SubsListReveal(val fragment: GaldeRexMatchScreen) : Lambda<Unit>(0), () -> Unit {
 
     fun updateSubs() {
-        fragment.gradientView.setTapHandlerEnabled(true)
-        fragment.subButtonList.forEach {
-            it.button.setTapHandlerEnabled(true)
+        fragment.getGradientView().setTapHandlerEnabled(true)
+        fragment.getSubButtonList().forEach {
+            it?.button?.setTapHandlerEnabled(true)
         }
     }
 

@@ -97,9 +97,9 @@ public final class AppHelpers implements ResetCallback, GameState, FailureListen
      */
     public static final boolean nextRandomBoolean() {
         try {
-            RandomSource.instance.getClass();
+            RandomSource.Companion.getClass();
             try {
-                ThreadLocalRandomSource threadLocalRandom = RandomSource.source;
+                ThreadLocalRandomSource threadLocalRandom = RandomSource.Companion.getThreadLocalRandom();
                 threadLocalRandom.getClass();
                 try {
                     return threadLocalRandom.getRandom().nextBoolean();

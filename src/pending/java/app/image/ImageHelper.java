@@ -20,7 +20,7 @@ import callbacks.Callback;
 
 import collections.CollectionUtils;
 
-import compat.ImageTintCompat;
+import androidx.core.widget.ImageViewCompat;
 
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
@@ -61,7 +61,7 @@ import com.google.protobuf.i_2;
 import com.calsato.calsato23.R;
 import com.calsato.calsato23.extensions.ImageView_UtilKt$ParseException;
 
-import core.GlideHolder;
+import com.bumptech.glide.Glide;
 import app.state.PrefKeys;
 
 import diskcache.FileStore;
@@ -85,7 +85,6 @@ import app.ranking.PlayerListUtils;
 
 import app.ads.ItemRegistry;
 
-import request.ImageRequestOptions;
 
 import app.reward.RewardPack;
 import app.reward.RewardQuery;
@@ -95,9 +94,9 @@ import app.challenges.SbcCondition;
 
 import app.services.ServiceLocator;
 
-import stats.ItemCount;
+import app.animation2.MaskedInt;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import app.sync.DataSync;
 
@@ -148,7 +147,7 @@ public final class ImageHelper implements SuccessContinuation {
         if ((defaultsMask & 1) != 0) {
             ColorStateList imageTintList = null;
             try {
-                imageTintList = ImageTintCompat.getImageTintList(imageView);
+                imageTintList = ImageViewCompat.getImageTintList(imageView);
             } catch (ImageViewCompat$ArrayOutOfBoundsException ignored) {
             }
             if (imageTintList != null) {
@@ -335,9 +334,9 @@ public final class ImageHelper implements SuccessContinuation {
 
     public static final void loadImage(ImageView imageView, String imageSource, String placeholder) {
         Integer resource = null;
-        if (StringUtils.startsWith(imageSource, StringDecoder.decode(-41, ""), false)) {
+        if (StringsKt.startsWith(imageSource, StringDecoder.decode(-41, ""), false)) {
             if (placeholder == null) {
-                RequestManager requestManager = GlideHolder.requestManager();
+                RequestManager requestManager = Glide.with(imageView);
                 if (requestManager != null) {
                     RequestBuilder<Drawable> builder = requestManager.load(imageSource);
                     if (builder != null) {
@@ -345,11 +344,11 @@ public final class ImageHelper implements SuccessContinuation {
                     }
                 }
             } else {
-                RequestManager requestManager = GlideHolder.requestManager();
+                RequestManager requestManager = Glide.with(imageView);
                 if (requestManager != null) {
-                    ImageRequestOptions options = requestManager.load(imageSource);
+                    RequestBuilder<Drawable> options = requestManager.load(imageSource);
                     if (options != null) {
-                        RequestBuilder builder = (RequestBuilder) options.withFallbackImage(TextUtils2.resolvePlaceholder(placeholder));
+                        RequestBuilder builder = (RequestBuilder) options.placeholder(TextUtils2.resolvePlaceholder(placeholder));
                         if (builder != null) {
                             builder.into(imageView);
                         }
@@ -486,20 +485,20 @@ public final class ImageHelper implements SuccessContinuation {
         Iterator iterator = ((Iterable) list).iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (ItemRegistry.counts.get(((Player) item).getKey()) != null) {
+            if (ItemRegistry.INSTANCE.getCounts().get(((Player) item).getKey()) != null) {
                 countedItems.add(item);
             }
         }
         for (Object item : newItems) {
             Player player = (Player) item;
-            ItemRegistry.counts.put(player.getKey(), new ItemCount(0));
-            PlayerListUtils.addToList(player, ItemRegistry.items);
+            ItemRegistry.INSTANCE.getCounts().put(player.getKey(), new MaskedInt(0));
+            ItemRegistry.INSTANCE.getItems().add(player);
         }
         for (Object item : countedItems) {
             Player player = (Player) item;
             String key = player.getKey();
-            Object current = ItemRegistry.counts.get(player.getKey());
-            ItemRegistry.counts.put(key, new ItemCount(((ItemCount) current).getValue() + 1));
+            Object current = ItemRegistry.INSTANCE.getCounts().get(player.getKey());
+            ItemRegistry.INSTANCE.getCounts().put(key, new MaskedInt(((MaskedInt) current).getValue() + 1));
         }
         ServiceLocator.inventory().track(newItems);
         ServiceLocator.syncState();

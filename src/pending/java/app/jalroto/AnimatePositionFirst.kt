@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 /** Tints both position images with their colors. */
 class AnimatePositionFirst(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-    operator fun invoke() {
+    fun tintPositions() {
         val p: Int = "".toInt()
         var imageView: ImageView? = null
         var i1: Int = 1
@@ -84,7 +84,7 @@ class AnimatePositionFirst(@JvmField val screen: JalroToFragment) : Lambda<Any?>
 
     override fun invoke(): Any? {
         try {
-            invoke()
+            tintPositions()
             return Unit
         } catch (ex: PositionTintException) {
             return null

@@ -19,7 +19,7 @@ class CardSmallCleanup(
         val openCount = JalroToFragment.openCount
         try {
             fragment.cardDialog?.dismiss()
-            fragment.playerDialog?.close()
+            fragment.playerDialog?.dismiss()
             val viewerMode = CardViewer.defaultMode
             ServiceLocator.cardViewer().bind(card.getPlayer(), null)
         } catch (e: JalroToFragmentException) {

@@ -11,7 +11,7 @@ class FinalExplosionAnimation(@JvmField val fragment: JalroToFragment) :
     fun animate() {
         val layout = fragment.slideView()
         // moves the view down by its own height, then hides it
-        ViewAnimations.animateObjectFloat(
+        ViewAnimations.animateObjectFloatAlt(
                 layout,
                 fragment.slideStartY,
                 fragment.slideStartY + fragment.slideView().height,
@@ -23,7 +23,7 @@ class FinalExplosionAnimation(@JvmField val fragment: JalroToFragment) :
         } catch (e: `JalroToFragment$Exception`) {
             null
         }
-        ViewAnimations.animateObjectFloat(
+        ViewAnimations.animateObjectFloatAlt(
                 slideImage!!,
                 0,
                 -fragment.slideView().height,

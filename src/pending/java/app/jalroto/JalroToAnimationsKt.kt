@@ -1,6 +1,6 @@
 package app.jalroto
 
-import animation.animateIntValue
+import app.animation.ViewAnimations
 import app.animation.animateViewAlpha
 import app.animation.setViewClickAction
 import app.state.AccountTier
@@ -73,9 +73,9 @@ fun JalroToFragment.animateTopCard() {
                     )
                 }
 
-                this.titleLabel().animateIntValue(
-                    animationDuration = 200,
-                    passedArg = false
+                ViewAnimations.fadeOut(
+                    this.titleLabel(), 200,
+                    hideAtEnd = false
                 )
 
                 if (GlobalState.purchaseState == AccountTier.rewardQuery) {
@@ -128,9 +128,9 @@ fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
             if (roll <= chance) {
                 Preferences.put(0, PrefKey.numPacksSinceLastOfferedSurpriseRewarded)
                 Preferences.put(GlobalState.currentTime(), PrefKey.timeLastOfferedSurpriseRewarded)
-                val rewardConfig = ServiceLocator.surpriseRewardConfig()
-                val rewardIds = rewardConfig.rewardIds
-                val rewardId = rewardIds[Preferences.getInt(PrefKey.jalroToSurpriseRewardedCount) % rewardConfig.rewardIds.size]
+                val rewardConfig = ServiceLocator.jalroToState()
+                val rewardIds = rewardConfig.surpriseRewarded
+                val rewardId = rewardIds[Preferences.getInt(PrefKey.jalroToSurpriseRewardedCount) % rewardIds.size]
                 Preferences.increment(1, PrefKey.jalroToSurpriseRewardedCount)
                 val seed = l70.p()
                 if (rewardId == l70.q(5, if (seed * 2 % seed == 0) "" else StringDecoder.decode(102, ""))) {
@@ -149,7 +149,7 @@ fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
                     val messageSeed = l70.p()
                     e0_2.f(l70.q(6, if (messageSeed * 5 % messageSeed == 0) "" else StringDecoder.decode(22, "")), frameImage)
                     val rewardImage = page.surpriseRewardImage.value
-                    ImageLoader.load(rewardImage, page.surpriseReward.imageFor(""))
+                    ImageLoader.setImage(rewardImage, page.surpriseReward!!.resolveImage())
                     surpriseView = page.surpriseLayout()
                 }
             }
@@ -167,7 +167,7 @@ fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
                 ViewVisibility.setHidden(page.surpriseLayout(), false)
             }
         }
-        Scheduler.runDelayed(index * 100, RevealViewTask(view, page))
+        Scheduler.runDelayed(index * 100) { ViewAnimations.fadeIn(view, 300, show = true) }
     }
     if (GlobalState.packOrigin == PackOrigin.free) {
         val packId = GlobalState.currentPack.id
@@ -189,7 +189,7 @@ fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
             }
         }
         ServiceLocator.objectiveTracker().track(Objective.Trigger.packAny)
-        setInteractionEnabled(page, true)
+        page.setInteractionEnabled(true)
         for (card in page.cardViews()) {
             ViewVisibility.setShown(card, true)
         }

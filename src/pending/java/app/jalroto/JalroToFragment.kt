@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.TextUtils2
 import app.animation2.AnimatedFragment
 import app.animation2.MaskedInt
+import app.reward.RewardPack
+import ads.BannerAds
+import app.animation.animateMove
 import app.packs.PackItem
 import app.ranking.Player
 import strings.StringDecoder
@@ -21,7 +24,6 @@ import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.OutlineTextView
 import androidx.activity.m_2
-import androidx.core.view.children
 import app.animation2.postDelayed
 import app.ads.GameClock
 import app.services.ServiceLocator.jalroToState
@@ -244,7 +246,7 @@ class JalroToFragment : AnimatedFragment() {
     val cardSlotVV1: Lazy<LottieAnimationView?> = lazy { contentView.findViewById<LottieAnimationView?>(R.id.lottiePositionBackground) }
 
     val packState = MaskedInt(0)
-    var cardItems: List<Player?> = emptyList()
+    var cardItems: List<Player> = emptyList()
     var alphas: List<Float> = emptyList()
     var animationController: PackItem = PackItem()
     val handler: Handler = Handler()
@@ -285,7 +287,7 @@ class JalroToFragment : AnimatedFragment() {
     // pack buttons and controllers
     val overlay by lazy { view?.findViewById<View>(R.id.button_to_pack) }
     val closeView: View? by lazy { view?.findViewById(R.id.layer_up) }
-    val bottomLayoutView: ConstraintLayout? by lazy { view?.findViewById(R.id.layer_start_1) }
+    val bottomLayoutView: ConstraintLayout? by lazy { cardSlotC1.value }
     var cardController: PotdScreen? = null
     val objectivesScreen: PotdScreen? get() = cardController
     var adController: JalroToLevelsScreen? = null
@@ -347,7 +349,7 @@ class JalroToFragment : AnimatedFragment() {
     lateinit var thirdCardSlot: Lazy<View>
     val titleLabel: Lazy<TextView> = lazy { backgroundImage.value!! }
     val smallCards: List<CardSmall> by lazy { cardSlotU0.value.filterNotNull() }
-    lateinit var cardSlotBackground: Lazy<View>
+    val cardSlotBackground: Lazy<View> = lazy { cardSlotI0.value!! }
 
     // surprise views
     val cardSlot: View by lazy { requireView().findViewById<View>(R.id.card_slot) }
@@ -388,6 +390,20 @@ class JalroToFragment : AnimatedFragment() {
     companion object {
         const val INITIAL_STATE = 0
 
+        // packs opened on this screen since the app started
+        @JvmStatic
+        var openCount = 0
+
+        // Starts the opening animation of the pack whose cards were just set
+        @JvmStatic
+        fun initializeStep3(fragment: JalroToFragment) = fragment.showJalroToState()
+
+        @JvmStatic
+        fun initializeStep4(fragment: JalroToFragment) = fragment.skipClicked()
+
+        @JvmStatic
+        fun revealCards(fragment: JalroToFragment) = PackRevealAnimator.revealPack(fragment)
+
         @JvmStatic
         fun updateCards(fragment: JalroToFragment) {
             val ids = AutoClickerUtils.getInstalledPackages()
@@ -405,9 +421,9 @@ class JalroToFragment : AnimatedFragment() {
                     bg.setTapHandlerEnabled(false)
                     val big: CardBig = fragment.bigCard
                     big.setTapHandlerEnabled(false)
-                    fragment.getCardSlot().setTapHandlerEnabled(false)
-                    fragment.getCardSlotBackground().setTapHandlerEnabled(false)
-                    fragment.getBackgroundImage().setTapHandlerEnabled(false)
+                    fragment.cardSlot.setTapHandlerEnabled(false)
+                    fragment.cardSlotBackground.value.setTapHandlerEnabled(false)
+                    fragment.backgroundImage.value!!.setTapHandlerEnabled(false)
                     x4_2.s(fragment)
                     fragment.cardItems = if (GlobalState.purchaseState === AccountTier.rewardQuery) {
                         GlobalState.dataStore.rewards.toList()
@@ -443,10 +459,11 @@ class JalroToFragment : AnimatedFragment() {
                         ?: fragment.cardItems.find { it.isWorldCup() }
                         ?: fragment.cardItems.first()
                     fragment.bigCard.set(bigCardPlayer)
-                    val children = fragment.bigCard.children.toList()
+                    val children = fragment.bigCard.childViews()
                     for (child in children.take(fragment.bigCard.childCount - 2)) {
                         child.alpha = 0f
                     }
+                    openCount++
                     val size = fragment.cardItems.size
                     for (i in 0 until size) {
                         fragment.smallCards[i].set(fragment.cardItems[i])
@@ -462,7 +479,7 @@ class JalroToFragment : AnimatedFragment() {
                     cardController?.updateLayout()
                     val adController = fragment.adController
                     adController?.hide()
-                    val background = fragment.getBackgroundImage()
+                    val background = fragment.backgroundImage.value!!
                     background.animateFadeAlpha(200, hideAtEnd = false)
                     runDelayed(100) {
                         revealCards(fragment)
@@ -577,18 +594,18 @@ class JalroToFragment : AnimatedFragment() {
             val footerView = getFooterView()!!
             footerView.animateObjectFloat(
                 0,
-                getFooterView().width,
+                footerView.width,
                 300,
                 onEnd = LevelViewsTask(this@JalroToFragment, animate)
             )
         }
 
         if (jalroToState().isLevelUnlocked() && animate) {
-            cardContainer.value!!.children.toList().forEach {
+            cardContainer.value!!.childViews().forEach {
                 it.setInvisible(true)
             }
         } else {
-            cardContainer.value!!.children.toList().forEach {
+            cardContainer.value!!.childViews().forEach {
                 it.setInvisible(false)
             }
         }
@@ -934,7 +951,7 @@ class JalroToFragment : AnimatedFragment() {
 
         bigCard.setShown(false)
 
-        titleText.hide(200, gone = false)
+        ViewAnimations.fadeOut(titleText, 200, hideAtEnd = false)
 
         // show every child fully and stop its running animation
         for (child in bigCard.childViews()) {
@@ -943,12 +960,12 @@ class JalroToFragment : AnimatedFragment() {
         }
 
         if (GlobalState.purchaseState == AccountTier.rewardQuery) {
-            post(200) {
+            Delays.postDelayed(200) {
                 updateSaveButton(true)
             }
         } else {
-            post(100) {
-                bigCard.show { animateOutAndFinish() }
+            Delays.postDelayed(100) {
+                bigCard.onClick { animateOutAndFinish() }
             }
         }
     }
@@ -959,29 +976,29 @@ class JalroToFragment : AnimatedFragment() {
 
         // decides whether the card flies off the screen before the pack goes on
         val nonUserPack: Boolean = try {
-            with(player) {
+            with(currentPlayer()) {
                 isSpecial() ||
                         (rating() >= 88 &&
                                 !isExcluded() &&
-                                (!Settings.checkRestricted || !isRestricted()))
+                                (!ItemRegistry.restrictionEnabled || !isRestricted()))
             }
         } catch (e: ParseException) {
             false
         }
 
         if (nonUserPack) {
-            cardImage.setTouchable(false)
+            bigCard.setTouchable(false)
 
-            cardImage.moveBy(
-                -ScreenSize.height() * 1.7f,
-                -ScreenSize.height() * 0.35f,
+            bigCard.animateMove(
+                -ScreenDimens.screenHeight * 1.7f,
+                -ScreenDimens.screenHeight * 0.35f,
                 Timings.CARD_HALF_WIDTH,
                 interpolator = LinearInterpolator()
             )
 
-            postAfter(Timings.CARD_HALF_WIDTH, CardExitAction(this))
+            Delays.runAfter(Timings.CARD_HALF_WIDTH) { revealNineCards() }
         } else {
-            detailsView.hide(200, gone = false)
+            ViewAnimations.fadeOut(titleText, 200, hideAtEnd = false)
 
             cardController?.updateLayout()
             adController?.hide()
@@ -1010,13 +1027,13 @@ class JalroToFragment : AnimatedFragment() {
         }
     }
 
-    override fun S() {
+    override fun onDestroyView() {
         try {
-            F = true
+            super.onDestroyView()
         } catch (e: FragmentNullPointerException) {
         }
-        val toolbar: Toolbar = ServiceLocator.instance().toolbar()
-        setViewBackgroundColor(0, toolbar)
+        val toolbar: Toolbar = ServiceLocator.mainActivity().toolBar
+        toolbar.setViewBackgroundColor(0)
         cardController?.hide()
         adController?.hide()
         frontCard?.hide()
@@ -1240,9 +1257,10 @@ class JalroToFragment : AnimatedFragment() {
         }
     }
 
-    override fun onExit() {
+    override fun onStop() {
+        super.onStop()
         try {
-            AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+            AutoClickerUtils.hideOverlay()
         } catch (e: JalroToFragmentException) {
         }
     }
@@ -1281,7 +1299,7 @@ class JalroToFragment : AnimatedFragment() {
     }
 
     fun updateCounts() {
-        var points = ServiceLocator.jalroToHelper().points()
+        var points = ServiceLocator.jalroToHelper().getCurrentLevelCap()
         // points already counted today
         var todaysPoints = 0
         try {
@@ -1292,19 +1310,19 @@ class JalroToFragment : AnimatedFragment() {
         val countFrom = points
         var packPoints = 0
         try {
-            packPoints = packState.value()
+            packPoints = packState.getValue()
         } catch (e: JalroToFragmentException) {
         }
         points -= packPoints
         val remainingPoints = Math.max(points, 0)
         var newTodaysPoints = 0
         try {
-            newTodaysPoints = packState.value()
+            newTodaysPoints = packState.getValue()
         } catch (e: JalroToFragmentException) {
         }
-        EncryptedPrefs.instance.setInt(newTodaysPoints, PrefKeys.jalroToLevelsTodaysPoints)
+        EncryptedPrefs.instance.put(newTodaysPoints, PrefKeys.jalroToLevelsTodaysPoints)
 
-        if (ServiceLocator.jalroToHelper().progress() >= 1.0f) {
+        if (ServiceLocator.jalroToHelper().getTodayProgress() >= 1.0f) {
             var progressHint: View? = null
             try {
                 progressHint = progressHintLazy.value as View?
@@ -1321,18 +1339,18 @@ class JalroToFragment : AnimatedFragment() {
         TextViewUtils.animateCount(pointsText!!, countFrom, remainingPoints, 1000)
 
         // move the badge along the progress bar to the current progress
-        val badgeImage = getBadgeImage()
-        val startX: Float = getBadgeImage().x
-        var targetX = ServiceLocator.jalroToHelper().progress()
+        val badgeImage = getBadgeImage()!!
+        val startX: Float = badgeImage.x
+        var targetX = ServiceLocator.jalroToHelper().getTodayProgress()
         targetX *= 0.88f
-        targetX *= getBadgeImage().width.toFloat()
+        targetX *= badgeImage.width.toFloat()
         var progressBar: ImageView? = null
         try {
             progressBar = progressBarLazy.value as ImageView?
         } catch (e: JalroToFragmentException) {
         }
         targetX = progressBar!!.x + targetX
-        ViewAnimations.moveX(badgeImage, startX, targetX, 1000, onEnd = BadgeMoveEnd(remainingPoints, this))
+        ViewAnimations.moveX(badgeImage, startX, targetX, 1000, onEnd = { if (remainingPoints == 0) showLevelsRewards() })
     }
 
     fun getLightImage(): ImageView? {
@@ -1349,7 +1367,7 @@ class JalroToFragment : AnimatedFragment() {
             setTapHandlerEnabled(freeSpecialPackButton(), false)
             setInvisible(overlay, true)
 
-            RewardedAds.show(null)
+            ServiceLocator.rewardedAds().show(null)
 
             ServiceLocator.specialPackAds().markWatched(AdType.freeSpecialPack)
 
@@ -1363,7 +1381,7 @@ class JalroToFragment : AnimatedFragment() {
     fun revealPack() {
         if (adController == null) {
             adController = JalroToLevelsScreen(ServiceLocator.mainActivity())
-            addChildView(levelsContainer(), adController)
+            addChildView(levelsContainer(), adController!!)
         }
 
         if (isViewHidden(adController!!)) {
@@ -1372,8 +1390,8 @@ class JalroToFragment : AnimatedFragment() {
 
 
             val currentState = ServiceLocator.jalroToState()
-            currentState.seenLevelRewards.add(currentState.currentDayInCycle())
-            EncryptedPrefs.put(currentState.seenLevelRewards, PrefKeys.jalroToLevelsSeenRewards)
+            currentState.seenLevels.add(RoundEntry.currentDayInCycle())
+            EncryptedPrefs.put(currentState.seenLevels, PrefKeys.jalroToLevelsSeenRewards)
 
             EncryptedPrefs.put(true, PrefKeys.fingerJalroToLevelsRewards)
 
@@ -1389,7 +1407,7 @@ class JalroToFragment : AnimatedFragment() {
 
     fun showRewardDialog() {
         val player = currentPlayer()
-        val isGold = player.isEligible || (player.level >= 88 && !player.isWorldCup && (!ItemRegistry.initialized || !player.isUnlocked))
+        val isGold = player.isSpecial() || (player.rating() >= 88 && !player.isExcluded() && (!ItemRegistry.restrictionEnabled || !player.isRestricted()))
         if (isGold && ItemRegistry.allItems.size > 100 && GlobalState.rateUsAllowed) {
             if (!EncryptedPrefs.getBoolean(PrefKeys.didRateUs)) {
                 val rateUsDialog = ServiceLocator.rateUsDialog
@@ -1401,6 +1419,17 @@ class JalroToFragment : AnimatedFragment() {
                 ViewAnimations.showWithTransition(rateUsDialog, rateUsDialog.dialog, rateUsDialog.backgroundView, onEnd = RateUsDismissTask(rateUsDialog))
             }
         }
+    }
+
+    // Delays of the walkout steps after the first, as the walkout animation schedules them
+    object WalkoutDelays {
+        val secondStep: Long get() = Timings.FIRST_STAGE_DELAY.toLong()
+        val thirdStep: Long get() = Timings.ROW_TWO_Y.toLong()
+        val fourthStep: Long get() = Timings.ROW_THREE_Y.toLong()
+        val fifthStep: Long get() = Timings.FOURTH_STAGE_DELAY.toLong()
+        val sixthStep: Long get() = Timings.FIFTH_STAGE_DELAY.toLong()
+        val seventhStep: Long get() = Timings.ROW_SIX_Y.toLong()
+        val eighthStep: Long get() = Timings.FINAL_STAGE_DELAY.toLong()
     }
 
     // Cumulative delays of the pack reveal stages.
@@ -1453,7 +1482,7 @@ class JalroToFragment : AnimatedFragment() {
     fun getBadgeImage(): ImageView? =
 
         try {
-            badgeImageView
+            badgeImage.value
         } catch (ignored: JalroToException) {
             null
         }
@@ -1463,36 +1492,36 @@ class JalroToFragment : AnimatedFragment() {
 	fun setupViews() {
 		runOnMain { x4_2.q(this).text = if (GlobalState.purchaseState == AccountTier.rewardQuery) { GlobalState.currentQuery().title(true) } else { GlobalState.currentPack.mode } }
 		onClick(bigCard) { onBigCardClicked() }
-		setVisibleOrGone(bigCard, false)
-		setVisibleOrGone(statsView, false)
-		setVisibleOrGone(ratingView, false)
-		setVisibleOrGone(tapToOpenView, true)
+		ViewUtils.setGone(bigCard, true)
+		ViewUtils.setGone(statsView, true)
+		ViewUtils.setGone(ratingView, true)
+		ViewUtils.setGone(tapToOpenView, false)
 		cardImages.forEach { it.alpha = 1.0f }
 		titleText.alpha = 0.0f
-		statsView.alpha = 0.0f
-		ratingView.alpha = 0.0f
-		gradientView.alpha = 0.0f
+		statsView?.alpha = 0.0f
+		ratingView?.alpha = 0.0f
+		gradientView().alpha = 0.0f
 		glowImages.forEach { it.alpha = 0.0f }
-		packImage.alpha = 0.0f
-		cardsLayout.alpha = 0.0f
+		packImageView.alpha = 0.0f
+		parentLayout.alpha = 0.0f
 		smallCards.forEach { it.alpha = 0.0f }
-		smallCards.forEach { setVisibleOrGone(it, false) }
-		setVisibleOrInvisible(openButton, true)
-		setVisibleOrInvisible(footerViewLazy.value, true)
+		smallCards.forEach { ViewUtils.setGone(it, true) }
+		ViewUtils.setInvisible(openButton(), false)
+		ViewUtils.setInvisible(footerViewLazy.value, false)
 		animating = false
 		resetState()
 		ServiceLocator.packState.reset()
-		updateLevels(false)
+		updateLevelsUi(false)
 		GlobalState.isFreePack = GlobalState.purchaseState == AccountTier.free
 		GlobalState.packOpened = false
-		ServiceLocator.mainActivity().topBar()?.setHomeEnabled(GlobalState.isFreePack)
+		ServiceLocator.topBar().setHomeEnabled(GlobalState.isFreePack)
 		updateFreeButton()
-		whenLaidOut(contentView) {
+		contentView.onLayoutReady {
 			if (frontCard == null && !EncryptedPrefs.getFlag(PrefKeys.fingerJalroToLevelsRewards) && GlobalState.purchaseState == AccountTier.free) {
-				frontCard = RevealEffect(ServiceLocator.mainActivity(), levelsLayout, l70.q(3599, ""), 0.19f, 0.76f, false)
+				frontCard = FingerView(ServiceLocator.mainActivity(), levelsLayout(), l70.q(3599, ""), 0.19f, 0.76f, false)
 			}
 			if (GlobalState.purchaseState == AccountTier.free) {
-				if (!isDisplayed(levelsLayout)) {
+				if (ViewUtils.isViewHidden(levelsLayout())) {
 					frontCard?.show()
 				}
 			}
@@ -1500,7 +1529,7 @@ class JalroToFragment : AnimatedFragment() {
 	}
 
 	fun updateFreeButton() {
-		setVisibleOrInvisible(freeButton, !(ServiceLocator.store().isUnlocked() && GlobalState.purchaseState == AccountTier.free))
+		ViewUtils.setInvisible(freeSpecialPackButton(), ServiceLocator.store().isUnlocked() && GlobalState.purchaseState == AccountTier.free)
 	}
 
 
@@ -1511,9 +1540,9 @@ class JalroToFragment : AnimatedFragment() {
       EncryptedPrefs.put(0, PrefKeys.jalroToLevelsTodaysPoints)
       EncryptedPrefs.put(0, PrefKeys.numPacksSinceCompletedLevelOrPOTD)
 
-      if (LevelsManager.shared().isActive()) {
-         LevelsManager.shared().completedDayIndexes.add(Days.todayIndex())
-         EncryptedPrefs.put(LevelsManager.shared().completedDayIndexes, PrefKeys.jalroToLevelsCompletedDayIndexes)
+      if (GlobalState.purchaseState == AccountTier.free && GlobalState.enabled) {
+         jalroToState().completedDays.add(RoundEntry.currentDayInCycle())
+         EncryptedPrefs.put(jalroToState().completedDays, PrefKeys.jalroToLevelsCompletedDayIndexes)
       }
 
       levelsTodayTextLazy.value.text =
@@ -1524,11 +1553,241 @@ class JalroToFragment : AnimatedFragment() {
       val rewardsView = levelsRewardsView()
       ViewAnimations.slideX(rewardsView, levelsRewardsView().width, 0, 300, null, null, 0, {
          levelsRewardImageView().x = levelsTargetImageLazy.value.x
-         Delays.after(200, OnLevelsRewardsShown)
+         Delays.after(200) { updateLevelsUi(true) }
       }, 56)
    }
 
    fun gradientView(): GradientView = gradientViewLazy.value
+
+    // ---- Members the helper actions of this screen call ----
+
+    // Views of the screen, named as the helpers use them
+    val bigCard: CardBig
+        get() = cardSlotT0.value!!
+    fun bigCard(): CardBig = bigCard
+    fun cardBig(): CardBig = bigCard
+    val bigCardView: CardBig
+        get() = bigCard
+    val cardViews: CardBig
+        get() = bigCard
+    fun cardViews(): List<CardSmall> = smallCards
+    fun titleLabel(): TextView = titleLabel.value
+    val mainButton: View
+        get() = openButton()
+    val firstButton: View
+        get() = backImageLazy.value!!
+    val secondButton: View
+        get() = freeSpecialPackButton()
+    val thirdButton: View
+        get() = cardSlotZ.value!!
+    val innerView: View?
+        get() = buttonLazy.value
+    val cardImageView: ImageView
+        get() = initImage()
+    val headerView: View
+        get() = backgroundView.value!!
+    val wideImageView: View
+        get() = cardSlotX.value!!
+    val backgroundImage2View: ImageView
+        get() = focusedImage
+    val statsView: View?
+        get() = pointsArea.value
+    val ratingView: View?
+        get() = cardSlotLL1.value
+    val tapToOpenView: View?
+        get() = cardSlotZ.value
+    val glowImages: List<ImageView>
+        get() = cardSlotY.value.filterNotNull()
+    fun openButton(): View = cardImageSlots.value!!
+    fun freeSpecialPackButton(): View = cardSlotI0.value!!
+    fun rootLayout(): ConstraintLayout = contentView as ConstraintLayout
+    fun levelsContainer(): ConstraintLayout = rootLayout()
+    fun levelsLayout(): ConstraintLayout = cardContainer.value!!
+    // the top card, which the walkout animations move and mask
+    fun cardContainer(): CardBig = bigCard
+    fun levelsView(): View = buttonLazy.value!!
+    fun levelsRewardsView(): View = cardSlotR0.value!!
+    fun levelsRewardImageView(): ImageView = badgeImageView.value!!
+    fun getProgressView(): ImageView = badgeImage.value!!
+    fun handlerView(): ImageView = focusedImage
+    fun rewardedAdImage(): ImageView = cardImage2.value!!
+    fun superRoundView(): ImageView = rewardedAdImage()
+    fun surpriseLayout(): ConstraintLayout = cardSlotC1.value!!
+    fun surpriseView(): View? = cardSlotC1.value
+    fun surpriseOverlay(): View? = cardSlotE1.value
+    val surpriseFrameImage: Lazy<ImageView?>
+        get() = cardSlotE1
+    val surpriseRewardImage: Lazy<ImageView?>
+        get() = cardSlotD1
+    // the super round image and the surprise pack layout are the two rewarded offers
+    fun initImage(): ImageView = rewardedAdImage()
+    fun initLayout(): ConstraintLayout = surpriseLayout()
+    fun setUpView(view: View) = onSurpriseTapped(view)
+
+    // The eight small-card rows whose resting y positions the reveal animations return to
+    fun cardSlot0(): View = smallCards[0]
+    fun cardSlot1(): View = smallCards[1]
+    fun cardSlot2(): View = smallCards[2]
+    fun cardSlot3(): View = smallCards[3]
+    fun cardSlot4(): View = smallCards[4]
+    fun cardSlot5(): View = smallCards[5]
+    fun cardSlot6(): View = smallCards[6]
+    fun cardSlot7(): View = smallCards[7]
+    var cardYPositions: List<Float> = emptyList()
+
+    // State of the pack animation
+    var skipAnimation = false
+    val animationsStopped: Boolean
+        get() = skipAnimation || isSkipped
+    var surpriseReward: RewardPack? = null
+    var cardDialog: android.app.Dialog? = null
+    var playerDialog: android.app.Dialog? = null
+    val packCards: List<Player>
+        get() = cardItems
+    fun currentPlayer(): Player = bigCard.player
+
+    // Views the pack reveal and walkout animations use
+    val packAnimationView: Lazy<LottieAnimationView?>
+        get() = cardSlotSS1
+    val overlayAnimationView: Lazy<LottieAnimationView?>
+        get() = cardSlotVV1
+    val packLottie: Lazy<LottieAnimationView?>
+        get() = cardSlotPP1
+    val flickerAnimation: LottieAnimationView
+        get() = packLottie.value!!
+    val slotImages: Lazy<List<ImageView>> = lazy { cardSlotH1.value.filterNotNull() }
+    val slotViews: List<View>
+        get() = cardSlotI1.value.filterNotNull()
+    val slotContainer: View
+        get() = cardSlotG1.value!!
+    val highlightImages: List<ImageView>
+        get() = backgroundView2.value.filterNotNull()
+    @get:JvmName("packImageProperty")
+    val packImage: ImageView
+        get() = packImageView
+    fun packImage(): ImageView = packImageView
+    val pack: PackItem
+        get() = GlobalState.currentPack
+    fun currentPack(): PackItem = GlobalState.currentPack
+    fun packNameLabel(): TextView = titleText
+    fun packCountLabel(): TextView? = cardSlotF0.value
+    val skipButton: View?
+        get() = backgroundImage.value
+    fun cardsContainer(): View = parentLayout
+    fun cardView(): CardBig = bigCard
+    fun player(): Player = currentPlayer()
+    fun playerInfo(): Player = currentPlayer()
+    val topCardMask: View
+        get() = cardSlotZ.value!!
+    fun flickerView(): View = cardSlotF1.value!!
+    fun packContainer(): View = cardSlotZ.value!!
+    fun positionImage(): ImageView = cardSlotV1.value!!
+    fun positionOutlineImage(): ImageView = badgeImage2.value!!
+    fun walkoutFlagImage(): ImageView = cardSlotP1.value!!
+    fun walkoutBadgeImage(): ImageView = cardSlotQ1.value!!
+    fun walkoutContainer(): View = cardSlotO1.value!!
+    val walkoutCard: View
+        get() = cardSlotG1.value!!
+    fun walkoutBackground(): View = bannerView.value!!
+    fun walkoutTopLayer(): ImageView = cardSlotM1.value!!
+    fun walkoutMiddleLayer(): ImageView = cardSlotL1.value!!
+    fun walkoutBottomLayer(): ImageView = cardSlotK1.value!!
+    fun walkoutOverlay(): ImageView = cardSlotZZ1.value!!
+    // the player's image inside its mask, made once by the walkout animation
+    var walkoutMask: MaskableFrameLayout? = null
+    var walkoutPlayerImage: ImageView? = null
+
+    // Views of the walkout: name, explosion, floor and sweep layers
+    fun outlineLabel(): OutlineTextView = cardSlotNN1.value!!
+    fun textLabel(): TextView = cardSlotMM1.value!!
+    fun walkoutOutline(): OutlineTextView = outlineLabel()
+    fun walkoutLabel(): TextView = textLabel()
+    fun slideView(): ConstraintLayout = cardSlotLL1.value!!
+    var slideStartY = 0f
+    val burstImage: Lazy<ImageView?>
+        get() = cardSlotCC1
+    fun explosionImage(): ImageView = cardSlotGG1.value!!
+    fun flashView(): View = cardSlotBB1.value!!
+    fun cardOverlay(): View = cardSlotFF1.value!!
+    fun cardShine(): View = cardSlotDD1.value!!
+    fun crossesLayout(): ConstraintLayout = cardSlotHH1.value!!
+    fun floorImage(): View = cardSlotEE1.value!!
+    fun floorImageList(): List<ImageView> = listOfNotNull(cardSlotL1.value, floorStripe2Lazy.value)
+    fun nationLayout(): ConstraintLayout = cardSlotJ1.value!!
+    fun sweepLayout(): View = cardSlotJJ1.value!!
+    val sweepImage: Lazy<ImageView?>
+        get() = cardSlotKK1
+    val spinLayout: Lazy<View?>
+        get() = cardSlotR1
+    fun walkoutSpinner(): View = cardSlotR1.value!!
+    fun clPackReveal(): ConstraintLayout = rootLayout()
+    fun currentCard(): Player = currentPlayer()
+    val cardMask: MaskableFrameLayout?
+        get() = walkoutMask
+    var topCardImage: ImageView? = null
+    var revealEffect: FingerView? = null
+    var isSaving = false
+    fun hideCardClick() = animateHideCardAndDisableActions()
+    fun onSkipClicked() = skipClicked()
+    fun openTopCard() = animateTopCard()
+    fun animateLevels() = updateLevelsUi(true)
+
+    // Tells the walkout animations whether the card they started for is still the one shown
+    inner class ViewModel {
+        fun currentPosition(): String = currentPlayer().position()
+    }
+    val viewModel = ViewModel()
+
+    fun setFocusedImage(image: ImageView) {
+        backgroundImage3 = image
+    }
+
+    // Tap handlers wired in onCreateView
+    fun resetPack() = setupViews()
+    fun initializeStep2() = refreshSurpriseAd(this)
+    fun initializeStep5() = updateCards(this)
+    fun initializeStep6() = revealPack()
+    fun onViewClicked() = animateHideCardAndDisableActions()
+    fun onBigCardClicked() = animateHideCardAndDisableActions()
+
+    // The top card is tapped away: it no longer takes taps and the pack goes on
+    fun animateHideCardAndDisableActions() {
+        bigCard.setTapHandlerEnabled(false)
+        animateOutAndFinish()
+    }
+
+    fun hideCardContainer() {
+        ViewAnimations.fadeOut(cardContainer.value, 200)
+    }
+
+    // The save button of a reward pack
+    fun updateSaveButton(enabled: Boolean) {
+        val button = cardSlotD0.value ?: return
+        ViewUtils.setVisible(button, enabled)
+        button.setTapHandlerEnabled(enabled)
+    }
+
+    // A fresh pack: no animation running, nothing skipped
+    fun resetState() {
+        animating = false
+        finished = false
+        isSkipped = false
+        skipAnimation = false
+        cardYPositions.forEachIndexed { index, y -> if (index < smallCards.size) smallCards[index].y = y }
+    }
+
+    // After the surprise offer is dismissed, the nine cards are revealed
+    fun playRevealAnimation() = revealNineCards()
+
+    // Taps on the revealed cards and the open-more button
+    fun setInteractionEnabled(enabled: Boolean) {
+        smallCards.forEach { it.setTapHandlerEnabled(enabled) }
+        openButton().setTapHandlerEnabled(enabled)
+    }
+
+    fun onSpecialFreePackRevealed() {
+        updateFreeButton()
+    }
 
     // This file is one part of the JalroToFragment class. This part holds the
     // timing constants and the code that builds the pack opener's views.
@@ -1553,7 +1812,8 @@ class JalroToFragment : AnimatedFragment() {
     // val wideImageView: ImageView
     override fun onCreateView(
         inflater: LayoutInflater,
-        container: ViewGroup?)
+        container: ViewGroup?,
+        savedInstanceState: android.os.Bundle?)
     : View {
 
         GlobalState.userId = l70.q(765, "")
@@ -1567,65 +1827,66 @@ class JalroToFragment : AnimatedFragment() {
                     false)
             FeatureFlags.jalroToCreated = true
 
-            ViewUtilKt.checkView(contentView, l70.q(-8, ""))
-            ViewUtilKt.setupViewAlphaAction(
+            ViewUtilKt.logTimedAction(contentView, l70.q(-8, ""))
+            ViewUtilKt.setPressFeedback(
                     mainButton,
                     0.9f,
                     false,
                     null,
                     JalroToInitAction(this),
                     14)
-            ViewUtilKt.setupViewScaleAction(
+            ViewUtilKt.setDefaultScaleFeedback(
                     firstButton,
                     0.97f,
                     false,
                     InitializeStep2(this),
                     6)
-            ViewUtilKt.setupViewScaleAction(
+            ViewUtilKt.setDefaultScaleFeedback(
                     secondButton,
                     0.97f,
                     false,
                     InitializeStep3(this),
                     6)
-            ViewUtilKt.setupViewAlphaAction(
+            ViewUtilKt.setPressFeedback(
                     thirdButton,
                     0f,
                     false,
                     null,
                     InitializeStep4(this),
                     15)
-            ViewUtilKt.setupViewAlphaAction(
+            ViewUtilKt.setPressFeedback(
                     overlay,
                     0f,
                     false,
                     null,
                     InitializeStep5(this),
                     15)
-            ViewUtilKt.setupLayoutAction(
-                    cardContainer,
+            ViewUtilKt.setPressFeedback(
+                    cardContainer.value,
+                    0.7f,
                     false,
                     innerView,
-                    UserMode(this),
+                    InitializeStep6(this),
                     1)
-            ViewUtilKt.setupViewAlphaAction(
+            ViewUtilKt.setPressFeedback(
                     cardImageView,
                     0f,
                     false,
                     null,
-                    CardImageAction(this),
+                    NationResetAnimation(this),
                     15)
-            ViewUtilKt.setupViewAlphaAction(
+            ViewUtilKt.setPressFeedback(
                     bottomLayoutView,
                     0f,
                     false,
                     null,
                     NationLayoutInitializer(this),
                     15)
-            ViewUtilKt.setupViewAction(
+            ViewUtilKt.setViewClickAction(
                     bigCardView,
                     ViewSetupAction(this))
             smallCards.forEach { row ->
-                ViewUtilKt.setupViewAlphaAction(
+                ViewUtilKt.setPressFeedback(
                         row,
                         0.9f,
                         false,
@@ -1633,10 +1894,10 @@ class JalroToFragment : AnimatedFragment() {
                         CardSmallCleanup(this, row),
                         14)
             }
-            ViewUtilKt.setupViewAction(
+            ViewUtilKt.setViewClickAction(
                     contentView,
                     InitializeViewListener(this))
-            ViewUtilKt.setupViewCallbackAction(
+            ViewUtilKt.attachPressDownAction(
                     contentView,
                     InitializeCallback(this))
             contentView.isSoundEffectsEnabled = false
@@ -1644,24 +1905,24 @@ class JalroToFragment : AnimatedFragment() {
             // Move the header up behind the action bar and the status bar
             val headerView = headerView
             val headerParams = this.headerView.layoutParams as ConstraintLayout.LayoutParams
-            headerParams.topMargin = -(ScreenDimens.actionBarHeight() + ScreenDimens.statusBarHeight())
+            headerParams.topMargin = -(ScreenDimens.actionBarHeight + ScreenDimens.statusBarHeight)
             headerView.layoutParams = headerParams
 
-            wideImageView.layoutParams.width = (ScreenDimens.screenWidth() * 1.7F).toInt()
-            ViewUtilKt.setupViewLayoutAction(contentView, CardYPositionsAction(this))
+            wideImageView.layoutParams.width = (ScreenDimens.screenWidth * 1.7F).toInt()
+            ViewUtilKt.afterLayout(contentView, CardYPositionsAction(this))
 
             if (ScreenDimens.isTallDevice) {
                 smallCards.forEach { row ->
                     val rowParams = row.layoutParams as ConstraintLayout.LayoutParams
-                    rowParams.O = 0.205f
+                    rowParams.verticalBias = 0.205f
                 }
                 val card = cardImageView.layoutParams as ConstraintLayout.LayoutParams
-                card.O = 0.205f
-                val lay = bottomLayoutView.layoutParams as ConstraintLayout.LayoutParams
-                lay.O = 0.23165f
+                card.verticalBias = 0.205f
+                val lay = bottomLayoutView!!.layoutParams as ConstraintLayout.LayoutParams
+                lay.verticalBias = 0.23165f
             }
 
-            val size = (ScreenDimens.usableHeight() * 0.043f).toInt()
+            val size = (ScreenDimens.usableHeight * 0.043f).toInt()
             val imWidth = (size * 2.09f).toInt()
 
             setFocusedImage(ImageView(ServiceLocator.mainActivity()))
@@ -1672,32 +1933,32 @@ class JalroToFragment : AnimatedFragment() {
                             size)
 
             // Align the image with the right edge of the screen
-            backgroundImage2View.x = ScreenDimens.screenWidth().toFloat() - imWidth.toFloat()
+            backgroundImage2View.x = ScreenDimens.screenWidth.toFloat() - imWidth.toFloat()
             backgroundImage2View.y = 0f
 
             e0_2.f(l70.q(6, ""), backgroundImage2View)
-            ViewUtilKt.viewVisibility(backgroundImage2View, true)
-            ViewUtilKt.setupViewAlphaAction(
+            ViewUtilKt.setInvisible(backgroundImage2View, true)
+            ViewUtilKt.setPressFeedback(
                     backgroundImage2View,
                     0f,
                     false,
                     null,
                     HandlerClearAction(this),
                     15)
-            ViewUtilKt.hideView(backgroundImage2View, false)
-            ServiceLocator.mainActivity().rootLayout().addView(backgroundImage2View)
+            ViewUtilKt.hide(backgroundImage2View, false)
+            ServiceLocator.mainActivity().rootLayout.addView(backgroundImage2View)
         }
 
 
         x4_2.B(this)
-        ServiceLocator.screenState().update()
-        AdHelper.setAdVisible(GlobalState.bannerAd, false, 1)
+        ServiceLocator.navigationBar().refresh()
+        BannerAds.update(GlobalState.bannerAd, false, 1)
 
-        ViewUtilKt.applyBackgroundColor(Color.BLACK, ServiceLocator.mainActivity().toolbar())
+        ViewUtilKt.setBackgroundColor(Color.BLACK, ServiceLocator.mainActivity().toolBar)
         GlobalState.mode = GameMode.potd
 
         setupViews()
-        Refresher.refresh()
+        ServiceLocator.topBar().refresh()
 
 
         return contentView

@@ -1,6 +1,6 @@
 package app.jalroto
 
-import app.animation.parseColor
+import app.animation.TextUtils2
 import app.animation.setInvisible
 import app.animation.setViewBackgroundColor
 import com.google.android.gms.internal.ads.l70
@@ -14,8 +14,8 @@ internal class PackFlickerAction(val fragment: JalroToFragment): Lambda<Unit?>(0
 		val view = fragment.flickerView()
 		view.setInvisible(false)
 		val findViewById = fragment.packContainer()
-		val color = l70.q(50, "").parseColor()
-		setViewBackgroundColor(color, findViewById)
+		val color = TextUtils2.parseColor(l70.q(50, ""))
+		findViewById.setViewBackgroundColor(color)
 	}
 
 	override operator fun invoke(): Unit?

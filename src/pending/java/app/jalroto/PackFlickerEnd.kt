@@ -16,7 +16,7 @@ class PackFlickerEnd(@JvmField val fragment: JalroToFragment) : Lambda<Unit>(0),
   fun runFlickerEnd() {
     fragment.cardView().setInvisible(true)
     val container = fragment.cardContainer()
-    setViewBackgroundColor(
-        bitmapLoader.tint(fragment.playerInfo().id()), container)
+    container.setViewBackgroundColor(
+        bitmapLoader.tint(fragment.playerInfo().id()))
   }
 }

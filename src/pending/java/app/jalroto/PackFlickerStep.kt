@@ -12,8 +12,8 @@ class PackFlickerStep(@JvmField val fragment: JalroToFragment) : Lambda<Unit>(0)
   }
 
   fun runFlicker() {
-    fragment.flickerAnimation.pause(0L)
-    fragment.cardImage.alpha = 0f
+    fragment.flickerAnimation.pauseAnimation()
+    fragment.cardImage.value!!.alpha = 0f
 
     fragment.packImage.setInvisible(true)
 

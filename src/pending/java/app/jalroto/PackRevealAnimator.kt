@@ -3,18 +3,14 @@ package app.jalroto
 import androidx.activity.m_2
 import com.airbnb.lottie.LottieAnimationView
 import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$Exception` as JalroToException
-import app.animation.AnimationFiles
+import app.animation.rawResourceId
 import app.animation.ViewAnimations
-import app.animation.ViewScaling
-import app.animation2.CoroutineLauncher
 import strings.StringDecoder
 import java.util.Locale
 import app.animation.animateObjectFloatAlt
 import app.animation.animateViewAlpha
-import app.animation2.postDelayedOnActivity
 import app.animation.TextUtils2
 import app.animation.animateMove
-import app.animation.ViewUtils.setScale
 import app.animation.setVisible
 import com.google.android.gms.internal.ads.l70
 import app.image.ImageHelper
@@ -32,11 +28,11 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.image.ImageHelper as BitmapLoader
 import app.ranking.Player
-import app.core.AppContext
+import app.services.ServiceLocator as AppContext
 import app.format.TextBuilder
 import app.ui.AssetPaths
 import app.animation.ViewUtils
-import app.views.ViewChecks
+import helpers.ViewChecks
 import com.calsato.calsato23.customViews.MaskableFrameLayout
 import app.animation.onLottieAnimationEnd
 import app.animation.setGone
@@ -58,27 +54,27 @@ object PackRevealAnimator {
             it.append(prefix)
             it.append(fragment.currentPack().typeName().lowercase(Locale.ROOT))
         }.toString()
-        view!!.setAnimation(AnimationFiles.resolve(animationName))
+        view!!.setAnimation(rawResourceId(animationName))
 
         val pLottie: LottieAnimationView? = try {
             fragment.packAnimationView.value as LottieAnimationView
         } catch (e: JalroToException) {
             null
         }
-        startLottie(pLottie!!, 0L)
+        seekToTime(pLottie!!, 0L)
 
-        CoroutineLauncher.launchAfter(m_2.u(25), AnimatePositionFirst(fragment))
-        CoroutineLauncher.launchAfter(m_2.u(42), AnimatePositionSecond(fragment))
+        runDelayed(m_2.u(25), AnimatePositionFirst(fragment))
+        runDelayed(m_2.u(42), AnimatePositionSecond(fragment))
 
         val pLottie2: LottieAnimationView? = try {
             fragment.overlayAnimationView.value as LottieAnimationView
         } catch (e: JalroToException) {
             null
         }
-        startLottie(pLottie2!!, m_2.u(25))
+        seekToTime(pLottie2!!, m_2.u(25))
 
         val viewPos = fragment.bigCard().position
-        ViewScaling.setUniformScale(viewPos, 1.4f)
+        ViewUtils.setUniformScale(viewPos, 1.4f)
 
         ViewAnimations.animateView(
             fragment.bigCard().position,
@@ -104,7 +100,7 @@ object PackRevealAnimator {
             108
         )
 
-        CoroutineLauncher.launchAfter(m_2.u(50), PositionTextAnimation(fragment))
+        runDelayed(m_2.u(50), PositionTextAnimation(fragment))
 
         val layoutPacks = fragment.requireView()
         ViewAnimations.animateLayout(
@@ -172,7 +168,7 @@ object PackRevealAnimator {
             onEnd = FourthSlotAction(jalroToFragment),
         )
         jalroToFragment.highlightImages.forEach { it.alpha = 0f }
-        jalroToFragment.bigCard.setScale(1f)
+        ViewUtils.setScale(jalroToFragment.bigCard, 1f)
         jalroToFragment.cardBackground.alpha = 1f
         jalroToFragment.bigCard.childViews().forEach { it.alpha = 0f }
         Scheduler.runDelayed(m_2.u(50), CardRevealAction(jalroToFragment))
@@ -193,11 +189,11 @@ object PackRevealAnimator {
             view.animateStratusFadeOut(m_2.u(60), resetAlpha = false)
         }
 
-        val titleView = ServiceLocator.mainActivity().getTitleView()
+        val titleView = ServiceLocator.mainActivity().titleView
         titleView.animateStratusFadeOut(m_2.u(60), resetAlpha = false)
 
         val lottieView = try { fragment.packLottie.value } catch (e: Exception) { null }
-        lottieView!!.c()
+        lottieView!!.cancelAnimation()
         val resetLottieView = try { fragment.packLottie.value } catch (e: Exception) { null }
         resetLottieView!!.progress = 0f
 
@@ -219,7 +215,7 @@ object PackRevealAnimator {
         // 添加动画结束时执行的逻辑
         lottie.onLottieAnimationEnd(LottieCancelAction(lottie))
         // 延迟指定的时间后执行播放动画的操作
-        postDelayedOnActivity(time, LottiePlayAction(lottie))
+        runDelayed(time, LottiePlayAction(lottie))
     }
 }
 
@@ -292,7 +288,7 @@ fun layoutCardViews(fragment: JalroToFragment) {
             reverse = false,
         )
     }
-    postDelayedOnActivity(
+    runDelayed(
         m_2.u(40),
         RestOfCardAction(fragment),
     )

@@ -20,7 +20,7 @@ class RevealCardAction(private val view: View, private val fragment: JalroToFrag
             // view scales from 1 to 1.03 over 1000 ms.
             if (fragment.revealEffect == null && !EncryptedPrefs.instance.getBoolean(PrefKeys.fingerJalroToSurpriseRewarded)) {
 				fragment.revealEffect = FingerView(currentActivity(), view, StringDecoder.decode(27, "L]I]W @F"), 0.21f, 0.88f, false)
-				fragment.revealEffect?.hide()
+				fragment.revealEffect?.show()
             } else {
 				view.scaleView(1f, 1.03f, 1000L)
             }

@@ -19,7 +19,7 @@ class SingletonNoOp : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
     override fun invoke(): Any? {
         try {
-            AutoClickerUtils.fadeOutOverlay(NoOpAction.INSTANCE)
+            AutoClickerUtils.hideOverlay(NoOpAction.INSTANCE)
         } catch (ex: FreeSpecialPackCoverException) {
         }
         val unit: Unit?

@@ -18,7 +18,7 @@ import app.state.AccountTier
 import app.state.GlobalState
 import app.state.ScreenDimens
 import strings.StringDecoder as StringCodec
-import ui.TopBar
+import app.ui.TopBar
 import views.children
 
 /**

@@ -13,7 +13,10 @@ class ChallengeInfo() {
     enum class ObjectiveType {
         draft, fatalSquad, playCards, playCardsDraft, playCardsTournament, winWithCards, winWithCardsDraft,
         winByGoalsWithCards, winByGoalsWithCardsDraft, squadConditions, squadConditionsDraft, completeSquad,
-        packCard, squadCards, packWalkout, packTwoMatching, packThreeMatching, packFourMatching,
+        packCard, squadCards, packWalkout, packTwoMatching, packThreeMatching, packFourMatching, pack, packAny,
+        draftGoals, draftAssists, draftBraces, draftHatTricks, draftPokers, draftCleanSheets,
+        fatalDraftWins, fatalDraftDuels, fatalDraftDomination, fatalMyClubWins, fatalMyClubDuels, fatalMyClubDomination,
+        fatalRTGBuilder, fatalRTGDuels,
         TYPE_1, TYPE_2, TYPE_3, TYPE_4, TYPE_5, TYPE_6, TYPE_7, TYPE_8, TYPE_9, TYPE_10, TYPE_11, TYPE_12,
         TYPE_13, TYPE_14, TYPE_15, TYPE_16, TYPE_17
     }

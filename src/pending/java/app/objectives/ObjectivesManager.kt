@@ -16,13 +16,13 @@ import app.state.PrefKeys
 
 import conditions.CardCondition
 
-import defaults.DefaultObjectives
+import app.objectives2.ObjectiveFactory as DefaultObjectives
 
 import extensions.filterValid
 import extensions.populateMissingValues
 
 import app.animation.EncryptedPrefs
-import helpers.reload
+import app.animation.reloadAndFadeIn
 
 import app.draft.SnapshotHandler
 
@@ -36,7 +36,7 @@ import app.animation2.MaskedInt
 import app.services.ServiceLocator
 
 import strings.StringDecoder
-import ui.ObjectivesFragment
+import oa.ObjectivesFragment
 
 import util.allMet
 import util.evaluateAll
@@ -70,11 +70,11 @@ class ObjectivesManager {
         ) as? List<Map<String, Any>>)?.map { Objective(it) }?.toArrayList() ?: run {
             // no stored groups: build and store the default ones
             val defaultObjectives = DefaultObjectives(6)
-            defaultObjectives.addFirstGroups()
-            defaultObjectives.addThirdGroups()
-            defaultObjectives.addSecondGroups()
-            EncryptedPrefs.save(defaultObjectives.secondary.map { it.toMap() }, PrefKeys.objectivesGroups)
-            defaultObjectives.secondary
+            defaultObjectives.populateBlack()
+            defaultObjectives.populateOrange()
+            defaultObjectives.populateBlue()
+            EncryptedPrefs.save((defaultObjectives.secondary as ArrayList<Objective>).map { it.toMap() }, PrefKeys.objectivesGroups)
+            defaultObjectives.secondary as ArrayList<Objective>
         }
         objectives = objectives.filterValid().toArrayList()
 
@@ -191,7 +191,7 @@ class ObjectivesManager {
                 (ServiceLocator.activity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)
                     ?.refresh()
                 (ServiceLocator.activity().supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? ObjectivesFragment)
-                    ?.recyclerView()?.reload()
+                    ?.recyclerView?.reloadAndFadeIn()
             }
         }
     }
@@ -355,7 +355,7 @@ class ObjectivesManager {
         @JvmStatic
         fun uploadObjectives(objectives: ArrayList<Player>) {
             val queue = objectives.filter {
-                Player.find(it.id) == null
+                Player.find(it.key) == null
             }
 
             GlobalState.realm.beginTransaction()
@@ -375,7 +375,7 @@ class ObjectivesManager {
             ServiceLocator.playerUpdater().update(queue)
 
             val cards = queue.filter {
-                ItemRegistry.lookup[it.id] != null
+                ItemRegistry.lookup[it.key] != null
             }
             if (cards.isEmpty())
                 return

@@ -69,14 +69,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
 
     // Builds the black objective and its challenges and adds it to the objective list.
     public final void populateBlack() {
-        int parsed = Integer.parseInt("");
-        String guard = "";
+        int parsed = Integer.parseInt("0");
+        String guard = "0";
         String guard1;
         int step;
         ArrayList created;
         ObjectiveFactory factory;
         if (parsed != 0) {
-            guard1 = "";
+            guard1 = "0";
             step = 10;
             created = null;
             factory = null;
@@ -84,14 +84,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             created = new ArrayList<>();
             step = 15;
             factory = this;
-            guard1 = "";
+            guard1 = "0";
         }
         ArrayList challenges;
         int step1;
         if (step != 0) {
             factory.primary = created;
             challenges = (ArrayList) this.primary;
-            guard1 = "";
+            guard1 = "0";
             step1 = 0;
         } else {
             step1 = step + 13;
@@ -105,12 +105,12 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         } else {
             step2 = step1 + 4;
             step3 = 20;
-            guard1 = "";
+            guard1 = "0";
         }
         int size;
         if (step2 != 0) {
             size = ((ArrayList) this.primary).size();
-            guard1 = "";
+            guard1 = "0";
         } else {
             size = 1;
         }
@@ -137,7 +137,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
                 StringDecoder.decode(2193, (seed5 = StringDecoder.key()) * 5 % seed5 == 0 ? "" : l70.q(45, "")), "", 10),
                 new SbcCondition(StringDecoder.decode(90, (seed6 = StringDecoder.key()) * 4 % seed6 == 0 ? "" : l70.q(91, "")),
                 StringDecoder.decode(525, (seed7 = StringDecoder.key()) * 2 % seed7 == 0 ? "" : StringDecoder.decode(77, "")), "", 100)};
-        List conditions1 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray);
+        List conditions1 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(conditionArray);
         RewardPack[] rewardArray = new RewardPack[2];
         int seed8 = StringDecoder.key();
         String name2 = StringDecoder.decode(555, seed8 * 5 % seed8 != 0 ? l70.q(25, "") : "");
@@ -148,20 +148,20 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         String guard4;
         int step5;
         List rewards1;
-        if (Integer.parseInt("") != 0) {
-            guard4 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard4 = "0";
             step5 = 10;
             rewards1 = null;
         } else {
             rewards1 = CollectionsKt.listOf(rewardArray);
-            guard4 = "";
+            guard4 = "0";
             step5 = 2;
         }
         ChallengeInfo challenge1;
         int step6;
         if (step5 != 0) {
             challenge1 = new ChallengeInfo(step4, type, 1, rewards1, null, conditions1, null, 856);
-            guard4 = "";
+            guard4 = "0";
             step6 = 0;
         } else {
             step6 = step5 + 13;
@@ -176,7 +176,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             challenges.add(challenge1);
             step7 = step6 + 3;
             factory1 = this;
-            guard4 = "";
+            guard4 = "0";
         }
         ArrayList challenges1;
         int step8;
@@ -184,7 +184,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int step10;
         if (step7 != 0) {
             challenges1 = (ArrayList) factory1.primary;
-            guard4 = "";
+            guard4 = "0";
             step8 = 10;
             step9 = 2;
             step10 = 0;
@@ -226,7 +226,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
                 StringDecoder.decode(126, (seed17 = StringDecoder.key()) * 2 % seed17 != 0 ? StringDecoder.decode(54, "") : ""), "", 8),
                 new SbcCondition(StringDecoder.decode(-36, (seed18 = StringDecoder.key()) * 3 % seed18 != 0 ? StringDecoder.decode(9, "") : ""),
                 StringDecoder.decode(3465, (seed19 = StringDecoder.key()) * 4 % seed19 != 0 ? l70.q(123, "") : ""), "", 97)};
-        List conditions2 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray2);
+        List conditions2 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(conditionArray2);
         RewardPack[] rewardArray2 = new RewardPack[2];
         int seed20 = StringDecoder.key();
         String name5 = StringDecoder.decode(3, seed20 * 5 % seed20 == 0 ? "" : StringDecoder.decode(118, ""));
@@ -237,13 +237,13 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         String guard7;
         int step13;
         List rewards2;
-        if (Integer.parseInt("") != 0) {
-            guard7 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard7 = "0";
             step13 = 6;
             rewards2 = null;
         } else {
             rewards2 = CollectionsKt.listOf(rewardArray2);
-            guard7 = "";
+            guard7 = "0";
             step13 = 13;
         }
         ChallengeInfo challenge2;
@@ -251,7 +251,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         if (step13 != 0) {
             challenge2 = new ChallengeInfo(step12, draft, 1, rewards2, null, conditions2, null, 856);
             step14 = 0;
-            guard7 = "";
+            guard7 = "0";
         } else {
             step14 = step13 + 6;
             challenge2 = null;
@@ -265,14 +265,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             challenges1.add(challenge2);
             step15 = step14 + 9;
             factory3 = this;
-            guard7 = "";
+            guard7 = "0";
         }
         ArrayList challenges2;
         int step16;
         int step17;
         if (step15 != 0) {
             challenges2 = (ArrayList) factory3.primary;
-            guard7 = "";
+            guard7 = "0";
             step16 = 2;
             step17 = 10;
         } else {
@@ -310,20 +310,20 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int step19;
         String guard9;
         List rewards3;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step19 = 12;
-            guard9 = "";
+            guard9 = "0";
             rewards3 = null;
         } else {
             rewards3 = CollectionsKt.listOf(rewardArray3);
-            guard9 = "";
+            guard9 = "0";
             step19 = 7;
         }
         ChallengeInfo challenge3;
         int step20;
         if (step19 != 0) {
             challenge3 = new ChallengeInfo(step18, pack, 2, rewards3, null, null, items, 728);
-            guard9 = "";
+            guard9 = "0";
             step20 = 0;
         } else {
             step20 = step19 + 6;
@@ -345,7 +345,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int step23;
         if (step21 != 0) {
             challenges3 = (ArrayList) factory4.primary;
-            guard = "";
+            guard = "0";
             step22 = 2;
             step23 = 10;
         } else {
@@ -375,7 +375,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed32 = StringDecoder.key();
         String name12 = StringDecoder.decode(6, seed32 * 2 % seed32 != 0 ? StringDecoder.decode(62, "") : "");
         rewardArray4[1] = new RewardPack(name12, 400000);
-        List rewards4 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray4);
+        List rewards4 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(rewardArray4);
         challenges3.add(new ChallengeInfo(step24, draftGoals, 6, rewards4, condition, null, null, 920));
         int seed33 = StringDecoder.key();
         String title = StringDecoder.decode(65, seed33 * 4 % seed33 == 0 ? "" : StringDecoder.decode(88, ""));
@@ -409,7 +409,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         List rewards5 = CollectionsKt.listOf(rewardArray5);
         Objective objective = new Objective(2, title, description, black, category, challenges4, rewards5);
         ArrayList objectives;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             objective = null;
             objectives = null;
         } else {
@@ -420,21 +420,21 @@ public final class ObjectiveFactory implements Provider, ListLoader {
 
     // Builds the blue objective and its challenges and adds it to the objective list.
     public final void populateBlue() {
-        int parsed = Integer.parseInt("");
-        String guard = "";
+        int parsed = Integer.parseInt("0");
+        String guard = "0";
         String guard1;
         ArrayList created;
         int step;
         ObjectiveFactory factory;
         if (parsed != 0) {
-            guard1 = "";
+            guard1 = "0";
             created = null;
             step = 11;
             factory = null;
         } else {
             created = new ArrayList<>();
             factory = this;
-            guard1 = "";
+            guard1 = "0";
             step = 2;
         }
         int step1 = 5;
@@ -443,7 +443,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         if (step != 0) {
             factory.primary = created;
             challenges = (ArrayList) this.primary;
-            guard1 = "";
+            guard1 = "0";
             step2 = 0;
         } else {
             step2 = step + 5;
@@ -456,13 +456,13 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             step4 = 1;
         } else {
             step3 = step2 + 5;
-            guard1 = "";
+            guard1 = "0";
             step4 = 40;
         }
         int size;
         if (step3 != 0) {
             size = ((ArrayList) this.primary).size();
-            guard1 = "";
+            guard1 = "0";
         } else {
             size = 1;
         }
@@ -496,7 +496,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
                 new SbcCondition(l70.q(3, (seed8 = l70.p()) * 2 % seed8 == 0 ? "" : StringDecoder.decode(28, "")),
                 l70.q(5, (seed9 = l70.p()) * 3 % seed9 != 0 ? StringDecoder.decode(119, "") : ""),
                 "", 95)};
-        List conditions1 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray);
+        List conditions1 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(conditionArray);
         RewardPack[] rewardArray = new RewardPack[2];
         int seed10 = l70.p();
         String name2 = l70.q(5, seed10 * 3 % seed10 != 0 ? StringDecoder.decode(49, "") : "");
@@ -506,20 +506,20 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         rewardArray[1] = new RewardPack(name3, 400000);
         String guard4;
         List rewards1;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step1 = 7;
-            guard4 = "";
+            guard4 = "0";
             rewards1 = null;
         } else {
             rewards1 = CollectionsKt.listOf(rewardArray);
-            guard4 = "";
+            guard4 = "0";
         }
         ChallengeInfo challenge1;
         int step6;
         if (step1 != 0) {
             challenge1 = new ChallengeInfo(step5, type, 1, rewards1, null, conditions1, null, 856);
             step6 = 0;
-            guard4 = "";
+            guard4 = "0";
         } else {
             step6 = step1 + 11;
             challenge1 = null;
@@ -532,14 +532,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             challenges.add(challenge1);
             step6 += 14;
             factory1 = this;
-            guard4 = "";
+            guard4 = "0";
         }
         ArrayList challenges1;
         int step7;
         int step8;
         if (step6 != 0) {
             challenges1 = (ArrayList) factory1.primary;
-            guard4 = "";
+            guard4 = "0";
             step7 = 10;
             step8 = 4;
         } else {
@@ -571,20 +571,20 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         String guard7;
         int step10;
         List rewards2;
-        if (Integer.parseInt("") != 0) {
-            guard7 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard7 = "0";
             step10 = 11;
             rewards2 = null;
         } else {
             rewards2 = CollectionsKt.listOf(rewardArray2);
-            guard7 = "";
+            guard7 = "0";
             step10 = 10;
         }
         ChallengeInfo challenge2;
         int step11;
         if (step10 != 0) {
             challenge2 = new ChallengeInfo(step9, draftAssists, 2, rewards2, condition, null, null, 920);
-            guard7 = "";
+            guard7 = "0";
             step11 = 0;
         } else {
             step11 = step10 + 12;
@@ -598,14 +598,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             challenges1.add(challenge2);
             step11 += 14;
             factory3 = this;
-            guard7 = "";
+            guard7 = "0";
         }
         ArrayList challenges2;
         int step12;
         int step13;
         if (step11 != 0) {
             challenges2 = (ArrayList) factory3.primary;
-            guard7 = "";
+            guard7 = "0";
             step12 = 10;
             step13 = 4;
         } else {
@@ -638,20 +638,20 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         String guard11;
         int step15;
         List rewards3;
-        if (Integer.parseInt("") != 0) {
-            guard11 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard11 = "0";
             step15 = 4;
             rewards3 = null;
         } else {
             rewards3 = CollectionsKt.listOf(rewardArray3);
-            guard11 = "";
+            guard11 = "0";
             step15 = 9;
         }
         ChallengeInfo challenge3;
         int step16;
         if (step15 != 0) {
             challenge3 = new ChallengeInfo(step14, draftCleanSheets, 1, rewards3, condition1, null, null, 920);
-            guard11 = "";
+            guard11 = "0";
             step16 = 0;
         } else {
             step16 = step15 + 11;
@@ -672,7 +672,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int step18;
         if (step16 != 0) {
             challenges3 = (ArrayList) factory4.primary;
-            guard = "";
+            guard = "0";
             step17 = 4;
             step18 = 10;
         } else {
@@ -707,7 +707,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed26 = l70.p();
         String name12 = l70.q(427, seed26 * 5 % seed26 != 0 ? l70.q(105, "") : "");
         rewardArray4[1] = new RewardPack(name12, 400000);
-        List rewards4 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray4);
+        List rewards4 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(rewardArray4);
         challenges3.add(new ChallengeInfo(step19, fatalMyClubDuels, 10, rewards4, condition3, null, null, 920));
         int seed27 = l70.p();
         String title = l70.q(193, seed27 * 2 % seed27 != 0 ? l70.q(97, "") : "");
@@ -741,7 +741,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         List rewards5 = CollectionsKt.listOf(rewardArray5);
         Objective objective = new Objective(4, title, description, blue, category, challenges4, rewards5);
         ArrayList objectives;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             objective = null;
             objectives = null;
         } else {
@@ -752,21 +752,21 @@ public final class ObjectiveFactory implements Provider, ListLoader {
 
     // Builds the orange objective and its challenges and adds it to the objective list.
     public final void populateOrange() {
-        int parsed = Integer.parseInt("");
-        String guard = "";
+        int parsed = Integer.parseInt("0");
+        String guard = "0";
         String guard1;
         int step;
         ArrayList created;
         ObjectiveFactory factory;
         if (parsed != 0) {
-            guard1 = "";
+            guard1 = "0";
             step = 14;
             created = null;
             factory = null;
         } else {
             created = new ArrayList<>();
             factory = this;
-            guard1 = "";
+            guard1 = "0";
             step = 3;
         }
         ArrayList challenges;
@@ -774,7 +774,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         if (step != 0) {
             factory.primary = created;
             challenges = (ArrayList) this.primary;
-            guard1 = "";
+            guard1 = "0";
             step1 = 0;
         } else {
             step1 = step + 14;
@@ -786,13 +786,13 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             step2 = 1;
         } else {
             step1 += 5;
-            guard1 = "";
+            guard1 = "0";
             step2 = 30;
         }
         int size;
         if (step1 != 0) {
             size = ((ArrayList) this.primary).size();
-            guard1 = "";
+            guard1 = "0";
         } else {
             size = 1;
         }
@@ -831,7 +831,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed11;
         conditionArray[3] = new SbcCondition(StringDecoder.decode(-14, (seed10 = StringDecoder.key()) * 4 % seed10 != 0 ? StringDecoder.decode(100, "") : ""),
                 StringDecoder.decode(45, (seed11 = StringDecoder.key()) * 5 % seed11 == 0 ? "" : StringDecoder.decode(16, "")), "", 97);
-        List conditions1 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(conditionArray);
+        List conditions1 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(conditionArray);
         RewardPack[] rewardArray = new RewardPack[2];
         int seed12 = StringDecoder.key();
         String name4 = StringDecoder.decode(58, seed12 * 4 % seed12 == 0 ? "" : StringDecoder.decode(32, ""));
@@ -842,19 +842,19 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         String guard6;
         List rewards1;
         int step4;
-        if (Integer.parseInt("") != 0) {
-            guard6 = "";
+        if (Integer.parseInt("0") != 0) {
+            guard6 = "0";
             rewards1 = null;
             step4 = 9;
         } else {
             rewards1 = CollectionsKt.listOf(rewardArray);
-            guard6 = "";
+            guard6 = "0";
             step4 = 13;
         }
         ChallengeInfo challenge1;
         if (step4 != 0) {
             challenge1 = new ChallengeInfo(step3, type, 1, rewards1, null, conditions1, null, 856);
-            guard6 = "";
+            guard6 = "0";
             step4 = 0;
         } else {
             step4 += 12;
@@ -868,14 +868,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             challenges.add(challenge1);
             step4 += 15;
             factory1 = this;
-            guard6 = "";
+            guard6 = "0";
         }
         ArrayList challenges1;
         int step5;
         int step6;
         if (step4 != 0) {
             challenges1 = (ArrayList) factory1.primary;
-            guard6 = "";
+            guard6 = "0";
             step5 = 10;
             step6 = 3;
         } else {
@@ -908,20 +908,20 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int step8;
         String guard9;
         List rewards2;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step8 = 8;
-            guard9 = "";
+            guard9 = "0";
             rewards2 = null;
         } else {
             rewards2 = CollectionsKt.listOf(rewardArray2);
-            guard9 = "";
+            guard9 = "0";
             step8 = 14;
         }
         ChallengeInfo challenge2;
         int step9;
         if (step8 != 0) {
             challenge2 = new ChallengeInfo(step7, fatalMyClubWins, 7, rewards2, condition, null, null, 920);
-            guard9 = "";
+            guard9 = "0";
             step9 = 0;
         } else {
             step9 = step8 + 5;
@@ -937,14 +937,14 @@ public final class ObjectiveFactory implements Provider, ListLoader {
             challenges1.add(challenge2);
             step9 += 11;
             factory3 = this;
-            guard9 = "";
+            guard9 = "0";
         }
         ArrayList challenges2;
         int step11;
         int step12;
         if (step9 != 0) {
             challenges2 = (ArrayList) factory3.primary;
-            guard9 = "";
+            guard9 = "0";
             step11 = 10;
             step12 = 3;
         } else {
@@ -977,11 +977,11 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed23 = StringDecoder.key();
         String name11 = StringDecoder.decode(5, seed23 * 2 % seed23 == 0 ? "" : l70.q(38, ""));
         rewardArray3[1] = new RewardPack(name11, 300000);
-        List rewards3 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray3);
+        List rewards3 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(rewardArray3);
         ChallengeInfo challenge3 = new ChallengeInfo(step13, fatalDraftDuels, 2, rewards3, condition1, null, null, 920);
         ObjectiveFactory factory4;
-        if (Integer.parseInt("") != 0) {
-            guard = "";
+        if (Integer.parseInt("0") != 0) {
+            guard = "0";
             factory4 = null;
         } else {
             challenges2.add(challenge3);
@@ -993,7 +993,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int step15;
         if (step10 != 0) {
             challenges3 = (ArrayList) factory4.primary;
-            guard = "";
+            guard = "0";
             step14 = 10;
             step15 = 3;
         } else {
@@ -1023,7 +1023,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         int seed28 = StringDecoder.key();
         String name13 = StringDecoder.decode(3, seed28 * 5 % seed28 == 0 ? "" : StringDecoder.decode(112, ""));
         rewardArray4[1] = new RewardPack(name13, 450000);
-        List rewards4 = Integer.parseInt("") != 0 ? null : CollectionsKt.listOf(rewardArray4);
+        List rewards4 = Integer.parseInt("0") != 0 ? null : CollectionsKt.listOf(rewardArray4);
         challenges3.add(new ChallengeInfo(step16, draftBraces, 2, rewards4, condition3, null, null, 920));
         int seed29 = StringDecoder.key();
         String title = StringDecoder.decode(3, seed29 * 2 % seed29 == 0 ? "" : l70.q(30, ""));
@@ -1057,7 +1057,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
         List rewards5 = CollectionsKt.listOf(rewardArray5);
         Objective objective = new Objective(3, title, description, orange, category, challenges4, rewards5);
         ArrayList objectives;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             objective = null;
             objectives = null;
         } else {
@@ -1068,7 +1068,7 @@ public final class ObjectiveFactory implements Provider, ListLoader {
 
     public final void register(Class first, Class second, Class third, List list) {
         synchronized ((LookupMap) this.secondary) {
-            ((LookupMap) this.secondary).put(Integer.parseInt("") != 0 ? null : new ClassTripleKey(first, second, third), list);
+            ((LookupMap) this.secondary).put(Integer.parseInt("0") != 0 ? null : new ClassTripleKey(first, second, third), list);
         }
     }
 

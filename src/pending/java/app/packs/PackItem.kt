@@ -10,6 +10,8 @@ class PackItem() {
     var name = ""
     var description = ""
     var image = ""
+    /** The pack's drawable name (its local image). */
+    val localDir: String get() = image
     var price = 0
     var count = 0
     val type = PurchaseType.pack

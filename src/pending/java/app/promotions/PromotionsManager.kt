@@ -10,8 +10,8 @@ import app.state.GlobalState
 import app.state.PrefKeys
 import app.animation.EncryptedPrefs as Prefs
 import strings.StringDecoder
-import utils.copyToArrayList
-import versions.VersionComparator
+import app.collections.copyToArrayList
+import app.animation2.AutoClickerUtils as VersionComparator
 import com.google.gson.reflect.TypeToken
 
 class PromotionsManager {
@@ -61,7 +61,7 @@ class PromotionsManager {
         pendingPromotions.forEach {
             if ((it.minVersion == -1 || it.minVersion >= GlobalState.sessionCount) && it.active) {
                 val appVersion = StringDecoder.decode(2891, "")
-                if (VersionComparator.compare(appVersion, it.code) <= 0) {
+                if (VersionComparator.versionCompare(appVersion, it.code) <= 0) {
                     newPromos.add(it)
                 }
             }
@@ -95,7 +95,7 @@ class PromotionsManager {
                 if (2 * seed % seed == 0) "" else l70.q(102, "")
             )
             try {
-                VersionComparator.compare(appVersion, it.type) >= 0
+                VersionComparator.versionCompare(appVersion, it.type) >= 0
             } catch (e: Exception) {
                 false
             }

@@ -10,10 +10,10 @@ import app.ads.safeSetBannerVisible
 import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerMode
 import app.animation2.AutoClickerUtils
-import app.animation2.shuffle
+import kotlin.collections.shuffle
 import app.animation.EncryptedPrefs
 import app.animation.TextUtils2.idOf
-import app.helpers.initRoot
+import app.animation.logTimedAction as initRoot
 import app.animation.setClickAction
 import app.animation.setInvisible
 import app.model.Analytics

@@ -55,6 +55,15 @@ open class Player(
     var outOfUse = false
     /** Set while the card is in the player's Fatal squad. */
     var isInSquad = false
+    /** Card flags of the card data: a World Cup card, an Icon card. */
+    var worldCup = false
+    var icon = false
+    /** Why a locked collection card is locked (a negative code picks the cell's bubble); 0 when not locked. */
+    var lockCode = 0
+    /** Bonuses a draft candidate earns from the draft's conditions (DraftSquadBuilder resets them per pick). */
+    var chemistryBonus = 0
+    var linkBonus = 0
+    var ratingBonus = 0
 
     val key: String get() = idName
     val type: String get() = cardType
@@ -64,6 +73,7 @@ open class Player(
     fun id(): String = idName
     fun idName(): String = idName
     fun playerId(): Int = id
+    fun numericId(): Int = id
     fun name(): String = name
     fun displayName(): String = name
     fun fullName(): String = name
@@ -78,6 +88,10 @@ open class Player(
     fun club(): Int = clubId
     fun nationId(): Int = nationId
     fun nationality(): Int = nationId
+    fun nation(): Int = nationId
+    /** A card is seen once it is no longer flagged new. */
+    fun isSeen(): Boolean = !newFlag
+    val uniqueId: String get() = idName
     fun leagueId(): Int = leagueId
     fun specialFaceUrl(): String? = specialFaceUrl
     fun faceUrl(): String = faceUrl
@@ -85,6 +99,8 @@ open class Player(
     fun imageKey(): String = idName
     fun itemKey(): String = idName
     fun cardKey(): String = idName
+    fun cardId(): String = idName
+    val cardId: String get() = idName
     fun saveId(): String = idName
     fun firstStat(): Int = firstStat
     fun secondStat(): Int = secondStat
@@ -112,6 +128,8 @@ open class Player(
     fun isValid(): Boolean = idName.isNotEmpty() && name.isNotEmpty()
     fun isCustom(): Boolean = cardVariant.isNotEmpty()
     fun isSpecial(): Boolean = !specialFaceUrl.isNullOrEmpty()
+    @get:JvmName("specialFlag")
+    val isSpecial: Boolean get() = isSpecial()
     fun hasHiddenFace(): Boolean = hiddenFace
     fun isNew(): Boolean = newFlag
     fun isLocked(): Boolean = locked
@@ -129,6 +147,60 @@ open class Player(
     fun isQuickUse(): Boolean = quickUse
     fun isIncompatible(): Boolean = incompatible
     fun isOutOfUse(): Boolean = outOfUse
+    fun isWorldCup(): Boolean = worldCup
+    fun isIcon(): Boolean = icon
+    /** A pack shows its special cards first. */
+    fun isFeatured(): Boolean = isSpecial()
+    /** A card that can't be traded; packs only treat it as a top card while restrictions are off. */
+    fun isRestricted(): Boolean = !tradeable
+    fun lockState(): Int = if (locked) lockCode else 0
+    /** The card's club as its key. */
+    fun getClub(): String = clubId.toString()
+    fun clubName(): String = app.challenges.Dictionary.getClubName(clubId)
+    fun isGK(): Boolean = isGoalkeeper()
+    val isSquadMember: Boolean get() = isInSquad
+    /** A Fatal upgrade needs a card whose Fatal stats are not all at the top value 99. */
+    fun canUpgrade(): Boolean = !isPlaceholder() && minOf(fatalAttack, fatalControl, fatalDefense) < 99
+    /** The id under which a Fatal RTG pick is kept among the chosen ids. */
+    val minTraits: Int get() = id
+    /** A key that tells apart custom cards of one base card too. */
+    fun uniqueKey(): String = encode()
+    /** The list order's keys (ChainedValueComparator): rating first, then the newer card. */
+    fun primaryValue(): Int = rating
+    fun secondaryValue(): Int = date
+    /** Breaks a tie of equal ratings in a draft: the bonuses the card earned from the draft's conditions. */
+    fun ratingTiebreak(): Int = chemistryBonus + linkBonus + ratingBonus
+    /** Only a real card can be opened in the zoom view to be saved. */
+    fun isSaveable(): Boolean = !isPlaceholder() && isValid()
+    fun imageId(): String = imageKey()
+    val imageName: String get() = imageKey()
+    /** The match duel stats: the Fatal attack and defense. */
+    val attack: Int get() = fatalAttack
+    val defence: Int get() = fatalDefense
+    /** The club badge a card shows: its custom badge when it has one (as CardSmall.refresh draws it), else its club's. */
+    /** The walkout image: a special card's own face, else the player's face. */
+    fun imageSource(): String = specialFaceUrl?.takeIf { it.isNotEmpty() } ?: faceUrl
+    /** The flag image's name after its prefix: the nation id (as CardSmall.refresh names it). */
+    fun flagName(): String = nationId.toString()
+
+    /** One of the six face stats, in the order pac, sho, pas, dri, def, phy. */
+    fun statValue(stat: app.state.CardStat): Int = when (stat) {
+        app.state.CardStat.pac -> firstStat
+        app.state.CardStat.sho -> secondStat
+        app.state.CardStat.pas -> thirdStat
+        app.state.CardStat.dri -> fourthStat
+        app.state.CardStat.def -> fifthStat
+        app.state.CardStat.phy -> sixthStat
+    }
+
+    fun hasSecondaryBadge(): Boolean = usesCustomBadge()
+    fun secondaryBadgeId(): Int = customBadgeId
+    fun badgeId(): Int = clubId
+
+    /** Chemistry links with another card: club and nation shared, then club (or league and nation), then league or nation. */
+    fun hasStrongLink(other: Player): Boolean = clubId == other.clubId && nationId == other.nationId
+    fun hasLink(other: Player): Boolean = clubId == other.clubId || (leagueId == other.leagueId && nationId == other.nationId)
+    fun hasWeakLink(other: Player): Boolean = leagueId == other.leagueId || nationId == other.nationId
 
     /** The goalkeeper shows the goalkeeper's stat words (CardBig.updateAttributes). */
     fun isGoalkeeper(): Boolean = position == StringDecoder.decode(6, "")
@@ -168,6 +240,7 @@ open class Player(
     object CardCatalogEntry {
         fun parse(code: String): Player = fromCode(code)
         fun find(code: String?): Player? = if (code == null) null else fromCode(code).takeIf { !it.isPlaceholder() }
+        fun lookup(code: String): Player = fromCode(code)
     }
 
     companion object {
@@ -175,6 +248,7 @@ open class Player(
         fun fromId(key: String?): Player? = find(key)
         fun findById(key: String?): Player? = find(key)
         fun byId(key: String?): Player = find(key) ?: Player()
+        fun lookup(key: String?): Player = byId(key)
 
         /** A key gives the stored card; "baseKey,name,rating" gives a custom card made from the base card. */
         fun fromCode(code: String): Player {

@@ -347,7 +347,7 @@ object PlayerListUtils {
     fun sortByStatValue(players: Collection<Player>, sortByValue: Boolean): List<Player>? {
         return try {
             val list = if (sortByValue) {
-                players.sortedByDescending { GameData.playerStats[it.name()]?.value() ?: 0 }
+                players.sortedByDescending { app.ads.ItemRegistry.counts[it.cardId()]?.getValue() ?: 0 }
             } else {
                 players.toList()
             }
@@ -356,4 +356,85 @@ object PlayerListUtils {
             null
         }
     }
+
+    /** The position keys of [stringSet] (CardFilter checks a position against them). */
+    val keys: Set<String> get() = stringSet
+
+    /** The highest rated player, or null for an empty list. */
+    fun bestOf(players: Collection<Player>): Player? = players.maxByOrNull { it.rating() }
+
+    /** The players a draft pick prefers: the special cards. */
+    fun filterPreferred(players: Collection<Player>): ArrayList<Player> = ArrayList(players.filter { it.isSpecial() })
+
+    /** Newest first (see [sortPlayers]). */
+    fun sortedByDate(players: Collection<Player>): List<Player> = sortPlayers(players)
+
+    /** The default order of the card list (see [sortByKey]). */
+    fun sortedDefault(players: Collection<Player>): List<Player> = sortByKey(ArrayList(players))
+
+    /** One group of the market list in the default order. */
+    fun sortedList(players: Collection<Player>): List<Player> = sortedDefault(players)
+
+    fun sortedByRating(players: Collection<Player>): List<Player> = sortByRating(players)
+
+    /** Sorted by stored stat value when [byValue], else as given. */
+    fun sortByValueOrHistory(players: Collection<Player>, byValue: Boolean): List<Player> =
+        sortByStatValue(players, byValue) ?: players.toList()
+
+    /** The capped chemistry of the first 11 players in formation [placementId] (see [countEligible]). */
+    fun chemistry(players: Collection<Player>, placementId: String, usePosition: Boolean): Int =
+        countEligible(players, placementId, usePosition)
+
+    fun teamChemistry(players: Collection<Player>, placementId: String, usePosition: Boolean): Int =
+        countEligible(players, placementId, usePosition)
+
+    /** The chemistry of the starters as a rating part. */
+    fun squadRating(players: Collection<Player>, placementId: String, usePosition: Boolean): Float =
+        countEligible(players, placementId, usePosition).toFloat()
+
+    /** The team rating of the players (see [computeAverage]); 0 for none. */
+    fun averageRating(players: Collection<Player>?): Float =
+        if (players.isNullOrEmpty()) 0f else computeAverage(ArrayList(players))
+
+    /** The team rating truncated to an integer; 0 for none. */
+    fun totalRating(players: Collection<Player>): Int = if (players.isEmpty()) 0 else roundedAverage(ArrayList(players))
+
+    /** The summed price of the players. */
+    fun teamValue(players: Collection<Player>): Int = players.sumOf { it.price() }
+
+    fun totalValue(players: Collection<Player>): Int = teamValue(players)
+
+    fun attackers(players: Collection<Player>): List<Player> = players.filter { app.state.NameSets.attackPositions.contains(it.position()) }
+
+    fun defenders(players: Collection<Player>): List<Player> = players.filter { app.state.NameSets.defensePositions.contains(it.position()) }
+
+    /** The bench ordered best first. */
+    fun orderBench(players: Collection<Player>): List<Player> = sortByRating(players)
+
+    /** Cards that hold a player and are in use. */
+    fun filterEligible(players: Collection<Player>): List<Player> = players.filter { !it.isPlaceholder() && it.isActive() }
+
+    fun leagues(players: Collection<Player>): Int = countUniqueLeagues(players)
+
+    fun nations(players: Collection<Player>): Int = countDistinctNationalities(players)
+
+    /** Distinct card types (colours) among non-placeholder players. */
+    fun colors(players: Collection<Player>): Int = players.filter { !it.isPlaceholder() }.map { it.cardType() }.distinct().size
+
+    fun ids(players: Collection<Player>): ArrayList<String> = ArrayList(players.map { it.idName() })
+
+    /** The players' codes as saved (a key, or a custom card's code); empty slots are left out. */
+    fun toIds(players: Collection<Player?>): ArrayList<String> = ArrayList(players.filterNotNull().map { it.encode() })
+
+    /** The players' keys, as a Squad keeps them. */
+    fun toArrayList(players: Collection<Player>): ArrayList<String> = ids(players)
+
+    @JvmName("toPlayersOfPositions")
+    fun toPlayers(positions: List<CardWithPosition>): List<Player> = positions.map { it.card.player }
+
+    fun toPlayers(cards: Collection<CardSmall>): List<Player> = cards.map { it.player }
+
+    fun fromPositions(positions: List<CardWithPosition>): List<Player> = positions.map { it.card.player }
+
+    fun players(positions: List<CardWithPosition>): List<Player> = fromPositions(positions)
 }

@@ -27,7 +27,7 @@ class RewardPack {
 
     fun readAmount(): Int {
         return try {
-            store.int
+            store.getValue()
         } catch (ex: `Reward$ParseException`) {
             0
         }
@@ -35,9 +35,12 @@ class RewardPack {
 
     fun addAmount(value: Int) {
         try {
-            store.int = value
+            store.setValue(value)
         } catch (ex: `Reward$ParseException`) { }
     }
+
+    /** A reward with nothing to give (no amount) is not shown. */
+    fun isHidden(): Boolean = readAmount() <= 0
 
     fun setQuery(value: String) {
         try {
@@ -53,7 +56,7 @@ class RewardPack {
     val store = MaskedInt()
 
     @JvmField
-    var rewardQuery: JalroToFragment? = null
+    var rewardQuery: RewardQuery? = null
 
     @JvmField
     var customPack: PackItem? = null
@@ -68,11 +71,11 @@ class RewardPack {
             l70.p().let { p -> l70.q(1599, if (p * 4 % p == 0) "" else l70.q(45, "")) } -> {
                 type = CardZoomedDialog.rewardQuery
                 addAmount(amount)
-                rewardQuery = JalroToFragment(
+                rewardQuery = RewardQuery(
                     data[l70.p().let { p -> l70.q(45, if (p * 4 % p != 0) StringDecoder.decode(86, "") else "") }]
                             as? HashMap<String, Any?> ?: HashMap()
                 )
-                query = rewardQuery!!.query!!
+                query = rewardQuery!!.toQueryString()
             }
             l70.p().let { p -> l70.q(165, if (p * 5 % p == 0) "" else l70.q(13, "")) } -> {
                 type = CardZoomedDialog.customPack
@@ -138,17 +141,17 @@ class RewardPack {
         query = rew
     }
 
-    constructor(rew: JalroToFragment) : this(rew, 1)
+    constructor(rew: RewardQuery) : this(rew, 1)
 
-    constructor(rew: JalroToFragment, amount: Int) {
+    constructor(rew: RewardQuery, amount: Int) {
         type = CardZoomedDialog.rewardQuery
 
         addAmount(amount)
 
         rewardQuery = rew
-        rewardQuery!!.prepare(0)
+        rewardQuery!!.setRewardId(0)
 
-        query = rewardQuery!!.query!!
+        query = rewardQuery!!.toQueryString()
     }
 
     constructor(data: Map<String, Any?>) {
@@ -168,7 +171,7 @@ class RewardPack {
             data[l70.p().let { p -> l70.q(3, if (p * 3 % p != 0) StringDecoder.decode(104, "") else "") }]
                     as? Map<String, Any?> ?: emptyMap()
         )
-        rewardQuery = JalroToFragment(
+        rewardQuery = RewardQuery(
             data[l70.p().let { p -> l70.q(166, if (p * 2 % p == 0) "" else StringDecoder.decode(40, "")) }]
                     as? Map<String, Any?> ?: emptyMap()
         )
@@ -179,7 +182,7 @@ class RewardPack {
 
         query = when (type) {
             CardZoomedDialog.rewardQuery -> {
-                rewardQuery!!.query ?: q_2.e(
+                rewardQuery!!.toQueryString().ifEmpty { null } ?: q_2.e(
                     3, l70.p().let { p -> if (p * 2 % p == 0) "" else l70.q(64, "") }, data
                 )
             }
@@ -261,7 +264,7 @@ class RewardPack {
     }
 
     fun resolveId(): String {
-        return findSource()?.id ?: query
+        return findSource()?.getId() ?: query
     }
 
     fun newDeck(): MarketItem? {
@@ -306,7 +309,7 @@ class RewardPack {
                 ServiceLocator.resources()
 
                 val builder = StringBuilder()
-                builder.append(rewardQuery!!.image)
+                builder.append(rewardQuery!!.group)
                 val suffix = StringDecoder.seed().let { seed -> if (seed * 5 % seed == 0) "" else l70.q(18, "") }
                 builder.append(StringDecoder.decode(435, suffix)).toString().drawableIdOrNull()
                     ?: StringDecoder.seed().let { seed ->
@@ -363,7 +366,7 @@ class RewardPack {
                 name = customPlayerPick!!.playerName
             }
             CardZoomedDialog.rewardQuery -> {
-                name = rewardQuery!!.describe(false)
+                name = rewardQuery!!.displayName(false)
             }
             CardZoomedDialog.coins -> {
                 name = StringDecoder.seed().let { seed ->

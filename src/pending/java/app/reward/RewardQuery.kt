@@ -21,13 +21,17 @@ import kotlin.random.Random
 class RewardQuery : ItemState {
     private val rewardIdValue = MaskedInt()
     private val countValue = MaskedInt()
-    override var id: String = ""
-    override var name: String = ""
-    override var description: String = ""
-    override var secondaryCounter: Int = -1
-    override var requiredCount: Int = -1
-    override var isActive: Boolean = true
-    override val type: PurchaseType = PurchaseType.rewardQuery
+    @get:JvmName("queryId") @set:JvmName("putQueryId")
+    var id: String = ""
+    @get:JvmName("queryName") @set:JvmName("putQueryName")
+    var name: String = ""
+    @get:JvmName("queryDescription") @set:JvmName("putQueryDescription")
+    var description: String = ""
+    var secondaryCounter: Int = -1
+    var requiredCount: Int = -1
+    @get:JvmName("activeFlag") @set:JvmName("putActiveFlag")
+    var isActive: Boolean = true
+    val type: PurchaseType = PurchaseType.rewardQuery
 
     // Query fields
     var playerIds: List<String> = emptyList()
@@ -45,11 +49,11 @@ class RewardQuery : ItemState {
 
     // Last player picked for this query
     var player: Player = Player()
-    override var rating: Int = 0
+    var rating: Int = 0
 
     constructor()
 
-    constructor(map: Map<String, Any>) : this() {
+    constructor(map: Map<String, Any?>) : this() {
         name = map[l70.q(189, "")].toString()
         description = map[l70.q(51, "")].toString()
         playerIds = (map[l70.q(10, "")] as? List<String>) ?: emptyList()
@@ -62,7 +66,7 @@ class RewardQuery : ItemState {
         rarityFilterId = MapReader.readInt(161, "", map, 0, 1)
         flag = m_2.I(map[l70.q(143, "")], false)
         chance = MapReader.readInt(241, "", map, 0, 1)
-        rewardId = m_2.O(map[l70.q(6, "")], 0, 1)
+        setRewardId(m_2.O(map[l70.q(6, "")], 0, 1))
         secondaryCounter = MapReader.readInt(779, "", map, 0, 1)
         requiredCount = MapReader.readInt(158, "", map, 0, 1)
         count = m_2.O(map[l70.q(3, "")], 0, 1)
@@ -79,9 +83,9 @@ class RewardQuery : ItemState {
 
     // Bits of defaultsMask select the default value for the matching argument
     constructor(
-        playerIds: List<String>,
+        playerIds: List<String>?,
         group: String,
-        label: String,
+        label: String?,
         minRating: Int,
         maxRating: Int,
         primaryFilterId: Int,
@@ -91,13 +95,13 @@ class RewardQuery : ItemState {
         rewardId: Int,
         requiredCount: Int,
         count: Int,
-        defaultsMask: Int
+        defaultsMask: Int = 0
     ) : this(
         "",
         "",
-        if ((defaultsMask and 0x4) != 0) emptyList() else playerIds,
+        if ((defaultsMask and 0x4) != 0) emptyList() else playerIds ?: emptyList(),
         if ((defaultsMask and 0x8) != 0) "" else group,
-        if ((defaultsMask and 0x10) != 0) "" else label,
+        if ((defaultsMask and 0x10) != 0) "" else label ?: "",
         if ((defaultsMask and 0x20) != 0) 64 else minRating,
         if ((defaultsMask and 0x40) != 0) 99 else maxRating,
         if ((defaultsMask and 0x80) != 0) -1 else primaryFilterId,
@@ -147,7 +151,7 @@ class RewardQuery : ItemState {
         this.label = label
         this.flag = flag
         this.chance = chance
-        this.rewardId = rewardId
+        setRewardId(rewardId)
         this.secondaryCounter = secondaryCounter
         this.requiredCount = requiredCount
         this.count = count
@@ -170,7 +174,7 @@ class RewardQuery : ItemState {
         rarityFilterId = m_2.N(-1, map[Helpers.decode(-81, "")])
         flag = m_2.I(map[Helpers.decode(5, "")], false)
         chance = m_2.N(100, map[Helpers.decode(-1, "")])
-        rewardId = m_2.N(0, map[Helpers.decode(91, "")])
+        setRewardId(m_2.N(0, map[Helpers.decode(91, "")]))
         secondaryCounter = m_2.N(-1, map[Helpers.decode(73, "")])
         requiredCount = m_2.N(-1, map[Helpers.decode(5, "")])
         count = m_2.N(0, map[Helpers.decode(5, "")])
@@ -197,11 +201,11 @@ class RewardQuery : ItemState {
         rarityFilterId = m_2.N(-1, entries[7])
         flag = entries[8] == Helpers.decode(-103, "")
         chance = m_2.N(100, entries[9])
-        rewardId = 0
+        setRewardId(0)
         id = Helpers.decode(120, "") + "$playerIds$group$label$minRating$maxRating$primaryFilterId$secondaryFilterId$rarityFilterId$flag$chance"
     }
 
-    override val rewardId: Int
+    val rewardId: Int
         get() = rewardIdValue.get()
 
     // Setter for the masked reward id
@@ -209,13 +213,29 @@ class RewardQuery : ItemState {
         rewardIdValue.set(value)
     }
 
-    override var count: Int
+    @set:JvmName("putCount")
+    var count: Int
         get() = countValue.get()
         set(value) {
             countValue.set(value)
         }
 
-    override fun isEnabled(): Boolean = true
+    fun isEnabled(): Boolean = true
+
+    // ItemState, as the reward screens read a reward's source
+    override fun getId(): String = id
+    override fun getName(): String = name
+    override fun getDescription(): String = description
+    override fun isSelected(): Boolean = false
+    override fun setLevel(level: Int) { secondaryCounter = level }
+    override fun getLevel(): Int = secondaryCounter
+    override fun getTotal(): Int = count
+    override fun getMaxTotal(): Int = requiredCount
+    override fun getImage(): PurchaseType = type
+    override fun getScore(): Int = rating
+    override fun getRank(): Int = 0
+    override fun setCount(count: Int) { this.count = count }
+    override fun isActive(): Boolean = isActive
 
     fun copy(): RewardQuery = RewardQuery(
         name, description, playerIds, group, label, minRating, maxRating, primaryFilterId, secondaryFilterId,
@@ -288,12 +308,25 @@ class RewardQuery : ItemState {
     }
 
     // Random player matching the filters, skipping the given numeric ids
+    /** The market's price of this card: the cost stored in the reward id slot (0 until priced). */
+    var packCost: Int
+        get() = rewardId
+        set(value) = setRewardId(value)
+
+    /** The key of the player this market card gives, kept in [extra] so it is stored with the query. */
+    var cardId: String
+        get() = extra
+        set(value) { extra = value }
+
+    /** Picks a player for this query that is not among [excludedIds]. */
+    fun pickPlayer(excludedIds: Set<Int>): Player = randomPlayer(excludedIds)
+
     fun randomPlayer(excludedIds: Set<Int>): Player {
         val targetGroup = group
         val pool: List<Player> = if (targetGroup != Helpers.decode(72, "") &&
-            ServiceLocator.playerIndex().byGroup[targetGroup] != null
+            ServiceLocator.playerIndex().playersByName[targetGroup] != null
         ) {
-            ServiceLocator.playerIndex().byGroup[targetGroup]!!
+            ServiceLocator.playerIndex().playersByName[targetGroup]!!
         } else {
             ItemRegistry.otherPlayers + ItemRegistry.players
         }

@@ -4,18 +4,18 @@ import app.dialogs.AboutDialogView
 import app.dialogs.ObjectivesRewardsDialog
 import app.dialogs.RewardsDialog
 import app.dialogs.CardZoomView
-import app.dialogs.OfflineOnlineDialog
+import app.dialogs.DialogOfflineOnline
 import app.dialogs.FormationChooserView
 import app.dialogs.OnlineLoadingDialog
 import app.dialogs.ChoosePlayerDialog
 import app.dialogs.PreMatchView
 import app.dialogs.DailyLoginDialog
 import app.dialogs.PromotionsDialog
-import app.dialogs.GaldeRexChooseActionView
+import dialogs.CardOutlineDialog
 import app.dialogs.PuzzlesCompletedDialog
 import app.dialogs.GaldeRexChooseDirectionView
 import app.dialogs.PuzzlesLockedCardDetailsView
-import app.dialogs.GaldeRexMatchView
+import dialogs.DialogGaldeRexChooseHighest
 import app.dialogs.RateUsDialog
 import app.dialogs.DialogGaldeRexGuessPlayer
 import app.dialogs.GaldeRexOneOnOneView
@@ -23,17 +23,18 @@ import app.dialogs.RewardsDialogView
 import app.dialogs.PenaltyShootoutView
 import app.dialogs.SuperRoundDialog
 import app.dialogs.GaldeRexRewardsView
-import app.dialogs.BiddingWarView
+import dialogs.BiddingWarDialog
 import app.dialogs.GaldeRexShootDialog
 import app.dialogs.TradingChatView
 import app.dialogs.GaldeRexSuperSubView
 import app.dialogs.TradingCoinsDialog
-import app.dialogs.FaceOffRewardsView
-import app.dialogs.TradingCompleteDialog
+import app.dialogs.FaceOffRewardsDialog
+import app.dialogs.CompleteTradeDialog
 import app.dialogs.FaceOffSummaryView
-import app.dialogs.TradingMessageDialog
+import app.dialogs.TradingMessage
 import app.dialogs.FatalDraftRewardsView
 import app.ui.TopBar
+import app.model.Analytics
 import achievements.Achievements
 import android.content.SharedPreferences
 import androidx.fragment.app.Fragment
@@ -41,7 +42,7 @@ import app.ads.AppStore
 import app.ads.CardRenderer
 import app.ads.CardSwitchHandler
 import app.ads.DailyLoginManager
-import app.ads.JalroToState
+import app.ads.RoundEntry
 import app.ads.PositionChemistry
 import app.ads.PriceCalculator
 import app.ads.StatsTracker
@@ -60,6 +61,7 @@ import app.draft.GaldeRexState
 import app.draft.Squad
 import app.draft2.DraftSyncManager
 import app.draft2.FatalHelper
+import app.draft2.FatalRtgState
 import app.draft2.SeriesManager
 import app.fatal.FatalDraftFragment
 import app.fatal.FatalFragment
@@ -96,7 +98,6 @@ import club.ClubStore
 import colors.LinkColors
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.helpers.fatal.FatalMyClubHelper
-import controllers.CardAnimator
 import cups.CupManager
 import database.MarketState
 import dialogs.ConfirmDialog
@@ -239,8 +240,8 @@ object ServiceLocator {
     @JvmStatic lateinit var settingsManager: SettingsManager
     @JvmStatic fun settings(): SettingsManager = settingsManager
     @JvmStatic fun settingsStore(): SettingsManager = settingsManager
-    @JvmStatic lateinit var startupTasks: StartupTasks
-    @JvmStatic lateinit var permissionHelper: PermissionHelper
+    @JvmStatic val startupTasks: StartupTasks by lazy { StartupTasks() }
+    @JvmStatic val permissionHelper: PermissionHelper by lazy { PermissionHelper() }
     @JvmStatic val topBar: TopBar by lazy { TopBarCreator() }
     @JvmStatic fun topBar(): TopBar = topBar
     @JvmStatic val promptView: PromptView by lazy { PromptView(mainActivity) }
@@ -252,6 +253,7 @@ object ServiceLocator {
     @JvmStatic val waitingDialog: WaitingDialog by lazy { WaitingDialog(mainActivity) }
     @JvmStatic fun waitingDialog(): WaitingDialog = waitingDialog
     @JvmStatic val formationChooser: FormationChooserView by lazy { ChooseFormationDialogCreator() }
+    @JvmStatic fun formationChooser(): FormationChooserView = formationChooser
     @JvmStatic val playerChooser: ChoosePlayerDialog by lazy { ChoosePlayerDialogCreator() }
     @JvmStatic fun choosePlayerDialog(): ChoosePlayerDialog = playerChooser
     @JvmStatic val loadingDialog: OnlineLoadingDialog by lazy { OnlineLoadingDialogCreator() }
@@ -280,7 +282,7 @@ object ServiceLocator {
     @JvmStatic fun getMyClubSquadFragment(): MyClubSquadFragment = myClubSquad
     @JvmStatic lateinit var fatalFragment: FatalFragment
     @JvmStatic fun fatalFragment(): FatalFragment = fatalFragment
-    @JvmStatic fun fatalState(): FatalFragment = fatalFragment
+    @JvmStatic fun fatalState(): FatalRtgState = fatalRtgState
     @JvmStatic var faceOffSquad: FaceOffSquadFragment? = null
     @JvmStatic var faceOffSquadFragment: FaceOffSquadFragment? get() = faceOffSquad; set(v) { faceOffSquad = v }
     @JvmStatic lateinit var faceOffFragment: FaceOffFragment
@@ -297,6 +299,7 @@ object ServiceLocator {
     @JvmStatic var currentFragment: Fragment? = null
     @JvmStatic lateinit var sbcFragment: SBCFragment
     @JvmStatic lateinit var puzzlesFragment: PuzzlesFragment
+    @JvmStatic fun puzzlesFragment(): PuzzlesFragment = puzzlesFragment
     @JvmStatic lateinit var galdeRexMatchScreen: GaldeRexMatchScreen
     @JvmStatic fun getGame(): GaldeRexMatchScreen = galdeRexMatchScreen
     @JvmStatic val tradingState: TradingState by lazy { TradingState() }
@@ -326,16 +329,15 @@ object ServiceLocator {
     @JvmStatic lateinit var userData: UserData
     @JvmStatic fun userData(): UserData = userData
     @JvmStatic fun user(): UserData = userData
-    @JvmStatic lateinit var appStore: AppStore
+    @JvmStatic val appStore: AppStore by lazy { AppStore() }
     @JvmStatic fun appStore(): AppStore = appStore
-    @JvmStatic lateinit var cardAnimator: CardAnimator
-    @JvmStatic fun cardAnimator(): CardAnimator = cardAnimator
-    @JvmStatic lateinit var formationLayout: FormationLayout
+    @JvmStatic fun cardAnimator(): CardRenderer.Companion = CardRenderer
+    @JvmStatic val formationLayout: FormationLayout by lazy { FormationLayout(chemistryHelper) }
     @JvmStatic fun formationLayout(): FormationLayout = formationLayout
     @JvmStatic lateinit var fatalMyClubHelper: FatalMyClubHelper
     @JvmStatic fun fatalMyClubHelper(): FatalMyClubHelper = fatalMyClubHelper
     @JvmStatic lateinit var messageEvents: MessageEvents
-    @JvmStatic lateinit var linkColors: LinkColors
+    @JvmStatic val linkColors: LinkColors by lazy { LinkColors() }
     @JvmStatic fun linkColors(): LinkColors = linkColors
     @JvmStatic lateinit var cardRenderer: CardRenderer
     @JvmStatic fun cardRenderer(): CardRenderer = cardRenderer
@@ -347,7 +349,7 @@ object ServiceLocator {
     @JvmStatic fun storage(): DataStore = dataStore
     @JvmStatic fun getPlayers(): ObjectivesManager = objectivesManager
     @JvmStatic val draftFlow: DraftManager get() = draftManager
-    @JvmStatic lateinit var dropDownPresenter: DropDownPresenter
+    @JvmStatic val dropDownPresenter: DropDownPresenter by lazy { DropDownPresenter() }
     @JvmStatic fun dropDownPresenter(): DropDownPresenter = dropDownPresenter
     @JvmStatic fun dropDownHandler(): DropDownPresenter = dropDownPresenter
     @JvmStatic lateinit var fatalHelper: FatalHelper
@@ -357,10 +359,10 @@ object ServiceLocator {
     @JvmStatic fun leagues(): LeagueManager = leagueManager
     @JvmStatic val packRepository: PackManager get() = packManager
     @JvmStatic fun packRepository(): PackManager = packManager
-    @JvmStatic lateinit var ratingUpdater: RatingUpdater
+    @JvmStatic val ratingUpdater: RatingUpdater by lazy { RatingUpdater() }
     @JvmStatic fun ratingUpdater(): RatingUpdater = ratingUpdater
     @JvmStatic val stringDecoder: RatingUpdater get() = ratingUpdater
-    @JvmStatic lateinit var saveManager: SaveManager
+    @JvmStatic val saveManager: SaveManager by lazy { SaveManager() }
     @JvmStatic fun getSaveStore(): SaveManager = saveManager
     @JvmStatic val faceOff: FaceOffFragment get() = faceOffFragment
     @JvmStatic fun faceOff(): FaceOffFragment = faceOffFragment
@@ -374,7 +376,7 @@ object ServiceLocator {
     @JvmStatic fun promotionsDialogCreator(): UpdateChecker = updateChecker
     @JvmStatic fun ads(): a6.b_2 = adManager
     @JvmStatic fun interstitialAds(): a6.b_2 = adManager
-    @JvmStatic lateinit var analytics: Analytics
+    @JvmStatic val analytics: Analytics by lazy { Analytics() }
     @JvmStatic fun analytics(): Analytics = analytics
     @JvmStatic fun eventLog(): Analytics = analytics
     @JvmStatic fun eventLogger(): Analytics = analytics
@@ -400,13 +402,13 @@ object ServiceLocator {
     @JvmStatic val prompt: PromptView get() = promptView
     @JvmStatic val rewardsManager: RewardManager get() = rewardManager
     @JvmStatic fun rewardsManager(): RewardManager = rewardManager
-    @JvmStatic lateinit var eventBus: EventBus
+    @JvmStatic val eventBus: EventBus by lazy { EventBus() }
     @JvmStatic fun eventBus(): EventBus = eventBus
     @JvmStatic val events: EventBus get() = eventBus
     @JvmStatic fun menuEvents(): EventBus = eventBus
     @JvmStatic lateinit var achievements: Achievements
     @JvmStatic fun achievements(): Achievements = achievements
-    @JvmStatic lateinit var banner: Banner
+    @JvmStatic val banner: Banner by lazy { Banner() }
     @JvmStatic fun banner(): Banner = banner
     @JvmStatic lateinit var cardViewer: CardViewer
     @JvmStatic fun cardViewer(): CardViewer = cardViewer
@@ -418,8 +420,8 @@ object ServiceLocator {
     @JvmStatic lateinit var imageHelper: ImageHelper
     @JvmStatic val inventory: Inventory get() = Inventory
     @JvmStatic fun inventory(): Inventory = inventory
-    @JvmStatic lateinit var jalroToState: JalroToState
-    @JvmStatic fun jalroToState(): JalroToState = jalroToState
+    @JvmStatic val jalroToState: RoundEntry by lazy { RoundEntry() }
+    @JvmStatic fun jalroToState(): RoundEntry = jalroToState
     @JvmStatic lateinit var notifier: Notifier
     @JvmStatic fun notifier(): Notifier = notifier
     @JvmStatic lateinit var pageChangeService: PageChangeService
@@ -439,48 +441,39 @@ object ServiceLocator {
     @JvmStatic fun sbcGroups(): SbcGroupList = sbcGroups
     @JvmStatic fun dailyLoginHelper(): DailyLoginManager = dailyLoginManager
     @JvmStatic val rtgState: FatalRtgState get() = fatalRtgState
-    @JvmStatic lateinit var activeSession: ActiveSession
-    @JvmStatic lateinit var boostFormatter: BoostFormatter
-    @JvmStatic fun boostFormatter(): BoostFormatter = boostFormatter
-    @JvmStatic lateinit var buttonFeedback: ButtonFeedback
+    @JvmStatic var activeSession: ActiveSession? = null
+    @JvmStatic val buttonFeedback: ButtonFeedback by lazy { ButtonFeedback() }
     @JvmStatic fun buttonFeedback(): ButtonFeedback = buttonFeedback
-    @JvmStatic lateinit var cardAdapter: CardAdapter
-    @JvmStatic lateinit var cardCache: CardCache
-    @JvmStatic lateinit var cardCatalog: CardCatalog
-    @JvmStatic fun cardCatalog(): CardCatalog = cardCatalog
-    @JvmStatic lateinit var cardData: CardData
+    @JvmStatic val cardAdapter: Banner get() = banner
+    @JvmStatic val cardCache: CardCache by lazy { CardCache() }
+    @JvmStatic fun cardCatalog(): PriceCalculator = priceCalculator
+    @JvmStatic val cardData: CardData by lazy { CardData() }
     @JvmStatic fun cardData(): CardData = cardData
-    @JvmStatic lateinit var cardFactory: CardFactory
+    @JvmStatic val cardFactory: CardFactory by lazy { CardFactory() }
     @JvmStatic fun cardFactory(): CardFactory = cardFactory
-    @JvmStatic lateinit var cardLayout: CardLayout
-    @JvmStatic fun cardLayout(): CardLayout = cardLayout
-    @JvmStatic lateinit var cardLists: CardLists
+    @JvmStatic fun cardLayout(): ChemistryHelper = chemistryHelper
+    @JvmStatic val cardLists: CardLists by lazy { CardLists() }
     @JvmStatic fun cardLists(): CardLists = cardLists
-    @JvmStatic lateinit var cardMenu: CardMenu
-    @JvmStatic fun cardMenu(): CardMenu = cardMenu
-    @JvmStatic lateinit var cardTapController: CardTapController
-    @JvmStatic fun cardTapController(): CardTapController = cardTapController
-    @JvmStatic lateinit var career: Career
-    @JvmStatic fun career(): Career = career
-    @JvmStatic lateinit var catalog: Catalog
-    @JvmStatic fun catalog(): Catalog = catalog
+    @JvmStatic fun cardMenu(): CardSwitchHandler = cardSwitchHandler
+    @JvmStatic fun cardTapController(): CardSwitchHandler = cardSwitchHandler
+    @JvmStatic fun career(): FatalClub = fatalClub
+    @JvmStatic fun catalog(): PackManager = packManager
     @JvmStatic lateinit var categoryProvider: CategoryProvider
     @JvmStatic fun categoryProvider(): CategoryProvider = categoryProvider
-    @JvmStatic lateinit var chatEmotes: ChatEmotes
-    @JvmStatic lateinit var chemistryLinks: ChemistryLinks
+    @JvmStatic val chatEmotes: ChatEmotes by lazy { ChatEmotes() }
+    @JvmStatic val chemistryLinks: ChemistryLinks by lazy { ChemistryLinks() }
     @JvmStatic fun chemistryLinks(): ChemistryLinks = chemistryLinks
-    @JvmStatic lateinit var chemistryRenderer: ChemistryRenderer
-    @JvmStatic fun chemistryRenderer(): ChemistryRenderer = chemistryRenderer
-    @JvmStatic lateinit var chemistryTables: ChemistryTables
+    @JvmStatic fun chemistryRenderer(): ChemistryHelper = chemistryHelper
+    @JvmStatic val chemistryTables: ChemistryTables by lazy { ChemistryTables() }
     @JvmStatic fun chemistryTables(): ChemistryTables = chemistryTables
-    @JvmStatic lateinit var clubs: Clubs
+    @JvmStatic val clubs: Clubs by lazy { Clubs() }
     @JvmStatic fun clubs(): Clubs = clubs
-    @JvmStatic lateinit var collectionNames: CollectionNames
+    @JvmStatic val collectionNames: CollectionNames by lazy { CollectionNames() }
     @JvmStatic fun collectionNames(): CollectionNames = collectionNames
-    @JvmStatic lateinit var competition: Competition
-    @JvmStatic lateinit var concepts: Concepts
+    @JvmStatic val competition: Competition by lazy { Competition() }
+    @JvmStatic val concepts: Concepts by lazy { Concepts() }
     @JvmStatic fun concepts(): Concepts = concepts
-    @JvmStatic lateinit var cupRewards: CupRewards
+    @JvmStatic val cupRewards: CupRewards by lazy { CupRewards() }
     @JvmStatic fun cupRewards(): CupRewards = cupRewards
     @JvmStatic lateinit var current: Current
     @JvmStatic fun current(): Current = current
@@ -488,30 +481,31 @@ object ServiceLocator {
     @JvmStatic fun currentMatch(): CurrentMatch = currentMatch
     @JvmStatic lateinit var currentSquad: CurrentSquad
     @JvmStatic fun currentSquad(): CurrentSquad = currentSquad
-    @JvmStatic lateinit var currentState: CurrentState
-    @JvmStatic fun currentState(): CurrentState = currentState
-    @JvmStatic lateinit var currentView: CurrentView
-    @JvmStatic fun currentView(): CurrentView = currentView
-    @JvmStatic lateinit var database: Database
+    @JvmStatic fun currentState(): GaldeRexState = galdeRexState
+    // The squads of the running GaldeRex match are kept by its state
+    @JvmStatic fun galdeRexSquads(): GaldeRexState = galdeRexState
+    @JvmStatic lateinit var currentView: android.view.View
+    @JvmStatic fun currentView(): android.view.View = currentView
+    @JvmStatic val database: Database by lazy { Database() }
     @JvmStatic fun database(): Database = database
-    @JvmStatic lateinit var dialogLazy: DialogLazy
-    @JvmStatic lateinit var dialogQueue: DialogQueue
+    @JvmStatic val dialogLazy: Lazy<app.dialogs.FatalRtgUpgradeDialog> = lazy { app.dialogs.FatalRtgUpgradeDialog(mainActivity) }
+    @JvmStatic val dialogQueue: DialogQueue by lazy { DialogQueue() }
     @JvmStatic fun dialogQueue(): DialogQueue = dialogQueue
-    @JvmStatic lateinit var dialogs: Dialogs
-    @JvmStatic lateinit var draftConfig: DraftConfig
+    @JvmStatic val dialogs: PromptView get() = promptView
+    @JvmStatic val draftConfig: DraftConfig by lazy { DraftConfig() }
     @JvmStatic fun draftConfig(): DraftConfig = draftConfig
-    @JvmStatic lateinit var draftCupsMenu: DraftCupsMenu
-    @JvmStatic lateinit var draftPool: DraftPool
+    @JvmStatic var draftCupsMenu: app.galderex.DraftCupsMenuView? = null
+    @JvmStatic val draftPool: DraftPool by lazy { DraftPool() }
     @JvmStatic fun draftPool(): DraftPool = draftPool
-    @JvmStatic lateinit var draftPools: DraftPools
+    @JvmStatic val draftPools: DraftPools by lazy { DraftPools() }
     @JvmStatic fun draftPools(): DraftPools = draftPools
-    @JvmStatic lateinit var draftState: DraftState
+    @JvmStatic val draftState: DraftState by lazy { DraftState() }
     @JvmStatic lateinit var draftStore: DraftStore
-    @JvmStatic lateinit var draftTimer: DraftTimer
-    @JvmStatic fun draftTimer(): DraftTimer = draftTimer
-    @JvmStatic lateinit var duplicates: Duplicates
+    @JvmStatic lateinit var draftTimer: app.animation2.CountdownTimer
+    @JvmStatic fun draftTimer(): app.animation2.CountdownTimer = draftTimer
+    @JvmStatic val duplicates: Duplicates by lazy { Duplicates() }
     @JvmStatic fun duplicates(): Duplicates = duplicates
-    @JvmStatic lateinit var emergencyManager: EmergencyManager
+    @JvmStatic val emergencyManager: EmergencyManager by lazy { EmergencyManager() }
     @JvmStatic lateinit var faceOffHelper: FaceOffHelper
     @JvmStatic lateinit var faceOffState: FaceOffState
     @JvmStatic fun faceOffState(): FaceOffState = faceOffState
@@ -519,145 +513,129 @@ object ServiceLocator {
     @JvmStatic fun fatalDraftLauncher(): FatalDraftLauncher = fatalDraftLauncher
     @JvmStatic lateinit var fatalDraftState: FatalDraftState
     @JvmStatic fun fatalDraftState(): FatalDraftState = fatalDraftState
-    @JvmStatic lateinit var fatalRTGHelper: FatalRTGHelper
-    @JvmStatic lateinit var fatalRtg: FatalRtg
-    @JvmStatic fun fatalRtg(): FatalRtg = fatalRtg
-    @JvmStatic lateinit var fatalRtgState: FatalRtgState
+    /** FatalRTGHelper, the original name of the RTG season state. */
+    @JvmStatic val fatalRTGHelper: FatalRtgState get() = fatalRtgState
+    @JvmStatic fun fatalRTGHelper(): FatalRtgState = fatalRtgState
+    @JvmStatic val fatalRtg: FatalRtgState get() = fatalRtgState
+    @JvmStatic fun fatalRtg(): FatalRtgState = fatalRtgState
+    @JvmStatic var fatalRtgState: FatalRtgState = FatalRtgState()
     @JvmStatic fun fatalRtgState(): FatalRtgState = fatalRtgState
-    @JvmStatic lateinit var fatalSession: FatalSession
-    @JvmStatic lateinit var filterState: FilterState
-    @JvmStatic fun filterState(): FilterState = filterState
-    @JvmStatic lateinit var formations: Formations
+    @JvmStatic lateinit var fatalSession: app.fatal.FatalMenuSession
+    @JvmStatic fun filterState(): CardListFragment2 = cardListFragment!!
+    @JvmStatic val formations: Formations by lazy { Formations() }
     @JvmStatic fun formations(): Formations = formations
-    @JvmStatic lateinit var galdeRex: GaldeRex
-    @JvmStatic fun galdeRex(): GaldeRex = galdeRex
-    @JvmStatic lateinit var galdeRexMatch: GaldeRexMatch
-    @JvmStatic fun galdeRexMatch(): GaldeRexMatch = galdeRexMatch
+    @JvmStatic fun formationData(): Formations = formations
+    @JvmStatic fun galdeRex(): BoardState = boardState
+    @JvmStatic fun galdeRexMatch(): BoardState = boardState
     @JvmStatic lateinit var galdeRexMenu: GaldeRexMenu
     @JvmStatic fun galdeRexMenu(): GaldeRexMenu = galdeRexMenu
-    @JvmStatic lateinit var galdeRexOpponent: GaldeRexOpponent
+    @JvmStatic val galdeRexOpponent: GaldeRexOpponent by lazy { GaldeRexOpponent() }
     @JvmStatic fun galdeRexOpponent(): GaldeRexOpponent = galdeRexOpponent
-    @JvmStatic lateinit var galdeRexStats: GaldeRexStats
+    @JvmStatic val galdeRexStats: GaldeRexStats by lazy { GaldeRexStats() }
     @JvmStatic fun galdeRexStats(): GaldeRexStats = galdeRexStats
     @JvmStatic lateinit var gameSession: GameSession
     @JvmStatic fun gameSession(): GameSession = gameSession
-    @JvmStatic lateinit var handlerHost: HandlerHost
+    @JvmStatic val handlerHost: HandlerHost by lazy { HandlerHost() }
     @JvmStatic lateinit var home: Home
     @JvmStatic fun home(): Home = home
-    @JvmStatic lateinit var homeScreen: HomeScreen
-    @JvmStatic lateinit var hostActivity: HostActivity
-    @JvmStatic fun hostActivity(): HostActivity = hostActivity
-    @JvmStatic lateinit var idNames: IdNames
+    @JvmStatic val homeScreen: MainMenuFragment get() = mainMenu ?: MainMenuFragment()
+    @JvmStatic fun hostActivity(): MainActivity = mainActivity
+    @JvmStatic val idNames: IdNames by lazy { IdNames() }
     @JvmStatic lateinit var instance: Instance
     @JvmStatic fun instance(): Instance = instance
-    @JvmStatic lateinit var inviteSender: InviteSender
+    @JvmStatic val inviteSender: InviteSender by lazy { InviteSender() }
     @JvmStatic fun inviteSender(): InviteSender = inviteSender
-    @JvmStatic lateinit var jalroToHelper: JalroToHelper
-    @JvmStatic fun jalroToHelper(): JalroToHelper = jalroToHelper
-    @JvmStatic lateinit var leaderboard: Leaderboard
+    @JvmStatic fun jalroToHelper(): RoundEntry = jalroToState
+    @JvmStatic val leaderboard: Leaderboard by lazy { Leaderboard() }
     @JvmStatic fun leaderboard(): Leaderboard = leaderboard
-    @JvmStatic lateinit var leagueStats: LeagueStats
+    @JvmStatic val leagueStats: LeagueStats by lazy { LeagueStats() }
     @JvmStatic fun leagueStats(): LeagueStats = leagueStats
-    @JvmStatic lateinit var linksRenderer: LinksRenderer
-    @JvmStatic fun linksRenderer(): LinksRenderer = linksRenderer
-    @JvmStatic lateinit var localDatabase: LocalDatabase
-    @JvmStatic lateinit var lockedCardDialog: LockedCardDialog
-    @JvmStatic lateinit var ltmFragment: LtmFragment
-    @JvmStatic lateinit var ltmHelper: LtmHelper
+    @JvmStatic fun linksRenderer(): ChemistryHelper = chemistryHelper
+    @JvmStatic val localDatabase: LocalDatabase by lazy { LocalDatabase() }
+    @JvmStatic val lockedCardDialog: PuzzlesLockedCardDetailsView by lazy { PuzzlesLockedCardDetailsDialogCreator() }
+    @JvmStatic var ltmFragment: ltm.market.LTMCardsFragment? = null
+    @JvmStatic val ltmHelper: LtmHelper by lazy { LtmHelper() }
     @JvmStatic fun ltmHelper(): LtmHelper = ltmHelper
-    @JvmStatic lateinit var mainController: MainController
-    @JvmStatic fun mainController(): MainController = mainController
-    @JvmStatic lateinit var mainScreen: MainScreen
-    @JvmStatic fun mainScreen(): MainScreen = mainScreen
-    @JvmStatic lateinit var mapHolder: MapHolder
+    @JvmStatic fun mainController(): MainMenuFragment = mainMenu ?: MainMenuFragment()
+    @JvmStatic fun mainScreen(): MainMenuFragment = mainMenu ?: MainMenuFragment()
+    @JvmStatic val mapHolder: MapHolder by lazy { MapHolder() }
     @JvmStatic lateinit var matchFragment: MatchFragment
     @JvmStatic fun matchFragment(): MatchFragment = matchFragment
     @JvmStatic lateinit var matchManager: MatchManager
     @JvmStatic fun matchManager(): MatchManager = matchManager
-    @JvmStatic lateinit var matchPlayer: MatchPlayer
+    @JvmStatic val matchPlayer: MatchPlayer by lazy { MatchPlayer() }
     @JvmStatic fun matchPlayer(): MatchPlayer = matchPlayer
-    @JvmStatic lateinit var matchSimulator: MatchSimulator
+    @JvmStatic val matchSimulator: MatchSimulator by lazy { MatchSimulator() }
     @JvmStatic lateinit var matchState: MatchState
     @JvmStatic fun matchState(): MatchState = matchState
     @JvmStatic lateinit var messageHandler: MessageHandler
-    @JvmStatic lateinit var modeStats: ModeStats
+    @JvmStatic val modeStats: ModeStats by lazy { ModeStats() }
     @JvmStatic fun modeStats(): ModeStats = modeStats
-    @JvmStatic lateinit var myCards: MyCards
+    @JvmStatic val myCards: MyCards by lazy { MyCards() }
     @JvmStatic fun myCards(): MyCards = myCards
-    @JvmStatic lateinit var navigationBar: NavigationBar
-    @JvmStatic fun navigationBar(): NavigationBar = navigationBar
+    @JvmStatic fun navigationBar(): TopBar = topBar
     @JvmStatic lateinit var objectives: Objectives
-    @JvmStatic lateinit var onlineHelper: OnlineHelper
+    @JvmStatic val onlineHelper: OnlineHelper by lazy { OnlineHelper() }
     @JvmStatic fun onlineHelper(): OnlineHelper = onlineHelper
-    @JvmStatic lateinit var onlineInvitesHelper: OnlineInvitesHelper
+    @JvmStatic val onlineInvitesHelper: OnlineInvitesHelper by lazy { OnlineInvitesHelper() }
     @JvmStatic fun onlineInvitesHelper(): OnlineInvitesHelper = onlineInvitesHelper
-    @JvmStatic lateinit var opponentHolder: OpponentHolder
+    @JvmStatic val opponentHolder: OpponentHolder by lazy { OpponentHolder() }
     @JvmStatic fun opponentHolder(): OpponentHolder = opponentHolder
     @JvmStatic lateinit var opponentProvider: OpponentProvider
     @JvmStatic fun opponentProvider(): OpponentProvider = opponentProvider
     @JvmStatic lateinit var optionsPanel: OptionsPanel
-    @JvmStatic lateinit var overlay: Overlay
-    @JvmStatic fun overlay(): Overlay = overlay
+    @JvmStatic lateinit var overlay: android.view.View
+    @JvmStatic fun overlay(): android.view.View = overlay
     @JvmStatic lateinit var overlayController: OverlayController
     @JvmStatic fun overlayController(): OverlayController = overlayController
-    @JvmStatic lateinit var overlayScreen: OverlayScreen
-    @JvmStatic lateinit var overlayView: OverlayView
+    @JvmStatic val overlayScreen: OverlayScreen by lazy { OverlayScreen(mainActivity) }
+    @JvmStatic lateinit var overlayView: android.view.View
     @JvmStatic lateinit var packFragment: PackFragment
     @JvmStatic fun packFragment(): PackFragment = packFragment
-    @JvmStatic lateinit var packSession: PackSession
-    @JvmStatic fun packSession(): PackSession = packSession
-    @JvmStatic lateinit var packState: PackState
-    @JvmStatic lateinit var packValues: PackValues
-    @JvmStatic lateinit var playerDatabase: PlayerDatabase
-    @JvmStatic fun playerDatabase(): PlayerDatabase = playerDatabase
-    @JvmStatic lateinit var playerFactory: PlayerFactory
-    @JvmStatic fun playerFactory(): PlayerFactory = playerFactory
-    @JvmStatic lateinit var playerIndex: PlayerIndex
-    @JvmStatic fun playerIndex(): PlayerIndex = playerIndex
-    @JvmStatic lateinit var playerPick: PlayerPick
+    @JvmStatic val packState: app.jalroto.PackState by lazy { app.jalroto.PackState() }
+    @JvmStatic val packValues: PackValues by lazy { PackValues() }
+    @JvmStatic val playerDatabase: app.filter.SquadBuilder by lazy { app.filter.SquadBuilder() }
+    @JvmStatic fun playerDatabase(): app.filter.SquadBuilder = playerDatabase
+    @JvmStatic fun playerFactory(): CardFactory = cardFactory
+    @JvmStatic val playerIndex: app.ads.PlayerCountIndex by lazy { app.ads.PlayerCountIndex() }
+    @JvmStatic fun playerIndex(): app.ads.PlayerCountIndex = playerIndex
+    @JvmStatic val playerPick: PlayerPick by lazy { PlayerPick() }
     @JvmStatic fun playerPick(): PlayerPick = playerPick
     @JvmStatic lateinit var playerRepository: PlayerRepository
     @JvmStatic fun playerRepository(): PlayerRepository = playerRepository
-    @JvmStatic lateinit var playerStore: PlayerStore
+    @JvmStatic val playerStore: PlayerStore by lazy { PlayerStore() }
     @JvmStatic fun playerStore(): PlayerStore = playerStore
     @JvmStatic lateinit var popup: Popup
     @JvmStatic fun popup(): Popup = popup
-    @JvmStatic lateinit var popupHost: PopupHost
-    @JvmStatic fun popupHost(): PopupHost = popupHost
-    @JvmStatic lateinit var positionGroups: PositionGroups
-    @JvmStatic fun positionGroups(): PositionGroups = positionGroups
-    @JvmStatic lateinit var positionHelper: PositionHelper
-    @JvmStatic fun positionHelper(): PositionHelper = positionHelper
-    @JvmStatic lateinit var positionsHelper: PositionsHelper
-    @JvmStatic fun positionsHelper(): PositionsHelper = positionsHelper
-    @JvmStatic lateinit var previewOverlay: PreviewOverlay
-    @JvmStatic fun previewOverlay(): PreviewOverlay = previewOverlay
-    @JvmStatic lateinit var rewardProvider: RewardProvider
-    @JvmStatic fun rewardProvider(): RewardProvider = rewardProvider
+    @JvmStatic val positionGroups: PositionChemistry get() = positionChemistry
+    @JvmStatic fun positionGroups(): PositionChemistry = positionChemistry
+    @JvmStatic val positionHelper: PositionChemistry get() = positionChemistry
+    @JvmStatic fun positionHelper(): PositionChemistry = positionChemistry
+    @JvmStatic fun positionsHelper(): PositionChemistry.Companion = PositionChemistry
+    @JvmStatic lateinit var previewOverlay: android.view.View
+    @JvmStatic fun previewOverlay(): android.view.View = previewOverlay
     @JvmStatic lateinit var rewardService: RewardService
     @JvmStatic fun rewardService(): RewardService = rewardService
-    @JvmStatic lateinit var rootBinding: RootBinding
+    @JvmStatic val rootBinding: RootBinding by lazy { RootBinding() }
     @JvmStatic fun rootBinding(): RootBinding = rootBinding
-    @JvmStatic lateinit var rtgProgress: RtgProgress
+    @JvmStatic var rtgProgress: RtgProgress = RtgProgress()
     @JvmStatic fun rtgProgress(): RtgProgress = rtgProgress
     @JvmStatic lateinit var screen: Screen
-    @JvmStatic lateinit var screenState: ScreenState
-    @JvmStatic fun screenState(): ScreenState = screenState
-    @JvmStatic lateinit var seasons: Seasons
+    @JvmStatic val seasons: Seasons by lazy { Seasons() }
     @JvmStatic fun seasons(): Seasons = seasons
     @JvmStatic lateinit var service: Service
     @JvmStatic fun service(): Service = service
     @JvmStatic lateinit var session: Session
     @JvmStatic fun session(): Session = session
-    @JvmStatic lateinit var sessionState: SessionState
+    @JvmStatic val sessionState: SessionState by lazy { SessionState() }
     @JvmStatic fun sessionState(): SessionState = sessionState
     @JvmStatic lateinit var sessionView: SessionView
     @JvmStatic fun sessionView(): SessionView = sessionView
-    @JvmStatic lateinit var shootoutState: ShootoutState
+    @JvmStatic val shootoutState: ShootoutState by lazy { ShootoutState() }
     @JvmStatic fun shootoutState(): ShootoutState = shootoutState
-    @JvmStatic lateinit var soundPlayer: SoundPlayer
+    @JvmStatic val soundPlayer: SoundPlayer by lazy { SoundPlayer() }
     @JvmStatic fun soundPlayer(): SoundPlayer = soundPlayer
-    @JvmStatic lateinit var specialPackAds: SpecialPackAds
+    @JvmStatic val specialPackAds: SpecialPackAds by lazy { SpecialPackAds() }
     @JvmStatic fun specialPackAds(): SpecialPackAds = specialPackAds
     @JvmStatic lateinit var squadAnimator: SquadAnimator
     @JvmStatic fun squadAnimator(): SquadAnimator = squadAnimator
@@ -667,31 +645,29 @@ object ServiceLocator {
     @JvmStatic fun squadFragment(): SquadFragment = squadFragment
     @JvmStatic lateinit var squadIntroAnimator: SquadIntroAnimator
     @JvmStatic fun squadIntroAnimator(): SquadIntroAnimator = squadIntroAnimator
-    @JvmStatic lateinit var squadLayout: SquadLayout
-    @JvmStatic fun squadLayout(): SquadLayout = squadLayout
-    @JvmStatic lateinit var squadLoader: SquadLoader
-    @JvmStatic fun squadLoader(): SquadLoader = squadLoader
+    @JvmStatic fun squadLayout(): CardRenderer.Companion = CardRenderer
+    @JvmStatic fun squadLoader(): CardRenderer.Companion = CardRenderer
     @JvmStatic lateinit var squadPositions: SquadPositions
     @JvmStatic lateinit var stateRepository: StateRepository
     @JvmStatic lateinit var store: Store
     @JvmStatic fun store(): Store = store
     @JvmStatic lateinit var storeSession: StoreSession
-    @JvmStatic lateinit var surpriseRewardConfig: SurpriseRewardConfig
+    @JvmStatic val surpriseRewardConfig: SurpriseRewardConfig by lazy { SurpriseRewardConfig() }
     @JvmStatic fun surpriseRewardConfig(): SurpriseRewardConfig = surpriseRewardConfig
-    @JvmStatic lateinit var surpriseRewards: SurpriseRewards
+    @JvmStatic val surpriseRewards: SurpriseRewards by lazy { SurpriseRewards() }
     @JvmStatic fun surpriseRewards(): SurpriseRewards = surpriseRewards
-    @JvmStatic lateinit var switchCardsHelper: SwitchCardsHelper
-    @JvmStatic fun switchCardsHelper(): SwitchCardsHelper = switchCardsHelper
+    @JvmStatic val switchCardsHelper: CardSwitchHandler get() = cardSwitchHandler
+    @JvmStatic fun switchCardsHelper(): CardSwitchHandler = cardSwitchHandler
     @JvmStatic lateinit var syncManager: SyncManager
-    @JvmStatic lateinit var timerManager: TimerManager
+    @JvmStatic val timerManager: TimerManager by lazy { TimerManager() }
     @JvmStatic fun timerManager(): TimerManager = timerManager
-    @JvmStatic lateinit var tradeEvents: TradeEvents
+    @JvmStatic val tradeEvents: TradeEvents by lazy { TradeEvents() }
     @JvmStatic fun tradeEvents(): TradeEvents = tradeEvents
-    @JvmStatic lateinit var tradeSettings: TradeSettings
+    @JvmStatic val tradeSettings: TradeSettings by lazy { TradeSettings() }
     @JvmStatic fun tradeSettings(): TradeSettings = tradeSettings
-    @JvmStatic lateinit var translator: Translator
+    @JvmStatic val translator: Translator by lazy { Translator() }
     @JvmStatic fun translator(): Translator = translator
-    @JvmStatic lateinit var userSession: UserSession
+    @JvmStatic val userSession: UserSession by lazy { UserSession() }
     @JvmStatic fun userSession(): UserSession = userSession
     @JvmStatic lateinit var wishlistHelper: WishlistHelper
     @JvmStatic fun wishlistHelper(): WishlistHelper = wishlistHelper
@@ -794,9 +770,9 @@ object ServiceLocator {
             GaldeRexRewardsView(appContext())
     }
 
-    object GaldeRexChooseActionDialogCreator : () -> GaldeRexChooseActionView {
-        override fun invoke(): GaldeRexChooseActionView =
-            GaldeRexChooseActionView(appContext())
+    object GaldeRexChooseActionDialogCreator : () -> CardOutlineDialog {
+        override fun invoke(): CardOutlineDialog =
+            CardOutlineDialog(appContext())
     }
 
     object GaldeRexChooseDirectionDialogCreator : () -> GaldeRexChooseDirectionView {
@@ -805,12 +781,12 @@ object ServiceLocator {
     }
 
     /**
-     * The name says ChooseHighest, but the type built is GaldeRexMatchView. Trace usages by the
+     * The name says ChooseHighest, as does the type built, DialogGaldeRexChooseHighest. Trace usages by the
      * return type, not the creator name.
      */
-    object GaldeRexChooseHighestDialogCreator : () -> GaldeRexMatchView {
-        override fun invoke(): GaldeRexMatchView =
-            GaldeRexMatchView(appContext())
+    object GaldeRexChooseHighestDialogCreator : () -> DialogGaldeRexChooseHighest {
+        override fun invoke(): DialogGaldeRexChooseHighest =
+            DialogGaldeRexChooseHighest(appContext())
     }
 
     object GaldeRexShootDialogCreator : () -> GaldeRexShootDialog {
@@ -827,14 +803,14 @@ object ServiceLocator {
             DialogGaldeRexGuessPlayer(appContext())
     }
 
-    object TradingBiddingWarDialogCreator : () -> BiddingWarView {
-        override fun invoke(): BiddingWarView =
-            BiddingWarView(appContext())
+    object TradingBiddingWarDialogCreator : () -> BiddingWarDialog {
+        override fun invoke(): BiddingWarDialog =
+            BiddingWarDialog(appContext())
     }
 
-    object TradingCompleteTradeDialogCreator : () -> TradingCompleteDialog {
-        override fun invoke(): TradingCompleteDialog =
-            TradingCompleteDialog(appContext())
+    object TradingCompleteTradeDialogCreator : () -> CompleteTradeDialog {
+        override fun invoke(): CompleteTradeDialog =
+            CompleteTradeDialog(appContext())
     }
 
     object TradingChatDialogCreator : () -> TradingChatView {
@@ -842,9 +818,9 @@ object ServiceLocator {
             TradingChatView(appContext())
     }
 
-    object TradingMessageDialogCreator : () -> TradingMessageDialog {
-        override fun invoke(): TradingMessageDialog =
-            TradingMessageDialog(appContext())
+    object TradingMessageDialogCreator : () -> TradingMessage {
+        override fun invoke(): TradingMessage =
+            TradingMessage(appContext())
     }
 
     object TradingCoinsDialogCreator : () -> TradingCoinsDialog {
@@ -871,9 +847,9 @@ object ServiceLocator {
             FaceOffSummaryView(appContext())
     }
 
-    object FaceOffRewardsDialogCreator : () -> FaceOffRewardsView {
-        override fun invoke(): FaceOffRewardsView =
-            FaceOffRewardsView(appContext())
+    object FaceOffRewardsDialogCreator : () -> FaceOffRewardsDialog {
+        override fun invoke(): FaceOffRewardsDialog =
+            FaceOffRewardsDialog(appContext())
     }
 
     object PuzzlesLockedCardDetailsDialogCreator : () -> PuzzlesLockedCardDetailsView {
@@ -886,9 +862,9 @@ object ServiceLocator {
             PuzzlesCompletedDialog(appContext())
     }
 
-    object OfflineOnlineDialogCreator : () -> OfflineOnlineDialog {
-        override fun invoke(): OfflineOnlineDialog =
-            OfflineOnlineDialog(appContext())
+    object OfflineOnlineDialogCreator : () -> DialogOfflineOnline {
+        override fun invoke(): DialogOfflineOnline =
+            DialogOfflineOnline(appContext())
     }
 
     object ChooseFormationDialogCreator : () -> FormationChooserView {

@@ -15,7 +15,7 @@ import com.calsato.calsato23.customViews.CardSmall
 import app.services.ServiceLocator
 import database.Repository
 import app.objectives.Bridge
-import app.objectives.SessionStore
+import app.objectives.Objective as SessionStore
 import app.packs.PackItem
 import app.cards.ProgressTracker
 import app.puzzle.session.PuzzleSession
@@ -307,7 +307,7 @@ object GlobalState {
 
     var ltmCardsFragment: LTMCardsFragment? = null
 
-    lateinit var selectionState: SelectionState
+    var selectionState: SelectionState = SelectionState()
 
     val viewModel: SbcListState = SbcListState()
 

@@ -14,4 +14,8 @@ object NameSets {
     val midfieldRoles : Set<String> = m_2.G(StringDecoder.decode(875, ""), StringDecoder.decode(100, ""), StringDecoder.decode(1121, ""), StringDecoder.decode(903, ""), StringDecoder.decode(1363, ""), StringDecoder.decode(155, ""), StringDecoder.decode(4, ""), StringDecoder.decode(-33, "\r\r"))
 
     val wingerRoles : Set<String> = m_2.G(StringDecoder.decode(319, ""), StringDecoder.decode(533, ""), StringDecoder.decode(69, ""), StringDecoder.decode(-76, ""), StringDecoder.decode(4, ""), StringDecoder.decode(2679, ""), StringDecoder.decode(-2, ""))
+
+    /** The positions counted for a squad's attack and defense ratings. */
+    val attackPositions: Set<String> get() = attackingRoles
+    val defensePositions: Set<String> get() = defensiveRoles
 }

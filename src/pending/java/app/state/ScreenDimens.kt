@@ -18,6 +18,16 @@ import com.calsato.calsato23.global.`Dimen$topBarHeight$2$ParseException`
 import app.services.ServiceLocator
 import strings.StringDecoder
 object ScreenDimens {
+    // Function forms of the sizes below, for callers written as ScreenDimens.screenWidth()
+    fun screenWidth(): Int = screenWidth
+    fun width(): Int = screenWidth
+    fun screenHeight(): Int = screenHeight
+    fun height(): Int = screenHeight
+    fun statusBarHeight(): Int = statusBarHeight
+    fun actionBarHeight(): Int = actionBarHeight
+    fun bannerHeight(): Int = bannerHeight
+    fun usableHeight(): Int = usableHeight
+
     /** Width of the Screen in pixels */
     val screenWidth: Int get() = try { screenWidthValue.value as Int } catch(_: `Dimen$ParseException`) { 0 }
     private val screenWidthValue = lazy {

@@ -53,7 +53,7 @@ public final class TaskRunnable implements Runnable {
         int readyLeftFlow = 7;
         String emptyText = "";
         int kind = this.kind;
-        String fallbackText = "";
+        String fallbackText = "0";
         int wishlistMultiplier = 9;
         int labelFlow = 13;
         int timerFlow = 14;
@@ -96,29 +96,29 @@ public final class TaskRunnable implements Runnable {
                     int screenFlags = DotdScreen.flags;
                     int key = l70.p();
                     Checks.checkParameter(view, l70.q(6, key * 4 % key != 0 ? l70.q(114, "") : ""));
-                    int guardValue = Integer.parseInt("");
-                    String guardText = "";
+                    int guardValue = Integer.parseInt("0");
+                    String guardText = "0";
                     int step;
                     String stepGuard;
                     ScreenDimens dimens;
                     View animatedView;
                     if (guardValue != 0) {
                         step = 14;
-                        stepGuard = "";
+                        stepGuard = "0";
                         dimens = null;
                         animatedView = null;
                     } else {
                         dimens = ScreenDimens.INSTANCE;
                         animatedView = view;
-                        stepGuard = "";
+                        stepGuard = "0";
                         step = 8;
                     }
                     Integer startY;
                     int offset;
                     if (step != 0) {
                         dimens.getClass();
-                        startY = ScreenDimens.getScreenHeight();
-                        stepGuard = "";
+                        startY = ScreenDimens.INSTANCE.getScreenHeight();
+                        stepGuard = "0";
                         offset = 0;
                     } else {
                         offset = step + 15;
@@ -131,7 +131,7 @@ public final class TaskRunnable implements Runnable {
                         guardText = stepGuard;
                     } else {
                         ScreenDimens.INSTANCE.getClass();
-                        number = ScreenDimens.getScreenHeight();
+                        number = ScreenDimens.INSTANCE.getScreenHeight();
                         height = view.getHeight();
                         offset += 14;
                     }
@@ -164,7 +164,7 @@ public final class TaskRunnable implements Runnable {
                     int key = StringDecoder.key();
                     Checks.checkParameter(dialog, StringDecoder.decode(4, key * 3 % key != 0 ? StringDecoder.decode(122, "") : emptyText));
                     int step;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         step = 11;
                     } else {
                         AdManager adManager = ServiceLocator.getAdManager();
@@ -189,16 +189,16 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         message = l70.q(122, "");
                     }
-                    int guardValue = Integer.parseInt("");
-                    String buttonGuard = "";
+                    int guardValue = Integer.parseInt("0");
+                    String buttonGuard = "0";
                     String toastGuard;
                     int toastStep;
                     if (guardValue != 0) {
-                        toastGuard = "";
+                        toastGuard = "0";
                         toastStep = 15;
                     } else {
                         message = StringDecoder.decode(4, message);
-                        toastGuard = "";
+                        toastGuard = "0";
                         toastStep = 11;
                     }
                     int spinnerStep;
@@ -206,7 +206,7 @@ public final class TaskRunnable implements Runnable {
                     long toastDuration;
                     if (toastStep != 0) {
                         spinnerStep = 0;
-                        toastGuard = "";
+                        toastGuard = "0";
                         toastMask = 2;
                         toastDuration = 1000L;
                     } else {
@@ -239,11 +239,11 @@ public final class TaskRunnable implements Runnable {
                         spinnerName = "";
                     }
                     String spinnerGuard;
-                    if (Integer.parseInt("") != 0) {
-                        spinnerGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        spinnerGuard = "0";
                     } else {
                         spinnerName = StringDecoder.decode(3, spinnerName);
-                        spinnerGuard = "";
+                        spinnerGuard = "0";
                         labelFlow = 14;
                     }
                     boolean hidden;
@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                     if (labelFlow != 0) {
                         Checks.checkValue(checkedSpinner, spinnerName);
                         hidden = true;
-                        spinnerGuard = "";
+                        spinnerGuard = "0";
                         buttonStep = 0;
                     } else {
                         buttonStep = labelFlow + 15;
@@ -281,8 +281,8 @@ public final class TaskRunnable implements Runnable {
                         buttonName = StringDecoder.decode(46, "");
                     }
                     int enableStep;
-                    if (Integer.parseInt("") != 0) {
-                        buttonGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        buttonGuard = "0";
                         enableStep = 9;
                     } else {
                         buttonName = StringDecoder.decode(5, buttonName);
@@ -292,7 +292,7 @@ public final class TaskRunnable implements Runnable {
                     if (enableStep != 0) {
                         Checks.checkValue(checkedButton, buttonName);
                         ViewUtilKt.setTapHandlerEnabled(view, true);
-                        buttonGuard = "";
+                        buttonGuard = "0";
                         pulseStep = 0;
                     } else {
                         pulseStep = enableStep + 10;
@@ -318,7 +318,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         pulseName = StringDecoder.decode(67, "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         scaleFlow = 5;
                     } else {
                         pulseName = StringDecoder.decode(3, pulseName);
@@ -342,7 +342,7 @@ public final class TaskRunnable implements Runnable {
                     View confirmButton = biddingWarView.getConfirmButton();
                     int confirmKey;
                     View checkedConfirm;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         confirmKey = 1;
                         checkedConfirm = null;
                     } else {
@@ -356,21 +356,21 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         confirmName = "";
                     }
-                    int guardValue = Integer.parseInt("");
-                    String timerGuard = "";
+                    int guardValue = Integer.parseInt("0");
+                    String timerGuard = "0";
                     String confirmGuard;
                     if (guardValue != 0) {
-                        confirmGuard = "";
+                        confirmGuard = "0";
                     } else {
                         confirmName = StringDecoder.decode(177, confirmName);
-                        confirmGuard = "";
+                        confirmGuard = "0";
                         confirmFlow = 10;
                     }
                     if (confirmFlow != 0) {
                         Checks.checkValue(checkedConfirm, confirmName);
                         ViewUtilKt.setTapHandlerEnabled(confirmButton, false);
                         confirmFlow = 0;
-                        confirmGuard = "";
+                        confirmGuard = "0";
                     } else {
                         confirmFlow += 14;
                     }
@@ -398,17 +398,17 @@ public final class TaskRunnable implements Runnable {
                         blockingName = StringDecoder.decode(98, "");
                     }
                     String blockingGuard;
-                    if (Integer.parseInt("") != 0) {
-                        blockingGuard = "";
+                    if (Integer.parseInt("0") != 0) {
+                        blockingGuard = "0";
                     } else {
                         blockingName = StringDecoder.decode(60, blockingName);
-                        blockingGuard = "";
+                        blockingGuard = "0";
                         blockingLabelFlow = 11;
                     }
                     if (blockingLabelFlow != 0) {
                         Checks.checkValue(blockingView, blockingName);
                         ViewUtilKt.setHidden(blockingView, false);
-                        blockingGuard = "";
+                        blockingGuard = "0";
                     } else {
                         blockingFlow = blockingLabelFlow + 4;
                     }
@@ -422,7 +422,7 @@ public final class TaskRunnable implements Runnable {
                     TextView timerLabel;
                     if (blockingFlow != 0) {
                         timerLabel = biddingWarView.getTimerLabel();
-                        timerGuard = "";
+                        timerGuard = "0";
                     } else {
                         timerLabel = null;
                     }
@@ -442,7 +442,7 @@ public final class TaskRunnable implements Runnable {
                         timerName = StringDecoder.decode(31,
                                 "");
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         timerFlow = 13;
                     } else {
                         timerName = StringDecoder.decode(-54, timerName);
@@ -457,7 +457,7 @@ public final class TaskRunnable implements Runnable {
                     } else {
                         timerText = "";
                     }
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         labelFlow = 11;
                     } else {
                         timerText = StringDecoder.decode(-14, timerText);
@@ -483,7 +483,7 @@ public final class TaskRunnable implements Runnable {
                     Checks.checkParameter(screen,
                             StringDecoder.decode(113,
                             key * 3 % key == 0 ? "" : StringDecoder.decode(58, "")));
-                    screen.isAnimating = true;
+                    screen.setAnimating(true);
                     screen.animateNext();
                     return;
                 }
@@ -494,22 +494,22 @@ public final class TaskRunnable implements Runnable {
                     int key = l70.p();
                     Checks.checkParameter(screen, l70.q(31, key * 5 % key != 0 ? StringDecoder.decode(63, "") : ""));
                     View touchView;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         touchView = null;
                     } else {
                         screen.getClass();
                         HapticHelper.INSTANCE.getClass();
-                        HapticHelper.vibrate();
-                        int guardValue = Integer.parseInt("");
-                        String slideGuard = "";
+                        HapticHelper.INSTANCE.performHaptic();
+                        int guardValue = Integer.parseInt("0");
+                        String slideGuard = "0";
                         String eventGuard;
                         int eventStep;
                         if (guardValue != 0) {
                             eventStep = 7;
-                            eventGuard = "";
+                            eventGuard = "0";
                         } else {
                             screen.changesMade = true;
-                            eventGuard = "";
+                            eventGuard = "0";
                             eventStep = 5;
                         }
                         MessageEvents events;
@@ -517,7 +517,7 @@ public final class TaskRunnable implements Runnable {
                         if (eventStep != 0) {
                             events = ServiceLocator.getMessageEvents();
                             tradingReady = MessageEvents.TradingReadyState.tradingReady;
-                            eventGuard = "";
+                            eventGuard = "0";
                             eventStep = 0;
                         } else {
                             eventStep += 9;
@@ -531,22 +531,22 @@ public final class TaskRunnable implements Runnable {
                             eventStep += 2;
                         }
                         for (Object card : eventStep != 0 ? (Iterable) screen.getLeftCards() : null) {
-                            (Integer.parseInt("") != 0 ? null : (TradingCard) card).lock();
+                            (Integer.parseInt("0") != 0 ? null : (TradingCard) card).lock();
                         }
                         String buttonGuard;
                         int buttonStep;
-                        if (Integer.parseInt("") != 0) {
-                            buttonGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            buttonGuard = "0";
                             buttonStep = 5;
                         } else {
                             screen.getConfirmButton().setOnTouchListener(null);
-                            buttonGuard = "";
+                            buttonGuard = "0";
                             buttonStep = 11;
                         }
                         View confirmButton;
                         if (buttonStep != 0) {
                             confirmButton = screen.getConfirmButton();
-                            buttonGuard = "";
+                            buttonGuard = "0";
                             buttonStep = 0;
                         } else {
                             buttonStep += 11;
@@ -574,18 +574,18 @@ public final class TaskRunnable implements Runnable {
                                 confirmFactor * confirmKey % confirmKey == 0 ? "" : l70.q(18, ""));
                         int confirmFadeStep;
                         String fadeGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             confirmFadeStep = 10;
-                            fadeGuard = "";
+                            fadeGuard = "0";
                             defaultDuration = null;
                         } else {
                             Checks.checkValue(confirmButton, confirmName);
-                            fadeGuard = "";
+                            fadeGuard = "0";
                             confirmFadeStep = 11;
                         }
                         int alphaStep;
                         if (confirmFadeStep != 0) {
-                            fadeGuard = "";
+                            fadeGuard = "0";
                             alphaStep = 0;
                         } else {
                             alphaStep = confirmFadeStep + 4;
@@ -599,14 +599,14 @@ public final class TaskRunnable implements Runnable {
                             confirmFlag = true;
                         } else {
                             alphaStep += 4;
-                            fadeGuard = "";
+                            fadeGuard = "0";
                             confirmAlpha = 0.0F;
                             confirmFlag = false;
                         }
                         int timerStep;
                         if (alphaStep != 0) {
                             ViewAnimations.fade(confirmButton, defaultDuration, null, null, confirmAlpha, confirmFlag, null, 62);
-                            fadeGuard = "";
+                            fadeGuard = "0";
                             timerStep = 0;
                         } else {
                             timerStep = alphaStep + 14;
@@ -621,12 +621,12 @@ public final class TaskRunnable implements Runnable {
                                 timerLabel = (TextView) screen.timerLabel$delegate.getValue();
                             } catch (TradingFragment$IOException e) {}
                             timerStep += 11;
-                            fadeGuard = "";
+                            fadeGuard = "0";
                         }
                         int timerSeed;
                         if (timerStep != 0) {
                             timerSeed = -42;
-                            fadeGuard = "";
+                            fadeGuard = "0";
                         } else {
                             timerSeed = 1;
                         }
@@ -644,14 +644,14 @@ public final class TaskRunnable implements Runnable {
                         int timerDurationValue;
                         String timerGuard;
                         int timerFadeStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             timerDurationValue = 256;
-                            timerGuard = "";
+                            timerGuard = "0";
                             timerFadeStep = 15;
                             timerLabel = null;
                         } else {
                             Checks.checkValue(timerLabel, timerName);
-                            timerGuard = "";
+                            timerGuard = "0";
                             timerFadeStep = 5;
                             timerDurationValue = 200;
                         }
@@ -659,7 +659,7 @@ public final class TaskRunnable implements Runnable {
                         int timerAlphaStep;
                         if (timerFadeStep != 0) {
                             timerDuration = timerDurationValue;
-                            timerGuard = "";
+                            timerGuard = "0";
                             timerAlphaStep = 0;
                         } else {
                             timerAlphaStep = timerFadeStep + 8;
@@ -671,7 +671,7 @@ public final class TaskRunnable implements Runnable {
                         if (timerGuardValue != 0) {
                             timerAlpha = 1.0F;
                         } else {
-                            timerGuard = "";
+                            timerGuard = "0";
                             timerAlpha = 0.0F;
                         }
                         int timerMask;
@@ -679,7 +679,7 @@ public final class TaskRunnable implements Runnable {
                         boolean timerFlag;
                         if (timerAlphaStep != 0) {
                             timerMask = 62;
-                            timerGuard = "";
+                            timerGuard = "0";
                             cancelStep = 0;
                             timerFlag = false;
                         } else {
@@ -695,7 +695,7 @@ public final class TaskRunnable implements Runnable {
                             ViewAnimations.fade(timerLabel, timerDuration, null, null, timerAlpha, timerFlag, null, timerMask);
                             cancelButton = screen.getCancelButton();
                             cancelStep += 8;
-                            timerGuard = "";
+                            timerGuard = "0";
                         }
                         int cancelOffset;
                         View checkedCancel;
@@ -703,7 +703,7 @@ public final class TaskRunnable implements Runnable {
                         if (cancelStep != 0) {
                             cancelOffset = -7;
                             checkedCancel = cancelButton;
-                            timerGuard = "";
+                            timerGuard = "0";
                             cancelBase = 105;
                         } else {
                             checkedCancel = null;
@@ -729,19 +729,19 @@ public final class TaskRunnable implements Runnable {
                                 : "");
                         int wishlistStep;
                         String wishlistGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             wishlistStep = 6;
-                            wishlistGuard = "";
+                            wishlistGuard = "0";
                         } else {
                             Checks.checkValue(checkedCancel, cancelName);
                             ViewUtilKt.setTapHandlerEnabled(cancelButton, false);
-                            wishlistGuard = "";
+                            wishlistGuard = "0";
                             wishlistStep = 9;
                         }
                         ImageView wishlistButton;
                         if (wishlistStep != 0) {
                             wishlistButton = screen.getWishlistButton();
-                            wishlistGuard = "";
+                            wishlistGuard = "0";
                             wishlistStep = 0;
                         } else {
                             wishlistStep += 12;
@@ -767,13 +767,13 @@ public final class TaskRunnable implements Runnable {
                                 : StringDecoder.decode(27, ""));
                         int hideWishlistStep;
                         String hideWishlistGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             hideWishlistStep = 6;
-                            hideWishlistGuard = "";
+                            hideWishlistGuard = "0";
                             wishlistButton = null;
                         } else {
                             Checks.checkValue(wishlistButton, wishlistName);
-                            hideWishlistGuard = "";
+                            hideWishlistGuard = "0";
                             hideWishlistStep = 2;
                         }
                         int fadeWishlistStep;
@@ -781,7 +781,7 @@ public final class TaskRunnable implements Runnable {
                         if (hideWishlistStep != 0) {
                             ViewUtilKt.setTapHandlerEnabled(wishlistButton, false);
                             fadedWishlist = screen.getWishlistButton();
-                            hideWishlistGuard = "";
+                            hideWishlistGuard = "0";
                             fadeWishlistStep = 0;
                         } else {
                             fadeWishlistStep = hideWishlistStep + 10;
@@ -815,21 +815,21 @@ public final class TaskRunnable implements Runnable {
                         int wishlistDurationValue;
                         int wishlistAlphaStep;
                         String wishlistAlphaGuard;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             wishlistDurationValue = 256;
                             wishlistAlphaStep = 10;
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                             fadedWishlist = null;
                         } else {
                             Checks.checkValue(checkedWishlist, fadeWishlistName);
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                             wishlistAlphaStep = 5;
                             wishlistDurationValue = 200;
                         }
                         Integer wishlistDuration;
                         if (wishlistAlphaStep != 0) {
                             wishlistDuration = wishlistDurationValue;
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                             wishlistAlphaStep = 0;
                         } else {
                             wishlistAlphaStep += 15;
@@ -842,13 +842,13 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             wishlistAlphaStep += 3;
                             wishlistAlpha = 0.4F;
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                         }
                         int wishlistMask;
                         boolean wishlistFlag;
                         if (wishlistAlphaStep != 0) {
                             wishlistMask = 54;
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                             wishlistAlphaStep = 0;
                             wishlistFlag = false;
                         } else {
@@ -863,7 +863,7 @@ public final class TaskRunnable implements Runnable {
                         } else {
                             ViewAnimations.fade(fadedWishlist, wishlistDuration, null, null, wishlistAlpha, wishlistFlag, null, wishlistMask);
                             wishlistAlphaStep += 15;
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                             owner = screen;
                         }
                         View readyLeft;
@@ -873,7 +873,7 @@ public final class TaskRunnable implements Runnable {
                             readyLeft = owner.getReadyLeft();
                             readyLeftBase = 1613;
                             hiddenReadyLeft = readyLeft;
-                            wishlistAlphaGuard = "";
+                            wishlistAlphaGuard = "0";
                         } else {
                             readyLeftBase = 256;
                             hiddenReadyLeft = null;
@@ -892,13 +892,13 @@ public final class TaskRunnable implements Runnable {
                                 readyLeftKey * 2 % readyLeftKey != 0 ? StringDecoder.decode(14, "")
                                 : "");
                         String slideStepGuard;
-                        if (Integer.parseInt("") != 0) {
-                            slideStepGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            slideStepGuard = "0";
                         } else {
                             Checks.checkValue(readyLeft, readyLeftName);
                             ViewUtilKt.setHidden(hiddenReadyLeft, false);
                             readyLeftFlow = 3;
-                            slideStepGuard = "";
+                            slideStepGuard = "0";
                         }
                         View slidingView;
                         View slideTarget;
@@ -906,7 +906,7 @@ public final class TaskRunnable implements Runnable {
                         if (readyLeftFlow != 0) {
                             slidingView = screen.getReadyLeft();
                             slideTarget = slidingView;
-                            slideStepGuard = "";
+                            slideStepGuard = "0";
                             slideStep = 0;
                         } else {
                             slideStep = readyLeftFlow + 10;
@@ -938,21 +938,21 @@ public final class TaskRunnable implements Runnable {
                         String offsetGuard;
                         int offsetX;
                         int offsetStep;
-                        if (Integer.parseInt("") != 0) {
-                            offsetGuard = "";
+                        if (Integer.parseInt("0") != 0) {
+                            offsetGuard = "0";
                             offsetX = 1;
                             offsetStep = 5;
                         } else {
                             Checks.checkValue(slidingView, slideName);
                             ScreenDimens.INSTANCE.getClass();
-                            offsetX = ScreenDimens.getScreenWidth();
-                            offsetGuard = "";
+                            offsetX = ScreenDimens.INSTANCE.getScreenWidth();
+                            offsetGuard = "0";
                             offsetStep = 11;
                         }
                         int startStep;
                         if (offsetStep != 0) {
                             offsetX = -offsetX / 2;
-                            offsetGuard = "";
+                            offsetGuard = "0";
                             startStep = 0;
                         } else {
                             startStep = offsetStep + 6;

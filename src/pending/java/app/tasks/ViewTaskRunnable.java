@@ -13,9 +13,8 @@ import com.calsato.calsato23.helpers.galdeRex.GaldeRexMatchAction$ArrayOutOfBoun
 
 import app.ui.PotdScreen;
 
-import app.dialogs.GaldeRexChooseActionView;
+import dialogs.CardOutlineDialog;
 import app.dialogs.ViewHiddenCheck;
-import app.dialogs.AlphaZeroChecker;
 import app.dialogs.ViewAlphaZeroCheck;
 import app.dialogs.TimeUpHandler;
 
@@ -23,7 +22,6 @@ import app.animation.ViewUtilKt;
 import app.animation.ViewAnimations;
 import app.animation.TextUtils2;
 
-import app.helpers.LazyKt;
 import app.analytics2.ListenerDispatcher;
 import app.scheduling.CallbackHandler;
 import app.galderex.GaldeRexMatchScreen;
@@ -31,12 +29,11 @@ import app.draft.EventState;
 import app.trading.TradingFragment;
 import app.state.ScreenDimens;
 import app.state.CardStat;
-import app.collections.ListUtils;
 import app.random.RandomSource;
 import util.checks.Checks;
 import viewgroup.ViewGroupChildren;
 import app.text.TextViewUtils;
-import timing.Scheduler;
+import app.animation2.FragmentRouter;
 import sync.SyncTask;
 import database.DatabaseHelper;
 import queue.PreferencesQueue;
@@ -92,8 +89,8 @@ public final class ViewTaskRunnable implements Runnable {
                 PotdScreen PotdScreen = (PotdScreen) this.obj;
                 Checks.checkNotNullParameter(PotdScreen, "");
                 ViewAnimations.animateObjectFloatAlt(PotdScreen,
-                        ScreenDimens.usableHeight(),
-                        ScreenDimens.usableHeight() - PotdScreen.getHeight(),
+                        ScreenDimens.INSTANCE.usableHeight(),
+                        ScreenDimens.INSTANCE.usableHeight() - PotdScreen.getHeight(),
                         200,
                         null,
                         null,
@@ -102,7 +99,7 @@ public final class ViewTaskRunnable implements Runnable {
                         120);
                 break;
             case 6:
-                GaldeRexChooseActionView GaldeRexChooseActionView = (GaldeRexChooseActionView) this.obj;
+                CardOutlineDialog GaldeRexChooseActionView = (CardOutlineDialog) this.obj;
                 Checks.checkNotNullParameter(GaldeRexChooseActionView, "");
                 Iterator<ConstraintLayout> buttonIterator = GaldeRexChooseActionView.getButtons().iterator();
                 while (buttonIterator.hasNext()) {
@@ -110,8 +107,8 @@ public final class ViewTaskRunnable implements Runnable {
                     Checks.checkNotNullExpression(constraintLayout, "");
                     ViewUtilKt.setTapHandlerEnabled(constraintLayout, false);
                 }
-                GaldeRexChooseActionView.timeUp = true;
-                EventState eventState = GaldeRexChooseActionView.event.state;
+                GaldeRexChooseActionView.setTimeUp(true);
+                EventState eventState = GaldeRexChooseActionView.getEvent().getState();
                 Checks.checkNotNull(eventState);
                 try {
                     eventState.timerRunning = false;
@@ -122,13 +119,13 @@ public final class ViewTaskRunnable implements Runnable {
                 TextViewUtils.setText(timerLabel, TextUtils2.parseColorName(""));
                 CardBig cardLeft = GaldeRexChooseActionView.getCardLeft();
                 Checks.checkNotNullExpression(cardLeft, "");
-                Iterator<View> leftChildren = ViewGroupChildren.filterChildren(LazyKt.childrenOf(cardLeft), ViewHiddenCheck.INSTANCE).iterator();
+                Iterator<View> leftChildren = kotlin.sequences.SequencesKt.filter(new ViewGroupChildren(cardLeft), ViewHiddenCheck.INSTANCE).iterator();
                 while (leftChildren.hasNext()) {
                     ViewAnimations.animateViewAlpha(leftChildren.next(), 300, null, null, 0.0f, false, false, null, 126);
                 }
                 CardBig cardRight = GaldeRexChooseActionView.getCardRight();
                 Checks.checkNotNullExpression(cardRight, "");
-                Iterator<View> rightChildren = ViewGroupChildren.filterChildren(LazyKt.childrenOf(cardRight), AlphaZeroChecker.INSTANCE).iterator();
+                Iterator<View> rightChildren = kotlin.sequences.SequencesKt.filter(new ViewGroupChildren(cardRight), ViewAlphaZeroCheck.INSTANCE).iterator();
                 while (rightChildren.hasNext()) {
                     ViewAnimations.animateViewAlpha(rightChildren.next(), 300, null, null, 0.0f, false, false, null, 126);
                 }
@@ -136,14 +133,14 @@ public final class ViewTaskRunnable implements Runnable {
                 while (fadeButtonIterator.hasNext()) {
                     ConstraintLayout button = fadeButtonIterator.next();
                     Checks.checkNotNullExpression(button, "");
-                    Iterator<View> buttonChildren = ViewGroupChildren.filterChildren(LazyKt.childrenOf(button), ViewAlphaZeroCheck.INSTANCE).iterator();
+                    Iterator<View> buttonChildren = kotlin.sequences.SequencesKt.filter(new ViewGroupChildren(button), ViewAlphaZeroCheck.INSTANCE).iterator();
                     while (buttonChildren.hasNext()) {
                         ViewAnimations.animateViewAlpha(buttonChildren.next(), 300, null, null, 0.0f, false, false, null, 126);
                     }
                 }
-                GaldeRexChooseActionView.selectedPlayer = GaldeRexChooseActionView.playerRight;
-                GaldeRexChooseActionView.selectedCardStat = (CardStat) ListUtils.randomElement(GaldeRexChooseActionView.cardStatsRight, RandomSource.platformRandom);
-                Scheduler.runDelayed(2500, new TimeUpHandler(GaldeRexChooseActionView));
+                GaldeRexChooseActionView.setSelectedPlayer(GaldeRexChooseActionView.getPlayerRight());
+                GaldeRexChooseActionView.setSelectedCardStat((CardStat) GaldeRexChooseActionView.getCardStatsRight().get(RandomSource.Companion.getPlatformRandom().nextIntRange(0, GaldeRexChooseActionView.getCardStatsRight().size())));
+                FragmentRouter.INSTANCE.runDelayed(2500, new TimeUpHandler(GaldeRexChooseActionView));
                 break;
             case 7:
                 GaldeRexMatchScreen GaldeRexMatchScreen = (GaldeRexMatchScreen) this.obj;
@@ -151,7 +148,7 @@ public final class ViewTaskRunnable implements Runnable {
                 LottieAnimationView progressAnimation = GaldeRexMatchScreen.getProgressAnimation();
                 Checks.checkNotNullExpression(progressAnimation, "");
                 ViewUtilKt.setGone(progressAnimation, false);
-                GaldeRexMatchScreen.getProgressAnimation().e();
+                GaldeRexMatchScreen.getProgressAnimation().playAnimation();
                 break;
             default:
                 TradingFragment TradingFragment = (TradingFragment) this.obj;

@@ -1,6 +1,6 @@
 package app.token;
 
-import common.ObjectHelper;
+import com.google.android.gms.common.internal.Objects;
 
 import java.util.Arrays;
 
@@ -23,7 +23,7 @@ public final class SessionToken {
 
         SessionToken s = (SessionToken) o;
 
-        return ObjectHelper.equal(token, s.token);
+        return Objects.equal(token, s.token);
     }
 
     @Override
@@ -33,8 +33,8 @@ public final class SessionToken {
 
     @Override
     public final String toString() {
-        ObjectHelper.ToStringHelper toStringHelper = new ObjectHelper.ToStringHelper(this);
-        toStringHelper.add(token, "token");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("token", token);
         return toStringHelper.toString();
     }
 }

@@ -23,7 +23,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
         String label = l70.q(4, key * 4 % key != 0 ? StringDecoder.decode(47, "\ud832\udf59") : "pmot,9");
         Checks.checkNotNullParameter(host, label);
 
-        Integer selectedPosition = host.selectedPosition;
+        Integer selectedPosition = host.getSelectedPosition();
 
         // Same toggle as the favourites list: select when nothing is selected, clear on a second
         // tap, otherwise move the selection.

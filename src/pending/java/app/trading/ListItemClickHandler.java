@@ -24,7 +24,7 @@ public final class ListItemClickHandler implements AdapterView.OnItemClickListen
         int key = StringDecoder.key();
         String label = StringDecoder.decode(51, key * 2 % key != 0 ? StringDecoder.decode(103, "u*{rsy),ba0acya2`kt;ljjsi48`62<40k>3") : "g||e3(");
         Checks.checkNotNullParameter(listFragment, label);
-        Integer selectedPosition = listFragment.selectedPosition;
+        Integer selectedPosition = listFragment.getSelectedPosition();
         // Nothing is selected yet, so the tapped row is selected.
         if (selectedPosition == null) {
             ListView listView = listFragment.getFavoritesListView();

@@ -4,6 +4,6 @@ import app.adapters.TradingFriendsAdapter
 
 object RecentAdapterFactory : () -> TradingFriendsAdapter {
 
-	override fun invoke() = TradingFriendsAdapter(null)
+	override fun invoke() = TradingFriendsAdapter()
 
 }

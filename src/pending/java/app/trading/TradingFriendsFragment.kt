@@ -7,7 +7,7 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
-import ads.AdUtils
+import app.ads.AdViewUtils as AdUtils
 import app.animation2.AnimatedFragment
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
@@ -131,7 +131,7 @@ class TradingFriendsFragment : AnimatedFragment() {
 			ListViewUtils.setScrollListener(recentListView, EnableFlagAction(this))
 
 			favoritesListView.adapter = favoritesAdapter
-			favoritesListView.setOnItemClickListener(FavoriteItemClickListener(this))
+			favoritesListView.setOnItemClickListener(ListItemClickHandler(this))
 			ListViewUtils.setScrollListener(favoritesListView, EnableFlagAltAction(this))
 		}
 
@@ -160,7 +160,7 @@ class TradingFriendsFragment : AnimatedFragment() {
 		super.onPause()
 	}
 
-	override fun onAppear() {
+	override fun viewDidAppear() {
 		if (!adaptersLoaded) {
 			adaptersLoaded = true
 			recentAdapter.setItems(ServiceLocator.friendLists().recentFriends)

@@ -6,12 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
-import app.adapters.TradingFriendAdapter
+import app.adapters.TradingFriendsAdapter as TradingFriendAdapter
 import app.animation.ListViewUtils
 import app.animation.ViewAnimations
 import app.animation.ViewUtils
 import app.animation2.AnimatedFragment
-import app.banner.AdViewUtils
+import app.ads.AdViewUtils
 import strings.StringDecoder
 import app.services.ServiceLocator
 import app.state.GlobalState
@@ -25,7 +25,7 @@ class TradingInvitesFragment : AnimatedFragment() {
     val listView by lazy { rootView.findViewById<ListView>(R.id.listView) }
     val acceptInviteButton by lazy { rootView.findViewById<View>(R.id.acceptInviteButton) }
 
-    val adapter by lazy { TradingFriendAdapter(null) }
+    val adapter by lazy { TradingFriendAdapter() }
     var adapterLoaded = false
     var selectedPosition: Int? = null
     lateinit var rootView: View
@@ -60,7 +60,7 @@ class TradingInvitesFragment : AnimatedFragment() {
     }
 
     // Fills the list the first time the screen is shown
-    override fun onShow() {
+    override fun viewDidAppear() {
         if (!adapterLoaded) {
             adapterLoaded = true
             adapter.setItems(ServiceLocator.tradingState().invites)

@@ -20,8 +20,6 @@ import app.animation.ViewUtils as ViewUtilKt
 import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerState
 import app.animation2.AutoClickerUtils
-import app.database.core.ValueEventRegistration
-import app.database.view.QuerySpec
 import app.dialogs.EditTextResetAction2
 import app.helpers.CardDatabase
 import app.image.ImageHelper as ImageUtils
@@ -92,7 +90,7 @@ class TradingMenuFragment : AnimatedFragment() {
     val switchThumb by lazy { rootView.findViewById<ImageView>(R.id.switchThumb) }
     var tradeItems: List<Player> = emptyList()
 
-    override fun onShown() {
+    override fun viewDidAppear() {
         AutoClickerUtils.setState(AutoClickerState.inactive)
         ViewUtilKt.setDisplayed(x4_2.p(this), true)
 
@@ -188,8 +186,7 @@ class TradingMenuFragment : AnimatedFragment() {
             invitesHelper.userId = ServiceLocator.account().e()
             val query = invitesHelper.reference().child(ServiceLocator.account().e())
             val listener = invitesHelper.listener
-            val spec = QuerySpec(query.path, query.params)
-            query.addEventRegistration(ValueEventRegistration(query.repo, listener, spec))
+            query.addValueEventListener(listener)
         }
 
         return rootView

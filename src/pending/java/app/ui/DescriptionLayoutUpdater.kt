@@ -8,10 +8,10 @@ import kotlin.jvm.internal.Lambda
 class DescriptionLayoutUpdater(@JvmField val view: PotdConditionView) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
 
     override fun invoke(): Unit? = try {
-        val labelParams = view.getDescriptionLabel().layoutParams
+        val labelParams = view.descriptionLabel.layoutParams
         labelParams.width = (view.getWidth() * 4.16f).toInt()
-        view.getDescriptionLabel().layoutParams = labelParams
-        view.getDescriptionLabel().setY(view.getHeight().toFloat() + m_2.r(3))
+        view.descriptionLabel.layoutParams = labelParams
+        view.descriptionLabel.setY(view.getHeight().toFloat() + m_2.r(3))
         Unit
     } catch (e: `PotdConditionView$Exception`) {
         null

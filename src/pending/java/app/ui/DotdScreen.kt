@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
-import app.animation.animateObjectFloat
+import app.animation.animateObjectFloatAlt
 import app.animation.attachPressDownAction
 import app.animation.ViewUtils.attachPressDownAction
 import app.animation.TextUtils2.drawableIdByName
@@ -75,7 +75,7 @@ class DotdScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     fun hide() {
         if(isViewHidden) return
-        animateObjectFloat(
+        animateObjectFloatAlt(
             y, ScreenDimens.usableHeight, 200,
             onEnd = {
                 // hidden once the animation has finished

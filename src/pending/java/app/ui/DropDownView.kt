@@ -21,7 +21,7 @@ import app.animation2.DropDownEvents
 import app.image.setResourceId
 import app.image.setTint
 import app.animation.TextUtils2 as ResourceLookup
-import app.animation.animateObjectFloat
+import app.animation.animateObjectFloatAlt
 import app.animation.attachTouchGesture
 import app.animation.ViewUtils.childView
 import app.animation.removeFromParent
@@ -62,7 +62,7 @@ class DropDownView(list: List<String>, labels: List<String>, listener: Selection
 
     // Slides the panel up out of view, then hides and detaches the drop-down
     fun animateBlackView() {
-        blackView.animateObjectFloat(0, -ScreenDimens.screenHeight() * 0.16f, 200) {
+        blackView.animateObjectFloatAlt(0, -ScreenDimens.screenHeight() * 0.16f, 200) {
             setInvisible(true)
             removeFromParent()
         }
@@ -74,7 +74,7 @@ class DropDownView(list: List<String>, labels: List<String>, listener: Selection
         }
 
         setInvisible(false)
-        blackView.animateObjectFloat(-ScreenDimens.screenHeight() * 0.16f, 0, 200, onEnd = null)
+        blackView.animateObjectFloatAlt(-ScreenDimens.screenHeight() * 0.16f, 0, 200, onEnd = null)
         stackView.children.forEach {
             it.isEnabled = true
         }

@@ -9,14 +9,14 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.EmoteTextException
 
 class EmoteTextView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
-    private val labelValue by lazy(EmoteTextLabelLookup(this))
+    private val labelValue by lazy(EmoteTextLabel(this))
     val label: TextView?
         get() = try {
             labelValue as TextView?
         } catch (exception: EmoteTextException) {
             null
         }
-    private val iconCoinsValue by lazy(EmoteTextIconCoinsLookup(this))
+    private val iconCoinsValue by lazy(EmoteTextIconView(this))
     val iconCoins: ImageView?
         get() = try {
             iconCoinsValue as ImageView?

@@ -22,7 +22,7 @@ fun FaceOffSummaryProgress.ratingLabels(): MutableList<TextView?>? {
 
     val views = ArrayList<TextView?>(4)
     for (seed in seeds) {
-        views.add(findViewById<TextView?>(seed.toResourceId()))
+        views.add(findViewById<TextView?>(seed.orEmpty().toResourceId()))
     }
 
     return views

@@ -7,7 +7,7 @@ import com.calsato.calsato23.customViews.FingerCircleParseException
 /**
  * Per-call lookup of the circle image; FingerCircleParseException becomes null.
  */
-class FingerCircleView(val finger: RevealEffect): () -> ImageView? {
+class FingerCircleView(val finger: FingerView): () -> ImageView? {
     override fun invoke() = try {
         finger.findViewById<ImageView>(R.id.circle)
     } catch (e: FingerCircleParseException) {

@@ -7,7 +7,7 @@ import com.calsato.calsato23.customViews.FingerHandNullPointerException
 /**
  * Per-call lookup of the hand image; FingerHandNullPointerException becomes null.
  */
-class FingerHandView(val finger: RevealEffect): () -> ImageView? {
+class FingerHandView(val finger: FingerView): () -> ImageView? {
     override fun invoke() = try {
         finger.findViewById<ImageView>(R.id.hand)
     } catch (e: FingerHandNullPointerException) {

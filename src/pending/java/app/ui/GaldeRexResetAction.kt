@@ -16,7 +16,7 @@ object GaldeRexResetAction : Lambda<Any?>(0), () -> Any? {
         ServiceLocator.galdeRexFragment().highlightCurrentTab()
         ServiceLocator.galdeRexFragment().viewPager.setCurrentItem(0, true)
 
-        AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+        AutoClickerUtils.hideOverlay(NoOpAction.instance)
     }
 
     override fun invoke() = try {

@@ -10,7 +10,8 @@ import com.calsato.calsato23.customViews.HideException
 import com.calsato.calsato23.customViews.RewardCover
 import app.services.ServiceLocator
 import app.state.ScreenDimens
-import app.animation.animateObjectFloat
+import app.animation.animateObjectFloatAlt
+import app.animation.ViewAnimations
 import app.animation.setInvisible
 import app.animation.ViewUtils.setInvisible
 import app.animation.isViewHidden
@@ -19,9 +20,8 @@ import app.animation.setViewClickAction
 import app.animation.ViewUtils.setViewClickAction
 import app.animation.attachPressDownAction
 import app.animation.ViewUtils.attachPressDownAction
-import app.tasks.ViewTask
 
-internal class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     val myWidth: Float
         get() = try {
             ScreenDimens.screenWidth * 0.6f
@@ -75,10 +75,10 @@ internal class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(ac
     }
 
     fun hide() {
-        if (isViewHidden()) {
+        if (isViewHidden(this)) {
             return
         }
-        animateObjectFloat(y, ScreenDimens.usableHeight, 200,
+        ViewAnimations.animateObjectFloatAlt(this, y, ScreenDimens.usableHeight, 200,
                 onEnd = {
                     try {
                         setInvisible(true)
@@ -89,14 +89,20 @@ internal class JalroToLevelsScreen(activity: MainActivity) : ConstraintLayout(ac
     }
 
     fun populateRewards() {
-        val rewards = ServiceLocator.rewardProvider().getRewards(true)
+        val rewards = ServiceLocator.jalroToState().getCurrentRewards()!!
         (0..2).forEach {
-            rewardCovers!![it].bindReward(rewards[it], small = true, animate = false, changeCardBackground = true)
+            rewardCovers!![it].bindReward(rewards[it], size = true)
             rewardAmounts!![it].text = rewards[it].describeReward(true, "")
         }
         (0..1).forEach {
-            rewardNames!![it].text = rewards[it].describeDefault(false).uppercase()
+            rewardNames!![it].text = rewards[it].describeText(false).uppercase()
         }
-        post(ViewTask(this, 6))
+        post { show() }
+    }
+
+    // Slides the screen up from the bottom edge into view
+    fun show() {
+        setInvisible(false)
+        ViewAnimations.animateObjectFloatAlt(this, ScreenDimens.usableHeight, ScreenDimens.usableHeight - height, 200)
     }
 }

@@ -5,12 +5,12 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.emoji2.text.o_2
 import app.animation.animateY
 import app.animation.atLayout
 import app.animation.gone
 import app.animation.onClick
 import app.animation.ViewUtils.onClick
+import app.animation2.FragmentRouter
 import app.runnables.IndexedRunnable
 import app.services.ServiceLocator.mainActivity
 import app.state.ScreenDimens
@@ -26,7 +26,7 @@ class MessageToast(
 ) : ConstraintLayout(
     activity, null, 0
 ) {
-    val messageLazy = lazy(ToastMessageLookup(this))
+    val messageLazy = lazy(ToastMessageFinder(this))
 
     var duration = 1500L
         set(value) {
@@ -72,6 +72,12 @@ class MessageToast(
         }
     }
 
+    /** Shows the text for [duration] ms (showMessage without a key). */
+    fun show(text: String, duration: Long = 1500L) = showMessage(text, null, duration)
+
+    /** Shows the text once the current event has been handled (queued on the UI thread). */
+    fun showDelayed(text: String) = FragmentRouter.runOnMain { show(text) }
+
     fun showMessage(t: String, key: String? = null, duration: Long = 1500L) {
         if (t == message!!.text.toString()) {
             return
@@ -94,7 +100,7 @@ class MessageToast(
         if (height == 0) {
             atLayout(ToastLayoutAction(this))
         } else {
-            post(o_2(this, 7))
+            post { ToastLayoutAction(this)() }
         }
 
         x4_2.A(runnable, duration)
@@ -102,5 +108,13 @@ class MessageToast(
 
     companion object {
         const val NO_FLAGS = 0
+
+        // The compiled form of showMessage: bit 1 of mask leaves the key out, bit 2 the duration
+        @JvmStatic
+        fun show(toast: MessageToast, text: String, duration: Long, mask: Int) =
+            toast.showMessage(text, null, if (mask and 4 != 0) 1500L else duration)
+
+        @JvmStatic
+        fun showMessage(toast: MessageToast, text: String, duration: Long, mask: Int) = show(toast, text, duration, mask)
     }
 }

@@ -1,7 +1,7 @@
 package app.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.animateObjectFloat
+import app.animation.animateObjectFloatAlt
 import app.animation.attachPressUpAction
 import app.animation.ViewUtils.attachPressUpAction
 import app.animation.removeFromParent
@@ -59,7 +59,7 @@ open class NotificationBar2(
         hiding = true
         x4_2.L(runnable)
         isClickable = false
-        animateObjectFloat(
+        animateObjectFloatAlt(
             from = 0,
             to = -barHeight,
             duration = 200,
@@ -120,7 +120,7 @@ open class NotificationBar2(
 
         override operator fun invoke(): Any? {
             try {
-                this@NotificationBar2.animateObjectFloat(
+                this@NotificationBar2.animateObjectFloatAlt(
                     from = -this@NotificationBar2.barHeight,
                     to = 0,
                     duration = 200,

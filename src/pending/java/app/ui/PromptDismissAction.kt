@@ -2,7 +2,7 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 
-class PromptDismissAction(val prompt: Prompt) : Lambda<Unit>(0), () -> Unit {
+class PromptDismissAction(val prompt: PromptView) : Lambda<Unit>(0), () -> Unit {
     override fun invoke() {
         prompt.clickedOk = true
         prompt.hide()

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 import java.io.IOException
 
 class PromptHideAction(
-    val owner: Prompt
+    val owner: PromptView
 ) : Lambda<Any?>(0), () -> Any? {
     override fun invoke() = try {
         owner.hide()

@@ -3,7 +3,7 @@ package app.ui
 import app.animation.isTapHandlerEnabled
 import com.calsato.calsato23.customViews.PromptShowNullPointerException
 
-class PromptShowTask(private val prompt: DraftDialogs): () -> Unit? {
+class PromptShowTask(private val prompt: PromptView): () -> Unit? {
     override operator fun invoke(): Unit? = try {
         showButtons()
     } catch (e: PromptShowNullPointerException) {

@@ -49,13 +49,17 @@ class PromptView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     init {
         LayoutInflater.from(activity).inflate(R.layout.prompt, this)
-        setClickAction(backgroundView, BackgroundClickListener(this))
-        setPressFeedback(cancelButton, action = CancelClickListener(this))
-        setPressFeedback(okButton, action = OkClickListener(this))
-        setPressFeedback(neutralButton, action = NeutralClickListener(this))
+        setClickAction(backgroundView, PromptHideAction(this))
+        setPressFeedback(cancelButton, action = PromptHideAction(this))
+        setPressFeedback(okButton, action = PromptShowAction(this))
+        setPressFeedback(neutralButton, action = PromptDismissAction(this))
     }
 
     companion object {
+        /** A prompt with one OK button; [okListener] runs when it is clicked. */
+        fun show(promptView: PromptView, title: String, desc: String, okText: String, okListener: () -> Unit = {}) =
+            show(promptView, title, desc, okText, 2, closure = okListener)
+
         fun show(pc: PromptView, title: String, message: String, buttonText: String, type: Int, tapToDismiss: Boolean = true, finishAfterDismiss: Boolean = false, cancelButtonText: String = StringDecoder.decode(86, ""), background: Int? = null, gradient: List<Int> = listOf(parseColorName(StringDecoder.decode(197, "")), parseColorName(StringDecoder.decode(-31, ""))), buttonColor: Int = parseColorName(StringDecoder.decode(135, "")), closure: () -> Unit = {}) {
             GlobalState.promptHidden = false
 
@@ -90,9 +94,29 @@ class PromptView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
             setTapHandlerEnabled(pc.okButton, false)
             setTapHandlerEnabled(pc.neutralButton, false)
 
-            pc.showWithTransition(pc.dialog, pc.backgroundView, duration = 200L, onEnd = HideCallback(pc))
+            pc.showWithTransition(pc.dialog, pc.backgroundView, duration = 200L, onEnd = PromptShowTask(pc))
+        }
+
+        // The compiled call form, without the cancel text: bit n of mask (n = 0 for the title) leaves
+        // that parameter at its default (4 tapToDismiss, 5 finishAfterDismiss, 7 background,
+        // 8 gradient, 9 buttonColor, 10 closure).
+        fun show(pc: PromptView, title: String, message: String?, buttonText: String, type: Int, tapToDismiss: Boolean, finishAfterDismiss: Boolean, background: Int?, gradient: List<Int>?, buttonColor: Int, closure: (() -> Unit)?, mask: Int) {
+            fun isDefault(bit: Int) = mask and (1 shl bit) != 0
+            show(
+                pc, title, message.orEmpty(), buttonText, type,
+                tapToDismiss = if (isDefault(4)) true else tapToDismiss,
+                finishAfterDismiss = if (isDefault(5)) false else finishAfterDismiss,
+                background = if (isDefault(7)) null else background,
+                gradient = if (isDefault(8) || gradient == null) listOf(parseColorName(StringDecoder.decode(197, "")), parseColorName(StringDecoder.decode(-31, ""))) else gradient,
+                buttonColor = if (isDefault(9)) parseColorName(StringDecoder.decode(135, "")) else buttonColor,
+                closure = if (isDefault(10) || closure == null) ({}) else closure
+            )
         }
     }
+
+    /** Shows the prompt (see the companion's show; null leaves background, gradient, button colour at their defaults); [actionPositive] runs when OK is clicked. */
+    fun show(title: String, message: String, buttonText: String, type: Int, tapToDismiss: Boolean = true, finishAfterDismiss: Boolean = false, background: Int? = null, gradient: List<Int>? = null, buttonColor: Int? = null, actionPositive: () -> Unit = {}) =
+        PromptView.show(this, title, message, buttonText, type, tapToDismiss, finishAfterDismiss, background, gradient, buttonColor ?: 0, actionPositive, (if (gradient == null) 1 shl 8 else 0) or (if (buttonColor == null) 1 shl 9 else 0))
 
     fun hide() {
         GlobalState.promptHidden = true

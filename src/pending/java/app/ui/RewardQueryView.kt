@@ -17,6 +17,8 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.`RewardQueryCover$IOException`
 import com.calsato.calsato23.helpers.rewards.`RewardQuery$ParseException`
+import x0.get
+import x0.load
 
 class RewardQueryView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
@@ -144,8 +146,8 @@ class RewardQueryView(activity: MainActivity) : ConstraintLayout(activity, null,
 
         val card = card
         ImageHelper.setBitmap(
-            imageView = card,
-            bitmap = ServiceLocator.bitmapLoader().load(
+            card,
+            ServiceLocator.bitmapLoader().load(
                 id = query.playerId,
                 large = run {
                     val a = query.nation == ""
@@ -216,3 +218,14 @@ class RewardQueryView(activity: MainActivity) : ConstraintLayout(activity, null,
         }
     }
 }
+
+// RewardQuery's fields under the names this view reads them by
+private val RewardQuery.ratingFirst: Int get() = minRating
+private val RewardQuery.ratingSecond: Int get() = maxRating
+private val RewardQuery.playerId: String get() = group
+private val RewardQuery.nation: String get() = label
+private val RewardQuery.tierA: Int get() = rarityFilterId
+private val RewardQuery.tierB: Int get() = secondaryFilterId
+private val RewardQuery.tierC: Int get() = primaryFilterId
+private val RewardQuery.imageKey: String get() = info
+private val RewardQuery.newPercent: Int get() = chance

@@ -13,23 +13,21 @@ import android.widget.ListView
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.applovin.exoplayer2.callbacks.l0_2
+import com.applovin.exoplayer2.h.l0_2
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.google.firebase.auth.FirebaseAuth
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.MyEditText
-import app.adapters.AuthNationsAdapter
-import app.ads.AdHelpers
+import app.adapters.NationsAdapter
 import app.animation.ListViewUtils
-import app.animation.ValidatorUtils
+import app.animation.TextUtils2 as ValidatorUtils
 import app.animation.ViewAnimations
 import app.animation.ViewUtils as ViewUtilKt
 import app.animation2.AnimatedFragment
 import app.animation2.FragmentRouter
-import app.animation2.ScreenNavigator
 import app.helpers.EditTextHelpers
-import app.localization.Localization
+import app.challenges.Dictionary
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
@@ -65,7 +63,7 @@ class AuthFragment : AnimatedFragment() {
     val emailTextField by lazy { rootView.findViewById<MyEditText>(R.id.emailTextField) }
     val usernameTextField by lazy { rootView.findViewById<MyEditText>(R.id.usernameTextField) }
     val passwordTextField by lazy { rootView.findViewById<MyEditText>(R.id.passwordTextField) }
-    private val passwordConfirmTextField by lazy { rootView.findViewById<MyEditText>(R.id.passwordConfirmTextField) }
+    val passwordConfirmTextField by lazy { rootView.findViewById<MyEditText>(R.id.passwordConfirmTextField) }
     val nationTextField by lazy { rootView.findViewById<MyEditText>(R.id.nationTextField) }
     val nationsListView by lazy { rootView.findViewById<ListView>(R.id.nationsListView) }
     val loginEmailTextField by lazy { rootView.findViewById<MyEditText>(R.id.loginEmailTextField) }
@@ -85,8 +83,9 @@ class AuthFragment : AnimatedFragment() {
     private val termsButton by lazy { rootView.findViewById<TextView>(R.id.termsButton) }
     private val privacyButton by lazy { rootView.findViewById<TextView>(R.id.privacyButton) }
 
-    private val nationNames: List<Int> by lazy(NationListLoader)
-    val nationsAdapter by lazy { AuthNationsAdapter() }
+    @Suppress("UNCHECKED_CAST")
+    private val nationNames: List<Int> by lazy { IntRangeListSupplier() as List<Int> }
+    val nationsAdapter by lazy { NationsAdapterSupplier() as NationsAdapter }
 
     val defaultHintColor = ValidatorUtils.parseColor(StringDecoder.decode(3, ""))
 
@@ -122,11 +121,11 @@ class AuthFragment : AnimatedFragment() {
 
         ServiceLocator.navigationBar().refresh()
 
-        AdHelpers.update(GlobalState.bannerAd(), false, 3)
+        ViewUtilKt.setVisible(GlobalState.bannerAd, false, 3)
 
         x4_2.q(this).text = StringDecoder.decode(95, "")
         GlobalState.mode = GameMode.auth
-        FragmentRouter.runAfter(0, DeferredSetupAction(this))
+        FragmentRouter.runAfter(0, ClearInputsAction(this))
 
         styleTextFields()
         updateConfirmState(true)
@@ -146,11 +145,11 @@ class AuthFragment : AnimatedFragment() {
 
     private fun setClickActions() {
         ViewUtilKt.setTapAction(switchModeButton, 0.5f, false, null, SwitchModeButtonAction(this), 14)
-        ViewUtilKt.setTapAction(forgotPassword, 0.5f, false, null, ForgotPasswordAction(this), 14)
-        ViewUtilKt.setTapAction(termsButton, 0.5f, false, null, TermsButtonAction(this), 14)
-        ViewUtilKt.setTapAction(privacyButton, 0.5f, false, null, PrivacyButtonAction(this), 14)
-        ViewUtilKt.setTapAction(switchModeButton, 0.5f, false, null, SwitchModeButtonTapAction(this), 14)
-        ViewUtilKt.setTapAction(confirmButton, 0f, false, null, ConfirmButtonAction(this), 15)
+        ViewUtilKt.setTapAction(forgotPassword, 0.5f, false, null, AuthFragmentInit3(this), 14)
+        ViewUtilKt.setTapAction(termsButton, 0.5f, false, null, AuthTermsOfServiceAction(this), 14)
+        ViewUtilKt.setTapAction(privacyButton, 0.5f, false, null, AuthPrivacyPolicyAction(this), 14)
+        ViewUtilKt.setTapAction(switchModeButton, 0.5f, false, null, SwitchModeButtonAction(this), 14)
+        ViewUtilKt.setTapAction(confirmButton, 0f, false, null, AuthSubmit(this), 15)
     }
 
     private fun setFocusListeners() {
@@ -161,17 +160,17 @@ class AuthFragment : AnimatedFragment() {
     }
 
     private fun setNationTextAction() {
-        EditTextHelpers.setOnDoneAction(nationTextField, NationFieldAction(this))
+        EditTextHelpers.setOnDoneAction(nationTextField, AuthRefreshAction(this))
     }
 
     private fun setLoginPasswordAction() {
-        EditTextHelpers.setOnDoneAction(loginPasswordTextField, LoginPasswordAction(this))
+        EditTextHelpers.setOnDoneAction(loginPasswordTextField, AuthSubmit(this))
     }
 
     private fun setUpNationsListView() {
         nationsListView.adapter = nationsAdapter
-        nationsListView.onItemClickListener = NationItemClickListener(this, 0)
-        ListViewUtils.setTouchAction(nationsListView, NationsListTouchAction(this))
+        nationsListView.onItemClickListener = ItemClickHandler(this, 0)
+        ListViewUtils.setTouchAction(nationsListView, RootTouchAction(this))
     }
 
     fun styleTextFields() {
@@ -210,6 +209,15 @@ class AuthFragment : AnimatedFragment() {
             null,
             12
         )
+    }
+
+    // Done on the nation field: the nation list goes and the buttons come back, as before the field took focus
+    fun validateNationField() {
+        focusEditedField()
+        ViewAnimations.fadeOut(nationsListView, 200, null, null, 0f, false, null, 62)
+        ViewAnimations.fadeIn(confirmButton, 200, null, null, 0f, false, false, null, 126)
+        ViewAnimations.fadeIn(switchModeContainer, 200, null, null, 0f, false, false, null, 126)
+        updateConfirmState(false)
     }
 
     fun focusEditedField() {
@@ -288,7 +296,7 @@ class AuthFragment : AnimatedFragment() {
 
                 val authManager = ServiceLocator.authManager()
                 (authManager.d as FirebaseAuth).sendPasswordResetEmail(email)
-                    .addOnCompleteListener(l0_2(authManager, 10))
+                    .addOnCompleteListener(l0_2(authManager, 10) as com.google.android.gms.tasks.OnCompleteListener<Void>)
             }
         }
     }
@@ -307,7 +315,7 @@ class AuthFragment : AnimatedFragment() {
             }
 
             GlobalState.screen == MenuIds.mainMenu -> {
-                ScreenNavigator.navigate(ScreenNavigator.instance, MainMenuReturnAction, 1)
+                StatusSupplier()
             }
 
             GlobalState.screen == MenuIds.about -> {
@@ -378,7 +386,7 @@ class AuthFragment : AnimatedFragment() {
         val selectedNations = when {
             query.isEmpty() -> nationNames
             else -> nationNames.filter {
-                Localization.strings[l70.q(969, "") + it]!!.contains(query, true)
+                Dictionary.values[l70.q(969, "") + it]!!.contains(query, true)
             }
         }
 
@@ -436,7 +444,7 @@ class AuthFragment : AnimatedFragment() {
             // Restart the delay so the nation filter runs only after typing pauses
             debounceTimer.cancel()
             debounceTimer = Timer()
-            debounceTimer.schedule(NationsFilterTask(this@AuthFragment, text), delayMillis)
+            debounceTimer.schedule(UiPostTask(this@AuthFragment, text), delayMillis)
         }
     }
 

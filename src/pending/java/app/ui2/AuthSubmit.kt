@@ -14,13 +14,13 @@ import java.util.regex.Pattern
 
 internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
     override fun invoke() {
-        if (fragment.actionButton.text == Obfuscated.decode(-35, "")) {
+        if (fragment.switchModeButton.text == Obfuscated.decode(-35, "")) {
             if (AutoClickerUtils.isInstalledFromStore()) {
                 val email = fragment.emailTextField.text?.toString() ?: return
                 val rawUsername = fragment.usernameTextField.text?.toString() ?: return
                 val username = rawUsername.lowercase(Locale.ROOT)
                 val password = fragment.passwordTextField.text?.toString() ?: return
-                val confirmedPassword = fragment.passwordConfirmTextField.value.text?.toString() ?: return
+                val confirmedPassword = fragment.passwordConfirmTextField.text?.toString() ?: return
                 val nationName = fragment.nationTextField.text?.toString() ?: return
                 // First nation id whose dictionary entry equals the entered nation text
                 val selectedNationId = GlobalState.emptyIds.firstOrNull {
@@ -28,7 +28,7 @@ internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
                 }
                 if (!TextUtils2.isValidEmail(email)) {
                     fragment.showFieldError(l70.q(147, ""), fragment.emailTextField)
-                } else if (!TextUtils2.isValidUsername(username)) {
+                } else if (!TextUtils2.matchesPattern(username)) {
                     fragment.showFieldError(l70.q(94, ""), fragment.usernameTextField)
                 } else {
                     if (username.length > 0 &&
@@ -37,19 +37,19 @@ internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
                         fragment.showFieldError(l70.q(25, ""), fragment.usernameTextField)
                     } else if (username.length < 5 || username.length > 12) {
                         fragment.showFieldError(l70.q(-18, ""), fragment.usernameTextField)
-                    } else if (TextUtils2.isForbidden(username)) {
+                    } else if (TextUtils2.containsForbiddenWord(username)) {
                         fragment.showFieldError(l70.q(2205, ""), fragment.usernameTextField)
                     } else if (password.length < 6) {
                         fragment.showFieldError(l70.q(6, ""), fragment.passwordTextField)
                     } else if (password != confirmedPassword) {
-                        fragment.showFieldError(l70.q(3, ""), fragment.passwordConfirmTextField.value)
+                        fragment.showFieldError(l70.q(3, ""), fragment.passwordConfirmTextField)
                     } else if (selectedNationId == null) {
                         fragment.showFieldError(l70.q(481, ""), fragment.nationTextField)
                     } else {
                         fragment.focusEditedField()
                         fragment.setLoading(true)
                         val auth = ServiceLocator.auth()
-                        val userInfo = Helpers(email, password, username, selectedNationId!!)
+                        val userInfo = SignUpAction(email, password, username, selectedNationId!!)
                         GlobalState.firestore.collection(l70.q(16, "")).document(username).get().addOnSuccessListener(com.applovin.exoplayer2.a.q0_2(3, auth, userInfo))
                         x4_2.L(auth.e as Runnable)
                         x4_2.A(auth.e as Runnable, 5000)
@@ -57,18 +57,18 @@ internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
                 }
             } else {
                 PromptView.show(
-                    context = ServiceLocator.promptView(),
+                    pc = ServiceLocator.promptView(),
                     title = l70.q(27, ""),
                     message = l70.q(2, ""),
-                    button = l70.q(5, ""),
-                    dismissType = 2,
-                    cancelable = false,
-                    dismissible = false,
-                    onSuccess = null,
-                    onCancel = null,
-                    imagePresetIndex = 0,
-                    action = SignUpPromptAction,
-                    dimDuration = 1008
+                    buttonText = l70.q(5, ""),
+                    type = 2,
+                    tapToDismiss = false,
+                    finishAfterDismiss = false,
+                    background = null,
+                    gradient = null,
+                    buttonColor = 0,
+                    closure = SignUpPromptAction,
+                    mask = 1008
                 )
             }
         } else {
@@ -86,18 +86,18 @@ internal class AuthSubmit(private val fragment: AuthFragment) : () -> Unit {
                 }
             } else {
                 PromptView.show(
-                    context = ServiceLocator.promptView(),
+                    pc = ServiceLocator.promptView(),
                     title = l70.q(935, ""),
                     message = l70.q(179, ""),
-                    button = l70.q(1113, ""),
-                    dismissType = 2,
-                    cancelable = false,
-                    dismissible = false,
-                    onSuccess = null,
-                    onCancel = null,
-                    imagePresetIndex = 0,
-                    action = UserMode,
-                    dimDuration = 1008
+                    buttonText = l70.q(1113, ""),
+                    type = 2,
+                    tapToDismiss = false,
+                    finishAfterDismiss = false,
+                    background = null,
+                    gradient = null,
+                    buttonColor = 0,
+                    closure = UserMode,
+                    mask = 1008
                 )
             }
         }

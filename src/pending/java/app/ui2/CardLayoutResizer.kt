@@ -6,7 +6,7 @@ import app.state.ScreenDimens
 import kotlin.jvm.internal.Lambda
 class CardLayoutResizer(val owner: CardListFragment2) : Lambda<Unit>(0), ZeroArgFunction<Unit> {
     override fun invoke() {
-        owner.headerLayout.setCenterX(ScreenDimens.screenWidth() * 1F / 12)
-        owner.sortLayout.setCenterX(ScreenDimens.screenWidth() * 11F / 12)
+        owner.headerLayout.setCenterX(ScreenDimens.screenWidth * 1F / 12)
+        owner.sortLayout.setCenterX(ScreenDimens.screenWidth * 11F / 12)
     }
 }

@@ -47,8 +47,8 @@ import android.view.Menu
 import android.view.MenuInflater
 import com.calsato.calsato23.fragments.`MyCardsFragment$NullPointerException`
 import com.calsato.calsato23.helpers.`DuplicatesHelper$Exception`
-import common.CardCount
-import menus.MenuItemTint
+import app.animation2.MaskedInt as CardCount
+
 import app.ads.ItemRegistry
 import app.ads.StatsTracker
 import app.animation.TextUtils2 as ResourceIds
@@ -59,7 +59,7 @@ import storage.DataStore
 import textutil.TextBuilders
 import app.ui.MessageToast
 import app.ui.PromptView
-import views.TopBar
+import app.ui.TopBar
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.e0_2
@@ -95,7 +95,7 @@ import com.calsato.calsato23.util.QueryNullPointer
 import helpers.resetEditText
 import android.graphics.Color
 import app.animation.setInvisible
-import app.animation.toColor
+import app.animation.parseColorName
 import app.draft.DraftAdapter
 import app.image.ImageHelper
 import app.text.TextViewUtils
@@ -115,7 +115,6 @@ import kotlin.math.min
 import app.animation.setGone
 import app.animation.setViewBackgroundColor
 import androidx.lifecycle.ImageAssets
-import app.cards.Card
 import app.animation.EncryptedPrefs as MyCardsPrefs
 import app.ui.FilterPanel
 import strings.StringDecoder as StringCodec
@@ -123,7 +122,7 @@ import app.animation.isLayoutHidden
 import app.animation.isViewHidden
 import app.animation.ViewUtils.isViewHidden
 import app.fatal.MyClubSquadFragment
-import app.ui.FaceOffTopBar
+import fa.FaceOffTopBar
 import app.ads.PositionChemistry
 import app.puzzles.PuzzlesFragment
 import chemistry.ChemistryHelper
@@ -179,7 +178,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
     var cacheTwo = CardFilter()
     var cacheThree = CardFilter(
         "",
-        try { emptySet() } catch (e: `SetsKt__SetsKt$IOException`) { null },
+        try { emptySet<String>() } catch (e: `SetsKt__SetsKt$IOException`) { null }!!,
         -1,
         -1,
         -1,
@@ -191,7 +190,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         false,
         false,
         false,
-        try { emptySet() } catch (e: `SetsKt__SetsKt$IOException`) { null },
+        try { emptySet<Int>() } catch (e: `SetsKt__SetsKt$IOException`) { null }!!,
         SortKey.date
     )
     var cacheDefault: CardFilter = CardFilter()
@@ -355,13 +354,14 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 
     val statusImage: Lazy<ImageView> = lazy { requireView().findViewById<ImageView>(R.id.list_footer) }
 
-    val cardsLayout: ConstraintLayout by lazyAttain<ConstraintLayout>()
+    // the cards the list is filtered from
+    val cards: List<Player> get() = getCurrentItems() ?: emptyList()
 
-    val cards: List<Card> by lazyGet<List<Card>>()
+    // the toolbar title
+    val titleView: TextView get() = x4_2.q(this)
 
-    val gridColumns: Int by lazyGet<Int>()
-
-    val overlayImage: ImageView by lazyAttain<ImageView>()
+    // each filter layout's first look (background, icon), put back when its filter is cleared
+    private val filterLooks = HashMap<View, Pair<android.graphics.drawable.Drawable?, android.graphics.drawable.Drawable?>>()
 
     // -- C A R D    F I L T E R S
 
@@ -562,7 +562,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                         }
                         ServiceLocator.storage()
                         DataStore.save()
-                    } catch (e: DuplicatesHelper.Exception) {
+                    } catch (e: `DuplicatesHelper$Exception`) {
                     }
                     status = ""
                 }
@@ -575,7 +575,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                     try {
                         val capacity = duplicates.limit.value()
                         limit = Math.min(capacity, TopBar.maxCapacity.value())
-                    } catch (e: DuplicatesHelper.Exception) {
+                    } catch (e: `DuplicatesHelper$Exception`) {
                     }
                     phase = 0
                     status = ""
@@ -623,7 +623,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                     source = fragment
                 }
                 if (offset != 0) {
-                    targetAdapter!!.submitItems(cardFilter!!.filterCards(source!!.getCurrentItems()))
+                    targetAdapter!!.setItems(cardFilter!!.filter(source!!.getCurrentItems() ?: emptyList()))
                 } else {
                     step = offset + 11
                     resultText = text
@@ -635,7 +635,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                     step += 12
                 }
                 if (step != 0) {
-                    fragment.updateViews()
+                    fragment.onCardsFiltered()
                     tracker = ServiceLocator.statsTracker()
                 }
                 tracker!!.track(ServiceLocator.duplicates().lastCount)
@@ -1099,7 +1099,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                 target!!.filterMenuItem = item
                 val menuItem = filterMenuItem
                 if (menuItem != null) {
-                    MenuItemTint.tint(
+                    TextViewUtils.setIconTint(
                         if (GlobalState.cardFilter.isActive) androidx.activity.m_2.p(R.color.main_gradient_start) else defaultColor,
                         menuItem
                     )
@@ -1116,7 +1116,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                 target!!.filterMenuItem = item
                 val menuItem = filterMenuItem
                 if (menuItem != null) {
-                    MenuItemTint.tint(-1, menuItem)
+                    TextViewUtils.setIconTint(-1, menuItem)
                 }
             }
         }
@@ -1136,6 +1136,9 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
             inflatedView = view
             ViewUtils.setClickAction(rootView, l70.q(-52, ""))
             ViewUtils.runOnLayoutReady(rootView, CardLayoutResizer(this@CardListFragment2))
+            for (layout in cardLayouts) {
+                filterLooks[layout!!] = (layout.getChildAt(0) as ImageView).drawable to (layout.getChildAt(1) as ImageView).drawable
+            }
             val recyclerView = this.recyclerView
             recyclerView.setLayoutManager(GridLayoutManager(ServiceLocator.context(), adapter.gridSpanCount))
             recyclerView.setItemViewCacheSize(20)
@@ -1196,7 +1199,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
             ) else l70.q(455, ""), iconView
         )
         if (GlobalState.navigator
-                .getSearchText()
+                .searchText
                 .isEmpty()
         ) x4_2.p(this@CardListFragment2).setEmptyState() else x4_2.p(this@CardListFragment2).setFilledState()
         if (FragmentRouter.pendingReplace) {
@@ -1206,7 +1209,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         ViewUtils.setInvisible(progressBarLayout, true)
         if (GlobalState.mode === GameMode.latestPlayers && cardItems.size != ItemRegistry.players.size && cardItems.isNotEmpty()) {
             cardItems = if (GlobalState.navigator
-                    .getSortOrder() === SortKey.date
+                    .sortOrder === SortKey.date
             ) PlayerListUtils.sortedByDate(ItemRegistry.players) else PlayerListUtils.sortedDefault(
                 ItemRegistry.players
             )
@@ -1259,10 +1262,19 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 	// Utility Functions -- Apply State
 	//----------------------------------------------------------------------------------------------
 
-	fun applyState(value: Any, filterType: ColorFilterType) {
+	fun applyState(value: Any, type: ColorFilterType) {
+		// The filter layouts' own names (updateFilterLayouts) stand for the filter they hold
+		val filterType = when (type) {
+			ColorFilterType.position -> ColorFilterType.Leagues
+			ColorFilterType.nation -> ColorFilterType.Club
+			ColorFilterType.club -> ColorFilterType.League
+			ColorFilterType.league -> ColorFilterType.Nation
+			ColorFilterType.color -> ColorFilterType.Position
+			else -> type
+		}
 		val drawable = when (filterType) {
 			ColorFilterType.Leagues -> {
-				GlobalState.navigator.setLeagues(value as Set<String>)
+				GlobalState.navigator.leagues = value as Set<String>
 
 				val gridLayout = this.gridLayout.apply {
 					(getChildAt(1) as ImageView).setResourceId(0)
@@ -1273,28 +1285,28 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 				}
 
 				if (GlobalState.mode == GameMode.sbc) {
-					cacheOne.setLeagues(GlobalState.navigator.leagues)
+					cacheOne.leagues = GlobalState.navigator.leagues
 				}
 				else if (GlobalState.mode == GameMode.squadBuilder) {
-					cacheTwo.setLeagues(GlobalState.navigator.leagues)
+					cacheTwo.leagues = GlobalState.navigator.leagues
 				}
 				else if (GlobalState.mode == GameMode.fatalRTG) {
-					cacheSix.setLeagues(GlobalState.navigator.leagues)
+					cacheSix.leagues = GlobalState.navigator.leagues
 				}
 				else if (GlobalState.mode == GameMode.fatalMyClub) {
-					cacheSeven.setLeagues(GlobalState.navigator.leagues)
+					cacheSeven.leagues = GlobalState.navigator.leagues
 				}
 				else if (GlobalState.mode == GameMode.faceOff) {
-					cacheNine.setLeagues(GlobalState.navigator.leagues)
+					cacheNine.leagues = GlobalState.navigator.leagues
 				}
 				else if (GlobalState.mode == GameMode.puzzles) {
-					cacheState.setLeagues(GlobalState.navigator.leagues)
+					cacheState.leagues = GlobalState.navigator.leagues
 				}
 
 				gridLayout
 			}
 			ColorFilterType.Position -> {
-				GlobalState.navigator.setPosition(value as String);
+				GlobalState.navigator.position = value as String
 
 				statusLayout.apply {
 					(getChildAt(1) as ImageView).setBitmap(
@@ -1374,7 +1386,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 			}
 			else -> {
 				// Price range
-				GlobalState.navigator.setPriceRange(value as IntRange);
+				GlobalState.navigator.priceRange = value as IntRange
 
 				sortLayout.apply {
 					(getChildAt(1) as ImageView).setResourceId(0)
@@ -1423,7 +1435,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
-        resetEditText(ServiceLocator.rewardsDialogCreator().getSearchBar().getEditText())
+        resetEditText(ServiceLocator.rewardsDialogCreator().searchBar.getEditText())
 
         if (item.itemId == R.id.options || item.itemId == R.id.sort) {
             when(GlobalState.currentMode) {
@@ -1473,7 +1485,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         } else if (item.itemId == R.id.conceptCards) {
             conceptCardsActive = !conceptCardsActive
             try {
-                GlobalState.navigator.setSquadOnly(!conceptCardsActive)
+                GlobalState.navigator.squadOnly = !conceptCardsActive
             } catch (ugh: QueryNullPointer){
             }
             item.setIcon(sbcIconRes())
@@ -1499,7 +1511,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         } else if(item.itemId == R.id.missingCards) {
             isMarketMode = !isMarketMode
             try {
-                GlobalState.navigator.setOnlyUnplayed(isMarketMode)
+                GlobalState.navigator.onlyUnplayed = isMarketMode
             } catch (e: QueryNullPointer) {
             }
             item.setIcon(marketIconRes())
@@ -1571,7 +1583,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         ImageHelper.applyTint(
             emptyLayout,
             if (GlobalState.currentMode == GameMode.fatalRTG) Color.BLACK
-            else TextHelper.decode(3, "").toColor()
+            else TextHelper.decode(3, "").parseColorName()
         )
         TextViewUtils.applyTextColor(
             cardsLazy,
@@ -1579,7 +1591,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         )
         TextViewUtils.applyTextColor(
             conceptCardsLazy,
-            if (GlobalState.currentMode != GameMode.fatalRTG) TextHelper.decode(72, "").toColor()
+            if (GlobalState.currentMode != GameMode.fatalRTG) TextHelper.decode(72, "").parseColorName()
             else Color.BLACK
         )
     }
@@ -1614,7 +1626,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         val assetsCount =
             try {
                 Math.min(ServiceLocator.account().defaultPrice.value(), TopBar.limit.value())
-            } catch (e: DuplicatesHelper.Exception) {
+            } catch (e: `DuplicatesHelper$Exception`) {
                 0
             }
         val assetsMessage =
@@ -1769,9 +1781,8 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                 showCoinsMessage()
             }
             4, 5 -> {
-                GlobalState.navigator.setSortOrder(
+                GlobalState.navigator.sortOrder =
                     if (index == 4) SortKey.date else SortKey.rating
-                )
                 // fade the list out, refresh its content, then fade it back in
                 ViewAnimations.animateFadeAlpha(recyclerView, 150, null, null, 0.0f, false, null, 46)
                 Navigator.postDelayed(170) {
@@ -1782,9 +1793,8 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                 }
             }
             6, 7 -> {
-                GlobalState.navigator.setSortOrder(
+                GlobalState.navigator.sortOrder =
                     if (index == 6) SortKey.duplicates else SortKey.rating
-                )
                 ViewAnimations.animateFadeAlpha(recyclerView, 150, null, null, 0.0f, false, null, 46)
                 Navigator.postDelayed(170) {
                     adapter.setItems(GlobalState.navigator.filter(cards))
@@ -1854,6 +1864,42 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                 bindLayout(sortLayout, ColorFilterType.rating, false)
             } else applyState(priceRange, ColorFilterType.rating)
         }
+    }
+
+    // Shows a filter layout as unset (its first look, tag 0). With clear set, the filter's value
+    // is dropped as well and the list is filtered again.
+    fun bindLayout(layout: ConstraintLayout, type: ColorFilterType, clear: Boolean) {
+        filterLooks[layout]?.let { (background, icon) ->
+            (layout.getChildAt(0) as ImageView).setImageDrawable(background)
+            (layout.getChildAt(1) as ImageView).setImageDrawable(icon)
+        }
+        layout.tag = 0
+        if (layout === gridLayout) {
+            messageView.text = ""
+        } else if (layout === sortLayout) {
+            viewModelLazy.text = ""
+        }
+        if (!clear) {
+            return
+        }
+        GlobalState.navigator.apply {
+            when (type) {
+                ColorFilterType.position -> leagues = emptySet()
+                ColorFilterType.nation -> clubId = -1
+                ColorFilterType.club -> leagueId = -1
+                ColorFilterType.league -> nationId = -1
+                ColorFilterType.color -> position = ""
+                else -> priceRange = 0..0
+            }
+        }
+        adapter.setItems(GlobalState.navigator.filter(cards))
+        adapter.notifyDataSetChanged()
+        onCardsFiltered()
+    }
+
+    // After the list was filtered again: the empty-list message follows the new items
+    fun onCardsFiltered() {
+        refreshPreview()
     }
 
     override fun onFragmentAnimationEnd() {
@@ -1958,7 +2004,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                     .toHashSet()
                 GlobalState.navigator.squadOnly = false
                 GlobalState.navigator.onlyOwned = false
-                GlobalState.navigator.setPriceRange(ServiceLocator.tradeSettings().priceSlider.getBounds())
+                GlobalState.navigator.priceRange = ServiceLocator.tradeSettings().priceSlider.getBounds()
                 filterActive = false
                 ImageHelper.setImage(backgroundImage, R.drawable.my_cards_background_fatal)
                 fatalActive = true
@@ -1968,7 +2014,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                 GlobalState.navigator.playerIds = ServiceLocator.clubs().clubPlayerIds
                 GlobalState.navigator.squadOnly = false
                 GlobalState.navigator.onlyOwned = false
-                GlobalState.navigator.setPriceRange(GlobalState.settings.getRatingBracket())
+                GlobalState.navigator.priceRange = GlobalState.settings.getRatingBracket()
                 filterActive = false
                 ImageHelper.setImage(backgroundImage, R.drawable.my_cards_background_fatal)
                 fatalActive = true
@@ -1976,20 +2022,20 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
             GameMode.MARKET -> {
                 GlobalState.navigator = cacheEight.copy()
                 if (ServiceLocator.marketStore.level == 64) {
-                    GlobalState.navigator.setPriceRange(64..74)
+                    GlobalState.navigator.priceRange = 64..74
                     GlobalState.navigator.bronzeIncluded = true
                 } else if (ServiceLocator.marketStore.level == 74) {
-                    GlobalState.navigator.setPriceRange(65..74)
+                    GlobalState.navigator.priceRange = 65..74
                     GlobalState.navigator.bronzeIncluded = false
                 } else {
-                    GlobalState.navigator.setPriceRange(75..minOf(ServiceLocator.marketStore.level, 99))
+                    GlobalState.navigator.priceRange = 75..minOf(ServiceLocator.marketStore.level, 99)
                     GlobalState.navigator.bronzeIncluded = false
                 }
                 if (ServiceLocator.marketStore.level == 100)
-                    GlobalState.navigator.setPosition(StringCodec.decode(131, ""))
+                    GlobalState.navigator.position = StringCodec.decode(131, "")
                 else if (ServiceLocator.marketStore.level == 101)
-                    GlobalState.navigator.setPosition(StringCodec.decode(163, ""))
-                else GlobalState.navigator.setPosition("")
+                    GlobalState.navigator.position = StringCodec.decode(163, "")
+                else GlobalState.navigator.position = ""
                 GlobalState.navigator.onlyOwned = true
                 filterActive = false
                 ImageHelper.setImage(backgroundImage, R.drawable.market_background)
@@ -2026,14 +2072,14 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 
     override fun onSearchTextChanged(query: String) {
         if (!isViewHidden(filterDialog)) {
-            filterDialog.hide()
+            filterDialog.animateBlackView()
         }
 
         if (!isLayoutHidden(ServiceLocator.optionsPanel)) {
             ServiceLocator.optionsPanel.hide()
         }
 
-        GlobalState.navigator.setSearchText(query)
+        GlobalState.navigator.searchText = query
         getAdapter()!!.setItems(GlobalState.navigator.filter(getCurrentItems()))
         getAdapter()!!.notifyDataSetChanged()
         refreshPreview()

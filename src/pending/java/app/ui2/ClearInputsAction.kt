@@ -9,8 +9,8 @@ class ClearInputsAction
 
 	override fun invoke() = clearFields()
 	fun clearFields() {
-		val textFields = fragment.getLoginTextFields()
-		fragment.getSignUpTextFields()
+		val textFields = fragment.loginTextFields
+		fragment.allTextFields
 			.intersect(textFields).forEach { it.setText("") }
 	}
 }

@@ -14,8 +14,8 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import strings.StringDecoder as StringCodec
 import app.animation.setHidden
-import app.views.setup
-import app.views.showContent
+import app.animation.logTimedAction as setup
+import app.animation.fadeIn as showContent
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
@@ -25,7 +25,7 @@ class CollectionsFragment: AnimatedFragment() {
     lateinit var rootView: View
     val recyclerView by lazy { rootView.findViewById<RecyclerView>(R.id.recyclerView) }
     private val spinner by lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
-    private val adapter by lazy { CollectionsAdapter(null) }
+    private val adapter by lazy { CollectionsAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
@@ -52,7 +52,7 @@ class CollectionsFragment: AnimatedFragment() {
         val usersCollections = GlobalState.collectionIds.filter {
             ServiceLocator.userData.collectionCounts[it] != null && ServiceLocator.userData.collectionCounts[it] != 0
         }
-        adapter.collections = usersCollections
+        adapter.items = usersCollections
         recyclerView.showContent(spinner = spinner) {
             GlobalState.bannerAd.updateAd()
         }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
-import app.adapters.CollectionsPlayersAdapter
+import app.adapters.PlayerCellAdapter
 import app.animation.addItemDivider
 import app.animation.fade
 import app.animation.fadeIn
@@ -47,8 +47,8 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
         rootView.findViewById<ProgressBar>(R.id.spinner)
     }
 
-    val adapter: CollectionsPlayersAdapter by lazy {
-        CollectionsPlayersAdapter(null)
+    val adapter: PlayerCellAdapter by lazy {
+        PlayerCellAdapter(null)
     }
 
     val viewModel: DropDownView by lazy {
@@ -60,23 +60,23 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
         )
     }
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
-        p0(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
-    override fun P(menu: Menu, inflater: MenuInflater) {
+    override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
         /*
           This adds menu items to the app bar.
         */
         inflater.inflate(R.menu.options, menu)
         optionsMenuItem = menu.findItem(R.id.options)
         optionsMenuItem?.let {
-            TextViewUtils.tint(if (showOnlyTradable) m_2.p(R.color.main_gradient_end) else Color.WHITE, it)
+            TextViewUtils.setIconTint(if (showOnlyTradable) m_2.p(R.color.main_gradient_end) else Color.WHITE, it)
         }
     }
 
-    override fun Q(inflater: LayoutInflater, container: ViewGroup?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         GlobalState.userId = l70.q(5, "")
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_collections_players, container, false)
@@ -92,7 +92,7 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
             recyclerView.adapter = adapter
 
             recyclerView.addItemDivider(10)
-            (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = CollectionsSpanSizeLookup(this)
+            (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = HeaderSpanLookup(this)
         }
 
         x4_2.B(this)
@@ -111,29 +111,29 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
         return rootView
     }
 
-    override fun S() {
-        super.S()
-        viewModel.remove()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.animateBlackView()
     }
 
     /*
       Handle clicks on options picker.
     */
-    override fun V(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.options) {
-            viewModel.toggle()
+            viewModel.show()
         }
         return false
     }
 
-    override fun cellClicked(index: Int) {
+    override fun select(index: Int) {
         when (index) {
             0 -> {
-                ServiceLocator.popupHost().close(viewModel)
+                viewModel.animateBlackView()
             }
             1 -> {
                 sortDescending = !sortDescending
-                viewModel.updateCell(
+                viewModel.updateItem(
                     1,
                     if (sortDescending) StringDecoder.decode(4, "") else StringDecoder.decode(-6, ""),
                     if (sortDescending) StringDecoder.decode(35, "") else StringDecoder.decode(1265, "")
@@ -141,7 +141,7 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
                 recyclerView.fade(150, visible = false)
                 // Rebuild the grid with the new column count once the list has faded out.
                 after(170) {
-                    adapter.columnCount = if (sortDescending) ScreenDimens.cellsPerRow5() else ScreenDimens.cellsPerRow3()
+                    adapter.columnCount = if (sortDescending) ScreenDimens.cellsPerRow5 else ScreenDimens.cellsPerRow3
                     recyclerView.layoutManager = GridLayoutManager(ServiceLocator.context(), adapter.columnCount)
                     (recyclerView.layoutManager as GridLayoutManager).spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                         override fun getSpanSize(position: Int): Int {
@@ -155,18 +155,18 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
             }
             2 -> {
                 showOnlyTradable = !showOnlyTradable
-                viewModel.updateCell(
+                viewModel.updateItem(
                     2,
                     if (showOnlyTradable) StringDecoder.decode(5, "") else StringDecoder.decode(6, ""),
                     if (showOnlyTradable) StringDecoder.decode(3, "") else StringDecoder.decode(5, "")
                 )
 
                 optionsMenuItem?.let {
-                    TextViewUtils.tint(if (showOnlyTradable) m_2.p(R.color.main_gradient_end) else Color.WHITE, it)
+                    TextViewUtils.setIconTint(if (showOnlyTradable) m_2.p(R.color.main_gradient_end) else Color.WHITE, it)
                 }
 
                 adapter.setPlayers(
-                    if (showOnlyTradable) ServiceLocator.playerStore().players[GlobalState.token]!!.filter { it.isTradable() }
+                    if (showOnlyTradable) ServiceLocator.playerStore().players[GlobalState.token]!!.filter { it.isTradeable() }
                     else ServiceLocator.playerStore().players[GlobalState.token]!!
                 )
 
@@ -180,7 +180,7 @@ class CollectionsPlayersFragment: AnimatedFragment(), DropDownView.SelectionList
 
     override fun viewDidAppear() {
         adapter.setPlayers(
-            if (showOnlyTradable) ServiceLocator.playerStore().players[GlobalState.token]!!.filter { it.isTradable() }
+            if (showOnlyTradable) ServiceLocator.playerStore().players[GlobalState.token]!!.filter { it.isTradeable() }
             else ServiceLocator.playerStore().players[GlobalState.token]!!
         )
 

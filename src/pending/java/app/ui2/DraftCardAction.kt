@@ -4,7 +4,7 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.CardSmall
 
 class DraftCardAction(
-    private val fragment: DraftFragment,
+    private val fragment: DraftScreen,
     private val card: CardSmall
 ) : ZeroArgFunction<Unit> {
     override fun invoke(): Unit {

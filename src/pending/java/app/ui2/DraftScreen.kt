@@ -51,7 +51,7 @@ import app.animation.ViewAnimations
 import app.animation2.FragmentRouter
 import app.state.GameMode
 import app.state.ScreenDimens
-import app.ui.Analytics.AnalyticsEvent
+import app.model.Analytics.AnalyticsEvent
 import app.util.TaskUtils
 import com.calsato.calsato23.fragments.`DraftFragment$IOException`
 import com.calsato.calsato23.helpers.`Stats$IOException`
@@ -65,7 +65,7 @@ import app.tasks.TaskRunnable
 import app.ui.DotdScreenShowAction
 import androidx.core.view.children
 import app.animation2.AutoClickerUtils
-import app.animation2.logAnalyticsEvent
+import app.animation2.FragmentRouter.logAnalyticsEvent
 import app.sync.SettingsSyncListener
 import android.view.MenuItem
 import androidx.fragment.app.`Fragment$NullPointerException`
@@ -80,13 +80,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import strings.StringDecoder as StringCodec
-import app.collections.CollectionUtils
 import com.google.android.gms.ads.AdView
-import com.google.android.gms.internal.ads.ParamCheck
+import com.applovin.exoplayer2.e.g.p_2
 import strings.StringDecoder as TextHelper
-import com.google.android.gms.internal.measurement.ListHelper2
-import com.calsato.calsato23.MainActivityKt
-import helpers.AppUtils
+import com.google.android.gms.internal.measurement.x4_2
+import com.calsato.calsato23.`MainActivityKt$Exception`
 import panels.DraftPanel
 import app.state.FeatureFlags
 
@@ -304,6 +302,11 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
     // the scroll, content and logo views the slide and achievement code needs present
     fun requireScrollView(): View = scrollView!!
 
+    // The squad's cards on their positions, those of them that hold a picked player, and the summary shown over them.
+    fun positionedCards(): List<CardWithPosition> = getCardList()
+    fun picks(): List<CardWithPosition> = getCardList().filter { it.card.player.idName().isNotEmpty() }
+    val summary: DraftSummary? get() = draftHelper
+
     fun requireContentView(): View = contentView!!
 
     fun requireLogoView(): ImageView = logoView!!
@@ -398,22 +401,34 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         }
     }
 
+    // Slides the card stack to the bottom of the screen and the header just above it
+    fun layoutStack() {
+        isCompact = false
+        val scroll = requireScrollView()
+        ViewAnimations.animateY(scroll, scroll.y, ScreenDimens.usableHeight, 200, null, null, 0, null, 120)
+        val header = getHeaderView() ?: return
+        ViewAnimations.animateY(header, header.y, ScreenDimens.usableHeight - header.height, 200, null, null, 0, null, 120)
+    }
+
+    // Brings the stack up into the compact layout
+    fun animateCardScale() = slideViewsDown()
+
     // Slides the scroll view and the content view down towards the lower part of the screen
     fun slideViewsDown()
     {
         isCompact = true
         val scroll = requireScrollView()
-        ViewAnimations.animateY(scroll, requireScrollView().y, ScreenDimens.height() * 0.83f, 200, null, null, 0, null, 120)
+        ViewAnimations.animateY(scroll, requireScrollView().y, ScreenDimens.screenHeight * 0.83f, 200, null, null, 0, null, 120)
         val content = requireContentView()
-        ViewAnimations.animateY(content, requireContentView().y, ScreenDimens.height() * 0.83f - requireContentView().height, 200, null, null, 0, null, 120)
+        ViewAnimations.animateY(content, requireContentView().y, ScreenDimens.screenHeight * 0.83f - requireContentView().height, 200, null, null, 0, null, 120)
     }
 
-    override fun N(savedInstanceState: Bundle?)
+    override fun onCreate(savedInstanceState: Bundle?)
     {
         try
         {
-            super.N(savedInstanceState)
-            p0(true)
+            super.onCreate(savedInstanceState)
+            setHasOptionsMenu(true)
         } catch (ignored: `DraftFragment$IOException`) {}
     }
 
@@ -653,22 +668,22 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         }
     }
 
-    override fun S() {
+    override fun onDestroyView() {
         // An exception thrown by any step skips the steps after it and is swallowed.
         try {
             try {
-                F = true
+                super.onDestroyView()
             } catch (e: `Fragment$NullPointerException`) {
             }
             ServiceLocator.draftStore.refresh()
             challengeView?.animateIn()
             getDraftAdapter()!!.animateBlackView()
-            CardOverlay.OverlayHelper.showRecordingState(this)
+            CardOverlay.OverlayHelper.stopTimers(this)
         } catch (e: `DraftFragment$IOException`) {
         }
     }
 
-    override fun V(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         when (item.itemId) {
             R.id.options -> {
                 ServiceLocator.draftStore.refresh()
@@ -746,10 +761,11 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         CardOverlay.OverlayHelper.showShimmer(this)
     }
 
-    override fun s0() {
+    override fun onResume() {
         try {
+            super.onResume()
             CardOverlay.OverlayHelper.restartTimers(this)
-            AutoClickerUtils.fadeOutOverlay(NoOpAction.instance)
+            AutoClickerUtils.hideOverlay(NoOpAction.instance)
         } catch (e: `DraftFragment$IOException`) {
         }
     }
@@ -838,7 +854,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         val entryMessage = if (entryKey * 4 % entryKey == 0) "" else TextHelper.decode(72, "")
         val divisor: Int
         val factor: Int
-        if (ParamCheck.check(5, entryMessage, inflater, "") != 0) {
+        if (p_2.a(5, entryMessage, inflater, "") != 0) {
             divisor = 1
             factor = 1
         } else {
@@ -861,7 +877,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 val activityKey = TextHelper.key()
                 TextHelper.decode(405, if (activityKey * 4 % activityKey == 0) "" else TextHelper.decode(30, ""))
                 ServiceLocator.draftScreen = this
-            } catch (e: MainActivityKt.Exception) {
+            } catch (e: `MainActivityKt$Exception`) {
             }
             FeatureFlags.ads = true
             val rootLayout = getRootView()
@@ -915,8 +931,8 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             if (0 != 0) {
                 marginStep += 14
             } else {
-                val actionBarHeight = ScreenDimens.actionBarHeight()
-                marginParams!!.topMargin = -(ScreenDimens.statusBarHeight() + actionBarHeight)
+                val actionBarHeight = ScreenDimens.actionBarHeight
+                marginParams!!.topMargin = -(ScreenDimens.statusBarHeight + actionBarHeight)
                 marginStep += 15
             }
             if (marginStep != 0) {
@@ -933,13 +949,18 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 ratingBar = getRatingChemistryBar()
                 marginStep += 2
             }
-            val barOffset = if (marginStep != 0) -ScreenDimens.actionBarHeight().toFloat() else 1.0f
+            val barOffset = if (marginStep != 0) -ScreenDimens.actionBarHeight.toFloat() else 1.0f
             val detector: GestureDetector?
             if (0 != 0) {
                 detector = null
             } else {
                 ratingBar!!.y = barOffset
-                detector = GestureDetector(ServiceLocator.activity, DraftSwipeListener(this))
+                detector = GestureDetector(ServiceLocator.activity, object : DropDownEvents() {
+                    override fun onSwipe(direction: SwipeDirection): Boolean {
+                        DraftEventHandler(this@DraftScreen)(direction)
+                        return true
+                    }
+                })
             }
 
             // Position ids given to the bench cards, in slot order
@@ -964,7 +985,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 positionList = null
                 listStep = 4
             } else {
-                positionList = AppUtils.listOf(positionIds)
+                positionList = positionIds.toList()
                 listStep = 7
             }
             val positions: Iterable<String>? = if (listStep != 0) positionList else null
@@ -1016,7 +1037,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 collectStep += 8
                 cards = null
             } else {
-                cards = ArrayList<Any?>(CollectionUtils.sizeOrDefault(cardList, 10))
+                cards = ArrayList<Any?>((cardList as? Collection<*>)?.size ?: 10)
                 collectStep += 3
             }
             if (collectStep == 0) {
@@ -1097,13 +1118,13 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 headerTapStep = headerStep + 9
             }
             val headerFlag: Boolean
-            var headerAction: HeaderTapAction?
+            var headerAction: DraftToggleAction?
             if (0 != 0) {
                 headerTapStep += 8
                 headerAction = null
                 headerFlag = true
             } else {
-                headerAction = HeaderTapAction(this)
+                headerAction = DraftToggleAction(this)
                 headerTapStep += 12
                 headerFlag = false
             }
@@ -1215,7 +1236,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         if (0 != 0) {
             bannerAd = null
         } else {
-            ListHelper2.prepareScreen(this)
+            x4_2.B(this)
             bannerAd = GlobalState.bannerAd
         }
         if (0 != 0) {
@@ -1238,7 +1259,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             panelStep += 15
             panel = null
         } else {
-            AppUtils.loadBanner(bannerAd, bannerFlag, bannerMask)
+            ViewUtils.setVisible(bannerAd, bannerFlag, bannerMask)
             panel = ServiceLocator.draftPanel
             panelStep += 9
         }
@@ -1251,9 +1272,9 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         }
         var chemistrySource: RatingChemistryBar? = null
         if (0 == 0) {
-            ListHelper2.getTitleView(titleOwner).setText(null)
+            x4_2.q(titleOwner).setText(null)
         }
-        ListHelper2.finishScreen(this)
+        x4_2.C(this)
         if (isActive) {
             GlobalState.isDraftMode = true
         }

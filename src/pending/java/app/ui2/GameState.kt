@@ -26,8 +26,8 @@ class GameState : AnimatedFragment(), DropDownView.DraftAdapterListener, CardOve
     // Slides the stack to the bottom of the screen and the header just above it.
     fun layoutStack() {
         isDragMode = false
-        getScrollView().animateY(getScrollView().y, ScreenDimens.usableHeight(), 200)
-        getHeaderView().animateY(getHeaderView().y, ScreenDimens.usableHeight() - getHeaderView().height, 200)
+        getScrollView().animateY(getScrollView().y, ScreenDimens.usableHeight, 200)
+        getHeaderView().animateY(getHeaderView().y, ScreenDimens.usableHeight - getHeaderView().height, 200)
     }
     
     /**

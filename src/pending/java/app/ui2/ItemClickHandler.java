@@ -11,8 +11,7 @@ import app.adapters.NationsAdapter;
 import app.animation.ViewAnimations;
 import app.animation2.AnimatedFragment;
 import util.checks.Checks;
-import data.StringTable;
-import helpers.ViewHelpers;
+import app.challenges.Dictionary;
 import strings.StringDecoder;
 import app.trading.TradingFriendsFragment;
 
@@ -39,28 +38,28 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     Checks.checkNotNull(authFragment,
                             l70.q(102,
                             key * 4 % key != 0 ? StringDecoder.decode(24, "") : ""));
-                    int skipText = Integer.parseInt("");
+                    int skipText = Integer.parseInt("0");
                     int listStep = 5;
-                    String textCheckFlag = "";
+                    String textCheckFlag = "0";
                     String textFlag;
                     int textStep;
                     MyEditText nationTextField;
                     HashMap<String, String> strings;
                     if (skipText != 0) {
-                        textFlag = "";
+                        textFlag = "0";
                         textStep = 5;
                         nationTextField = null;
                         strings = null;
                     } else {
                         nationTextField = authFragment.getNationTextField();
-                        strings = StringTable.values;
+                        strings = Dictionary.values;
                         textStep = 13;
-                        textFlag = "";
+                        textFlag = "0";
                     }
                     StringBuilder keyBuilder;
                     if (textStep != 0) {
                         keyBuilder = new StringBuilder();
-                        textFlag = "";
+                        textFlag = "0";
                         textStep = 0;
                     } else {
                         textStep += 8;
@@ -89,20 +88,20 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     String adapterFlag;
                     int adapterStep;
                     NationsAdapter adapter;
-                    if (Integer.parseInt("") != 0) {
-                        adapterFlag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        adapterFlag = "0";
                         adapterStep = 4;
                         adapter = null;
                     } else {
                         keyBuilder.append(keyPrefix);
                         adapter = authFragment.getNationsAdapter();
                         adapterStep = 11;
-                        adapterFlag = "";
+                        adapterFlag = "0";
                     }
                     Object nationId;
                     if (adapterStep != 0) {
                         nationId = adapter.items.get(position);
-                        adapterFlag = "";
+                        adapterFlag = "0";
                         adapterStep = 0;
                     } else {
                         adapterStep += 8;
@@ -113,13 +112,13 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         keyBuilder.append(((Number) nationId).intValue());
                         adapterStep += 15;
-                        adapterFlag = "";
+                        adapterFlag = "0";
                     }
                     // Look up the text for the selected nation and show it in the text field
                     CharSequence nationName;
                     if (adapterStep != 0) {
                         nationName = strings.get(keyBuilder.toString());
-                        adapterFlag = "";
+                        adapterFlag = "0";
                         adapterStep = 0;
                     } else {
                         adapterStep += 14;
@@ -139,7 +138,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (adapterStep != 0) {
                         checkFactorA = 57;
                         checkFactorB = 55;
-                        textCheckFlag = "";
+                        textCheckFlag = "0";
                         textFieldToCheck = nationTextField;
                     } else {
                         checkFactorA = 0;
@@ -159,14 +158,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                             l70.q(checkKey,
                             checkModulus * 2 % checkModulus == 0 ? ""
                             : StringDecoder.decode(119, "")));
-                    ViewHelpers.clearViewAnimation(nationTextField);
+                    ViewAnimations.clearAnimations(nationTextField);
                     View animatedView = null;
                     try {
                         animatedView = (View) authFragment.tutorialButton.getValue();
                     } catch (AuthFragment$ParseException e) {}
                     int buttonKey;
                     View buttonToCheck;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         buttonKey = 1;
                         buttonToCheck = null;
                     } else {
@@ -179,24 +178,24 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         buttonMessage = l70.q(42, "");
                     }
-                    int skipButtonMessage = Integer.parseInt("");
-                    String listFlag = "";
+                    int skipButtonMessage = Integer.parseInt("0");
+                    String listFlag = "0";
                     String buttonFlag;
                     int buttonStep;
                     if (skipButtonMessage != 0) {
-                        buttonFlag = "";
+                        buttonFlag = "0";
                         buttonStep = 11;
                     } else {
                         buttonMessage = StringDecoder.decode(1925, buttonMessage);
                         buttonStep = 6;
-                        buttonFlag = "";
+                        buttonFlag = "0";
                     }
                     int listDuration = 200;
                     Integer buttonDuration;
                     if (buttonStep != 0) {
                         Checks.checkViewNotNull(buttonToCheck, buttonMessage);
                         buttonDuration = 200;
-                        buttonFlag = "";
+                        buttonFlag = "0";
                         buttonStep = 0;
                     } else {
                         buttonStep += 14;
@@ -208,14 +207,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         buttonDuration = null;
                     } else {
                         buttonFadeStep = buttonStep + 3;
-                        buttonFlag = "";
+                        buttonFlag = "0";
                     }
                     float buttonAlpha;
                     int buttonOptionStep;
                     boolean buttonFirstOption;
                     if (buttonFadeStep != 0) {
                         buttonAlpha = 0.0F;
-                        buttonFlag = "";
+                        buttonFlag = "0";
                         buttonOptionStep = 0;
                         buttonFirstOption = false;
                     } else {
@@ -232,7 +231,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         buttonMask = 0;
                     } else {
                         buttonMaskStep = buttonOptionStep + 4;
-                        buttonFlag = "";
+                        buttonFlag = "0";
                         buttonMask = 126;
                         buttonSecondOption = false;
                     }
@@ -240,7 +239,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (buttonMaskStep != 0) {
                         ViewAnimations.animateViewAlpha(animatedView, buttonDuration, null, null, buttonAlpha, buttonFirstOption, buttonSecondOption, null, buttonMask);
                         animatedView = authFragment.getSwitchModeContainer();
-                        buttonFlag = "";
+                        buttonFlag = "0";
                     }
                     int containerKey;
                     View containerToCheck;
@@ -258,17 +257,17 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         containerMessage = "";
                     }
                     String containerFlag;
-                    if (Integer.parseInt("") != 0) {
-                        containerFlag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        containerFlag = "0";
                     } else {
                         containerMessage = StringDecoder.decode(142, containerMessage);
                         containerStep = 15;
-                        containerFlag = "";
+                        containerFlag = "0";
                     }
                     int containerDurationValue;
                     if (containerStep != 0) {
                         Checks.checkViewNotNull(containerToCheck, containerMessage);
-                        containerFlag = "";
+                        containerFlag = "0";
                         containerDurationValue = 200;
                         containerStep = 0;
                     } else {
@@ -282,12 +281,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         containerDuration = containerDurationValue;
                         containerStep += 10;
-                        containerFlag = "";
+                        containerFlag = "0";
                     }
                     float containerAlpha;
                     if (containerStep != 0) {
                         containerAlpha = 0.0F;
-                        containerFlag = "";
+                        containerFlag = "0";
                         containerStep = 0;
                     } else {
                         containerStep += 12;
@@ -301,14 +300,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         containerMask = 0;
                     } else {
                         containerStep += 14;
-                        containerFlag = "";
+                        containerFlag = "0";
                         containerMask = 126;
                         containerOption = false;
                     }
                     AuthFragment fragment;
                     if (containerStep != 0) {
                         ViewAnimations.animateViewAlpha(animatedView, containerDuration, null, null, containerAlpha, containerOption, containerOption, null, containerMask);
-                        containerFlag = "";
+                        containerFlag = "0";
                         fragment = authFragment;
                     } else {
                         fragment = null;
@@ -330,12 +329,12 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     }
                     String warningFlag;
                     int warningStep;
-                    if (Integer.parseInt("") != 0) {
-                        warningFlag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        warningFlag = "0";
                         warningStep = 13;
                     } else {
                         warningMessage = StringDecoder.decode(-53, warningMessage);
-                        warningFlag = "";
+                        warningFlag = "0";
                         warningStep = 10;
                     }
                     int warningFadeStep;
@@ -343,7 +342,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     if (warningStep != 0) {
                         Checks.checkViewNotNull(warningArea, warningMessage);
                         warningDuration = 200;
-                        warningFlag = "";
+                        warningFlag = "0";
                         warningFadeStep = 0;
                     } else {
                         warningFadeStep = warningStep + 15;
@@ -354,14 +353,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         warningDuration = null;
                     } else {
                         warningFadeStep += 13;
-                        warningFlag = "";
+                        warningFlag = "0";
                     }
                     float warningAlpha;
                     int warningOptionStep;
                     boolean warningFirstOption;
                     if (warningFadeStep != 0) {
                         warningAlpha = 0.0F;
-                        warningFlag = "";
+                        warningFlag = "0";
                         warningOptionStep = 0;
                         warningFirstOption = false;
                     } else {
@@ -379,14 +378,14 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         warningMaskStep = warningOptionStep + 15;
                         warningMask = 94;
-                        warningFlag = "";
+                        warningFlag = "0";
                         warningSecondOption = false;
                     }
                     ListView nationsListView;
                     if (warningMaskStep != 0) {
                         ViewAnimations.animateViewAlpha(warningArea, warningDuration, null, null, warningAlpha, warningFirstOption, warningSecondOption, null, warningMask);
                         nationsListView = authFragment.getNationsListView();
-                        warningFlag = "";
+                        warningFlag = "0";
                     } else {
                         nationsListView = null;
                     }
@@ -405,8 +404,8 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     } else {
                         listMessage = StringDecoder.decode(49, "");
                     }
-                    if (Integer.parseInt("") != 0) {
-                        listFlag = "";
+                    if (Integer.parseInt("0") != 0) {
+                        listFlag = "0";
                         listStep = 8;
                     } else {
                         listMessage = StringDecoder.decode(162, listMessage);
@@ -414,7 +413,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     int listFadeStep;
                     if (listStep != 0) {
                         Checks.checkViewNotNull(listToCheck, listMessage);
-                        listFlag = "";
+                        listFlag = "0";
                         listFadeStep = 0;
                     } else {
                         listFadeStep = listStep + 6;
@@ -437,7 +436,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                     TradingFriendsFragment tradingFriends = (TradingFriendsFragment) target;
                     int key = l70.p();
                     Checks.checkNotNull(tradingFriends, l70.q(-27, key * 2 % key == 0 ? "" : StringDecoder.decode(11, "")));
-                    Integer selectedPosition = tradingFriends.selectedPosition;
+                    Integer selectedPosition = tradingFriends.getSelectedPosition();
                     String emptyText = "";
                     if (selectedPosition == null) {
                         ListView listView = tradingFriends.getRecentListView();

@@ -2,7 +2,7 @@ package app.ui2
 
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animated.Navigator.navigateTo
+import app.animation2.FragmentRouter.navigateTo
 import app.animation.ViewUtils as ViewUtilKt
 import app.animation.animateIntValue
 import app.services.ServiceLocator

@@ -55,7 +55,7 @@ class SquadBuilderFormationFragment : AnimatedFragment() {
     override fun viewDidAppear() {
         if (!GlobalState.debug) {
             adapter.items = ServiceLocator.draft.formations
-            recyclerView.reloadAndFadeIn(animate=false, spinnerView, AdViewHider, 1)
+            recyclerView.reloadAndFadeIn(false, spinnerView, AdViewHider)
         }
 
         GlobalState.debug = false

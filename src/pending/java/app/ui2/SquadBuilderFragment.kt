@@ -29,7 +29,8 @@ import app.state.ScreenDimens
 import strings.StringDecoder
 import app.animation.TextUtils2 as ResourceUtils
 import app.animation.ViewUtils
-import widgets.DropDownView
+import app.ui.DropDownView
+import app.ui.PromptView
 
 /**
  * SquadBuilderFragment - fragment for building and managing player squads.
@@ -51,7 +52,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
                 card.reset()
             }
 
-            fragment.getRatingBar().clear()
+            fragment.getRatingBar().reset()
 
             fragment.selectedPlayerIds.clear()
 
@@ -71,7 +72,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
 
             GlobalState.smallCard.clear()
 
-            ServiceLocator.cardTapController().dismiss()
+            ServiceLocator.cardTapController().clearOverlays()
 
             ServiceLocator.linksRenderer()
                 .update(
@@ -98,7 +99,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
     }
     private val selectedPlayerIds: HashSet<Int> = HashSet<Int>()
     private var primaryTransition: CountdownTimer? = null
-    private var formationCode: String = ""
+    var formationCode: String = ""
     private var secondaryTransition: CountdownTimer? = null
     private var maskView: MaskableFrameLayout? = null
 
@@ -140,9 +141,9 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
         getRootView().findViewById<View>(R.id.deleteButton)
     }
 
-    override fun N(savedInstanceState: Bundle?) {
-        super.N(savedInstanceState)
-        p0(true)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setHasOptionsMenu(true)
     }
 
     override fun onCreateOptionsMenu(
@@ -174,11 +175,11 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
 
             // Apply screen dimensions to field background
             val layoutParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
-            layoutParams.topMargin = -(ScreenDimens.actionBarHeight() + ScreenDimens.topOffset())
+            layoutParams.topMargin = -(ScreenDimens.actionBarHeight + ScreenDimens.statusBarHeight)
             fieldBackground.layoutParams = layoutParams
 
             // Move the rating bar up by the action bar height
-            getRatingBar().y = -ScreenDimens.actionBarHeight().toFloat()
+            getRatingBar().y = -ScreenDimens.actionBarHeight.toFloat()
 
             // Initialize card list with tap handlers
             getCardList()
@@ -214,11 +215,11 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
         // Hide delete button initially
         ViewUtils.setGone(getDeleteButton(), true)
 
-        ServiceLocator.cardTapController().dismiss()
+        ServiceLocator.cardTapController().clearOverlays()
 
         // Clear the rating bar if no formation is set yet
         if (formationCode == "") {
-            getRatingBar().clear()
+            getRatingBar().reset()
         }
 
         // Keep the pitch transparent until the intro animation runs
@@ -235,17 +236,17 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
         return getRootView()
     }
 
-    override fun S() {
-        super.S()
-        ServiceLocator.cardTapController().dismiss()
-        getDropDown().hide()
+    override fun onDestroyView() {
+        super.onDestroyView()
+        ServiceLocator.cardTapController().clearOverlays()
+        getDropDown().animateBlackView()
 
-        CardOverlay.OverlayHelper.onDisappear(this)
+        CardOverlay.OverlayHelper.stopTimers(this)
     }
 
-    override fun V(item: MenuItem): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item.itemId == R.id.options) {
-            ServiceLocator.cardTapController().dismiss()
+            ServiceLocator.cardTapController().clearOverlays()
             ViewUtils.setGone(getDeleteButton(), true)
             getDropDown().show()
         }
@@ -269,13 +270,13 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
             ServiceLocator.squadIntroAnimator()
                 .animate(getCardList(), formationCode, getCardFrame(), getRatingBar(), AdDisplayAction)
         }
-        CardOverlay.OverlayHelper.onAppear(this)
+        CardOverlay.OverlayHelper.restartTimers(this)
     }
 
     override fun getPrimaryTimer(): CountdownTimer? = primaryTransition
 
     override fun refreshOverlay() {
-        CardOverlay.OverlayHelper.refreshOverlay(this)
+        CardOverlay.OverlayHelper.animateCardLayout(this)
     }
 
     override fun getOverlay(): MaskableFrameLayout? = maskView
@@ -287,7 +288,7 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
     override fun getSecondaryTimer(): CountdownTimer? = secondaryTransition
 
     override fun pulseOverlay() {
-        CardOverlay.OverlayHelper.pulseOverlay(this)
+        CardOverlay.OverlayHelper.showShimmer(this)
     }
 
     override fun setPrimaryTimer(timer: CountdownTimer?) {
@@ -310,19 +311,20 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
      */
     fun getDeleteButton(): View = deleteButton
 
-    override fun cellClicked(position: Int) {
+    override fun select(position: Int) {
         when (position) {
             0 -> {
                 ServiceLocator.dropDownHandler().present(getDropDown())
             }
 
             1 -> {
-                ServiceLocator.promptView().show(
+                PromptView.show(
+                    ServiceLocator.promptView(),
                     l70.q(5, ""),
                     l70.q(135, ""),
                     l70.q(765, ""),
                     2,
-                    onConfirm = { reloadSquad(this) },
+                    closure = { reloadSquad(this) },
                 )
             }
         }
@@ -351,6 +353,13 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
      * Gets the root view.
      */
     fun getRootView(): View = rootView
+
+    // Back from the squad builder (MainActivity): the card overlays and the options drop-down close first.
+    fun handleBack() {
+        ServiceLocator.cardTapController().clearOverlays()
+        ViewUtils.setGone(getDeleteButton(), true)
+        getDropDown().animateBlackView()
+    }
 
     /**
      * Puts a player into the selected card position.

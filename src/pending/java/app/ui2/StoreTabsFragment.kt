@@ -18,6 +18,7 @@ import app.animation2.AnimatedFragment
 import app.animation.addItemDivider
 import app.animation.addScrollListener
 import app.animation.reloadAndFadeIn
+import app.animation.ReloadAndFadeInAction
 import app.animation.setCenterX
 import app.animation.setInvisible
 import app.animation.ViewUtils.setInvisible
@@ -139,7 +140,7 @@ class StoreTabsFragment : AnimatedFragment() {
 
     inner class TabPageChangeListener : ViewPager.OnPageChangeListener {
         private var position = 0
-        private val scrollFactor = ScreenDimens.screenWidth().toFloat()
+        private val scrollFactor = ScreenDimens.screenWidth.toFloat()
 
         override fun onPageScrolled(
             pos: Int,

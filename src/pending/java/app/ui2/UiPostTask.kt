@@ -1,7 +1,6 @@
 package app.ui2
 
 import app.services.ServiceLocator
-import com.applovin.exoplayer2.b.i0_2
 import com.calsato.calsato23.fragments.TextChangedArrayOutOfBounds
 import java.util.TimerTask
 
@@ -12,7 +11,7 @@ class UiPostTask(
     override fun run() {
         try {
             val activity = ServiceLocator.currentActivity()
-            activity.runOnUiThread(i0_2(4, authFragment, s))
+            activity.runOnUiThread { authFragment.filterNations(s) }
         } catch (e: TextChangedArrayOutOfBounds) {
         }
     }

@@ -2,8 +2,8 @@ package app.util;
 
 import lifecycle.StringBuilderUtils;
 
-import app.threads.ExceptionHandler;
-import app.threads.ExceptionHandlerFallback;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import com.google.android.gms.internal.ads.l70;
 import com.google.android.gms.internal.ads.mt;
@@ -12,7 +12,7 @@ import com.calsato.calsato23.util.spinkit.animation.AnimationUtils$ParseExceptio
 
 import app.heartbeat.ComponentMarker;
 
-import h5.RuntimeHelpers;
+import kotlin.ExceptionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -21,15 +21,15 @@ import java.util.List;
 import kotlin.comparisons.ComparisonsKt__ComparisonsKt$ParseException;
 import kotlin.text.CharsKt__CharJVMKt$NullPointerException;
 
-import kotlinx.coroutines.internal.u_2;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 import app.challenges.SbcCondition;
 
-import oc.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import org.bson.assertions.Assertions$NullPointerException;
 
-import rb.AnimationTarget;
+import android.graphics.drawable.Animatable;
 
 import t5.FlagRegistry;
 import t5.ValueSupplier;
@@ -40,9 +40,9 @@ import util.checks.Checks;
 public class CommonUtils implements ComponentMarker, ValueSupplier {
     public static final CommonUtils INSTANCE = new CommonUtils();
 
-    public static boolean anyRunning(AnimationTarget... animators) {
+    public static boolean anyRunning(Animatable... animators) {
         try {
-            for (AnimationTarget it : animators) {
+            for (Animatable it : animators) {
                 if (it.isRunning()) {
                     return true;
                 }
@@ -52,14 +52,14 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
             return false;
         }
     }
-    public static void startAll(AnimationTarget... animators) {
-        for (AnimationTarget animator : animators) {
+    public static void startAll(Animatable... animators) {
+        for (Animatable animator : animators) {
             animator.start();
         }
     }
-    public static void stopAll(AnimationTarget... animators) {
+    public static void stopAll(Animatable... animators) {
         try {
-            for (AnimationTarget it : animators) {
+            for (Animatable it : animators) {
                 it.stop();
             }
         } catch (AnimationUtils$ParseException e) {
@@ -108,19 +108,19 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
         String text;
         int step;
         Iterable iterable;
-        if (Integer.parseInt("") != 0) {
-            text = "";
+        if (Integer.parseInt("0") != 0) {
+            text = "0";
             step = 6;
             iterable = null;
         } else {
             iterable = (Iterable) collection;
             step = 15;
-            text = "";
+            text = "0";
         }
         ArrayList list;
         if (step != 0) {
             list = new ArrayList<>();
-            text = "";
+            text = "0";
         } else {
             list = null;
         }
@@ -129,7 +129,7 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
         }
         for (Object element : iterable) {
             SbcCondition condition;
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 element = null;
                 condition = null;
             } else {
@@ -149,19 +149,19 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
         int seed;
         RuntimeException runtimeException = new RuntimeException(l70.q(95,
                 (seed = l70.p()) * 4 % seed == 0 ? "" : l70.q(8, "")), exception);
-        String text = "";
-        int flag = Integer.parseInt("");
+        String text = "0";
+        int flag = Integer.parseInt("0");
         RuntimeException target = null;
         int step;
         String pending;
         RuntimeException candidate;
         if (flag != 0) {
             step = 11;
-            pending = "";
+            pending = "0";
             candidate = null;
         } else {
             step = 15;
-            pending = "";
+            pending = "0";
             candidate = runtimeException;
         }
         if (step != 0) {
@@ -170,7 +170,7 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
             text = pending;
         }
         if (Integer.parseInt(text) == 0) {
-            RuntimeHelpers.addSuppressed(target, cause);
+            ExceptionsKt.addSuppressed(target, cause);
         }
         return runtimeException;
     }
@@ -183,18 +183,18 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
         int remainder = seed1 * 5 % seed1;
         int step = 5;
         Checks.checkNotNull(players, l70.q(3355, remainder != 0 ? l70.q(5, "") : ""));
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 8;
         } else {
             SbcCondition.Companion.getClass();
             SbcCondition.PlayerListSetter.setPlayers(players);
         }
         for (Object element : step != 0 ? (Iterable) collection : null) {
-            (Integer.parseInt("") != 0 ? null : (SbcCondition) element).refresh();
+            (Integer.parseInt("0") != 0 ? null : (SbcCondition) element).refresh();
         }
     }
     public static final long systemProp(long defaultValue, long minValue, long maxValue, String name) {
-        int initValue = u_2.a;
+        int initValue = SystemPropsKt.getAVAILABLE_PROCESSORS();
         String property = null;
         try {
             property = System.getProperty(name);
@@ -207,7 +207,7 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
         StringDecoder.decode(35, seed * 4 % seed == 0 ? "" : l70.q(107, ""));
         int seed1 = StringDecoder.seed();
         StringDecoder.decode(19, seed1 * 4 % seed1 == 0 ? "" : StringDecoder.decode(46, ""));
-        if (Integer.parseInt("") == 0) {
+        if (Integer.parseInt("0") == 0) {
             RuntimeHelpers.initialize();
         }
         // Parses the property as a signed decimal long; null when malformed or out of range.
@@ -219,7 +219,7 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
             invalid: {
                 if (length != 0) {
                     char first;
-                    if ((Integer.parseInt("") != 0 ? 9 : 11) != 0) {
+                    if ((Integer.parseInt("0") != 0 ? 9 : 11) != 0) {
                         first = property.charAt(0);
                     } else {
                         first = '\u0001';
@@ -265,7 +265,7 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
                             if (limitBeforeMul != -256204778801521550L) {
                                 break;
                             }
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 limitBeforeMul = 0L;
                             } else {
                                 limitBeforeMul = limit / 10;
@@ -276,7 +276,7 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
                         }
                         int step;
                         long multiplied;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             step = 4;
                             multiplied = 0L;
                         } else {
@@ -339,26 +339,26 @@ public class CommonUtils implements ComponentMarker, ValueSupplier {
         return longValue;
     }
 
-    public static final ArrayList copyToArrayList(List list) {
+    public static final <T> ArrayList<T> copyToArrayList(List<T> list) {
         int seed = StringDecoder.seed();
         Checks.checkNotNull(list, StringDecoder.decode(3, seed * 3 % seed == 0 ? "" : l70.q(12, "")));
-        ArrayList arrayList = new ArrayList<>((Collection) list);
+        ArrayList<T> arrayList = new ArrayList<>((Collection<T>) list);
         return arrayList;
     }
 
-    public static final void handleCoroutineException(ExecutionContext context, Throwable exception) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable exception) {
         try {
-            ExceptionHandler handler = context.get(ExceptionHandler.KEY);
+            CoroutineExceptionHandler handler = context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, exception);
                 return;
             }
         } catch (Throwable e) {
-            ExceptionHandlerFallback.handle(context, withSuppressed(exception, e));
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, withSuppressed(exception, e));
             return;
         }
 
-        ExceptionHandlerFallback.handle(context, exception);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, exception);
     }
     @Override
     public Object get() {

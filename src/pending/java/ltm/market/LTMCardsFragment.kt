@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
 import android.widget.TextView
-import androidx.activity.IntUtils
+import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -20,7 +20,7 @@ import app.state.GlobalState
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.ScreenDimens
-import com.google.android.gms.internal.measurement.ListHelper2
+import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.R
 import app.animation.ViewUtils as VisibilityHelper
 
@@ -79,14 +79,14 @@ class LTMCardsFragment : AnimatedFragment() {
             }
         }
 
-        ListHelper2.showHeader(this)
-        ListHelper2.showFooter(this)
+        x4_2.B(this)
+        x4_2.C(this)
         ServiceLocator.topBar.update()
-        ListHelper2.titleLabel(this).text = ""
+        x4_2.q(this).text = ""
         recyclerView.alpha = 0f
         spinner.alpha = 1f
         spinner.displayIfNotNull(false)
-        pointsLabel.text = IntUtils.format(ServiceLocator.ltmHelper().points)
+        pointsLabel.text = m_2.y(ServiceLocator.ltmHelper().points)
 
         return rootView
     }

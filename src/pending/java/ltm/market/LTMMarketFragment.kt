@@ -15,7 +15,7 @@ import app.animation.ViewUtils
 import app.animation.addItemDivider
 import app.animation.reloadAndFadeIn
 import app.animation2.AnimatedFragment
-import app.animation2.PurchaseHelper
+import app.animation2.sortPurchases
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
@@ -34,7 +34,7 @@ class LTMMarketFragment : AnimatedFragment() {
     val timerLabelLazy = lazy { rootView.findViewById<TextView>(R.id.timerLabel) }
     val spinnerLazy = lazy { rootView.findViewById<ProgressBar>(R.id.spinner) }
     val backgroundLazy = lazy { rootView.findViewById<View>(R.id.background) }
-    val adapterLazy = lazy { MarketAdapter(null) }
+    val adapterLazy = lazy { MarketAdapter() }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         GlobalState.userId = l70.q(171, "")
@@ -66,7 +66,7 @@ class LTMMarketFragment : AnimatedFragment() {
         }
 
         val purchases = ServiceLocator.lookupTables.market
-        PurchaseHelper.sortPurchases(purchases)
+        sortPurchases(purchases)
 
         getRecyclerView().alpha = 0f
         spinnerLazy.value.apply {
@@ -85,7 +85,7 @@ class LTMMarketFragment : AnimatedFragment() {
     override fun onFragmentAnimationEnd() {
         adapterLazy.value.items = ServiceLocator.lookupTables.market
         val recyclerView = getRecyclerView()
-        reloadAndFadeIn(recyclerView, false, spinnerLazy.value) {
+        recyclerView.reloadAndFadeIn(false, spinnerLazy.value) {
             GlobalState.bannerAd.setVisibilityAnimated()
         }
     }

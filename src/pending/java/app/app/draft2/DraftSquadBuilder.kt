@@ -20,8 +20,8 @@ class DraftSquadBuilder {
     var slotPositions: List<String> = listOf()
     var pendingSlots: ArrayList<Int> = arrayListOf()
     var teamId: String = ""
-    val firstChoiceIds = setOf<Int>()
-    val secondChoiceIds = setOf<Int>()
+    val firstChoiceIds = setOf<String>()
+    val secondChoiceIds = setOf<String>()
 
     fun pickBestPlayer(pool: ArrayList<Player>): Player {
         if (pickIndex == 0) {

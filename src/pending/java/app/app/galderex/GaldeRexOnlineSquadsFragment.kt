@@ -12,10 +12,10 @@ import androidx.viewpager.widget.ViewPager
 import app.animation2.AnimatedFragment
 import app.animation2.AutoClickerUtils
 import app.animation2.CardShimmerHost
-import base.CountdownTimer
+import app.animation2.CountdownTimer
 import app.animation2.FragmentRouter
 import app.animation2.NoOpAction
-import cards.CardViews
+import app.ranking.PlayerListUtils as CardViews
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.mt
 import com.google.android.gms.internal.measurement.x4_2
@@ -25,9 +25,10 @@ import com.calsato.calsato23.customViews.GradientView
 import com.calsato.calsato23.customViews.MaskableFrameLayout
 import app.services.ServiceLocator
 import app.image.ImageHelper as ImageLoader
-import pager.PagerAdapter
-import screen.ScreenMetrics
-import screen.ScreenTracker
+import androidx.viewpager.widget.PagerAdapter
+import app.state.ScreenDimens as ScreenMetrics
+import app.state.GlobalState
+import android.os.Bundle
 import app.text.TextViewUtils as TextViews
 import app.animation.ViewUtils
 import app.animation.TextUtils2 as ResourceUtils
@@ -36,33 +37,35 @@ import app.animation.ViewUtils as ViewExtensions
 import java.util.Locale
 
 class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
-    override fun getExpandedCards2(): List<CardWithPosition>
-    {
-        return  homeCards
+    override val expandedCards: List<CardWithPosition>
+        get() = homeCards
+    fun getExpandedCards2(): List<CardWithPosition> = expandedCards
+
+    override val collapsedCards: List<CardWithPosition>
+        get() = awayCards
+    fun getOpponentCards(): List<CardWithPosition> = collapsedCards
+
+    override val isExpanded: Boolean
+        get() = ready
+
+    // The shimmer timers tick off the main thread: the chemistry line runs every 3 s, the card shimmer every 2-4 s
+    override fun refreshCards() {
+        GlobalState.uiHandler.post { CardShimmerHost.CardShimmerHelpers.animateLayoutIn(this) }
     }
 
-    override fun getOpponentCards(): List<CardWithPosition>
-    {
-        return awayCards
+    override fun hideShimmerOverlay() {
+        GlobalState.uiHandler.post { CardShimmerHost.CardShimmerHelpers.showShimmerOnCard(this) }
     }
 
-    override fun isExpanded(): Boolean {
-        return ready
-    }
-
-    override fun getShimmerLayout(): MaskableFrameLayout? {
-        return maskLayout
-    }
-
-    override fun setShimmerLayout(value: MaskableFrameLayout?) {
-         maskLayout = value
-    }
+    override var shimmerLayout: MaskableFrameLayout?
+        get() = maskLayout
+        set(value) { maskLayout = value }
 
     override var primaryTimer: CountdownTimer? = null
     override var secondaryTimer: CountdownTimer? = null
     override val collapsedLayout: FrameLayout
         get() = linksAreaLeft
-    override val opponentLinksLayout: FrameLayout
+    override val expandedLayout: FrameLayout
         get() = linksAreaRight
     var hasResumed = false
     var maskLayout: MaskableFrameLayout? = null
@@ -168,7 +171,7 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
                 ViewExtensions.setClickEnabled(playButton, true)
             }
         } else {
-            AutoClickerUtils.run(PlayClickAction)
+            AutoClickerUtils.showOverlay(completion = { PlayClickAction.instance() })
         }
     }
 
@@ -180,44 +183,44 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
     {
         viewPager.alpha = 0.0f
         viewPager.setCurrentItem(0, false)
-        ImageLoader.loadBadge(topAreaBadgeLeft, ServiceLocator.galdeRexMatch().homeSquad.badge())
-        ImageLoader.loadBadge(topAreaBadgeRight, ServiceLocator.galdeRexMatch().awaySquad().badge())
+        ImageLoader.loadBadge(topAreaBadgeLeft, ServiceLocator.boardState().homeSquad.badge())
+        ImageLoader.loadBadge(topAreaBadgeRight, ServiceLocator.boardState().awaySquad().badge())
         topAreaBadgeLeft.alpha = 1.0f
         topAreaBadgeRight.alpha = 0.3f
         topAreaIndicatorLeft.alpha = 1.0f
         topAreaIndicatorRight.alpha = 0.0f
-        if (ServiceLocator.galdeRexMatch().isFinal()) {
+        if (ServiceLocator.boardState().isFinal()) {
             ViewExtensions.setVisible(headerArea, true)
             ViewExtensions.setVisible(headerFinalArea, false)
-            TextViews.applyTextColor(headerFinalLabel, ResourceUtils.parseColor(ServiceLocator.galdeRexMatch().textColor))
-            ImageLoader.loadImage(headerFinalBackgroundImage, ServiceLocator.galdeRexMatch().finalBackgroundUrl, l70.q(195, ""))
+            TextViews.applyTextColor(headerFinalLabel, ResourceUtils.parseColor(ServiceLocator.boardState().textColor))
+            ImageLoader.loadImage(headerFinalBackgroundImage, ServiceLocator.boardState().finalBackgroundUrl, l70.q(195, ""))
         } else {
             ViewExtensions.setVisible(headerArea, false)
             ViewExtensions.setVisible(headerFinalArea, true)
-            ImageLoader.loadImage(headerBackgroundImage, ServiceLocator.galdeRexMatch().headerBackgroundUrl, l70.q(6, ""))
-            headerStageName.text = ServiceLocator.galdeRexMatch().stageName().uppercase(Locale.ROOT)
-            TextViews.applyTextColor(headerStageName, ResourceUtils.parseColor(ServiceLocator.galdeRexMatch().textColor))
-            headerAggScore.text = if (ServiceLocator.galdeRexMatch().aggregate.status == -1) {
+            ImageLoader.loadImage(headerBackgroundImage, ServiceLocator.boardState().headerBackgroundUrl, l70.q(6, ""))
+            headerStageName.text = ServiceLocator.boardState().stageName().uppercase(Locale.ROOT)
+            TextViews.applyTextColor(headerStageName, ResourceUtils.parseColor(ServiceLocator.boardState().textColor))
+            headerAggScore.text = if (!ServiceLocator.boardState().aggregate.isStarted()) {
                 l70.q(-69, "")
             } else {
                 StringBuilder()
-                    .append(ServiceLocator.galdeRexMatch().aggregate.homeGoals())
+                    .append(ServiceLocator.boardState().aggregate.scoreA())
                     .append(l70.q(163, ""))
-                    .append(ServiceLocator.galdeRexMatch().aggregate.awayGoals())
+                    .append(ServiceLocator.boardState().aggregate.scoreB())
                     .toString()
             }
         }
         ViewExtensions.setVisible(playButton, true)
         playButton.tag = 0
-        ServiceLocator.galdeRexMatch().awaySquad().prepare()
-        stageName = ServiceLocator.galdeRexMatch().homeSquad.name
-        finalStageText = ServiceLocator.galdeRexMatch().awaySquad().name
-        CardViews.bind(getExpandedCards2(), ServiceLocator.galdeRexMatch().homeSquad.players)
-        CardViews.bind(getOpponentCards(), ServiceLocator.galdeRexMatch().awaySquad().players)
+        ServiceLocator.boardState().awaySquad().rebuildLineup()
+        stageName = ServiceLocator.boardState().homeSquad.name
+        finalStageText = ServiceLocator.boardState().awaySquad().name
+        CardViews.setPlayers(getExpandedCards2(), ServiceLocator.boardState().homeSquad.players)
+        CardViews.setPlayers(getOpponentCards(), ServiceLocator.boardState().awaySquad().players)
         ServiceLocator.chemistryLinks().prepare(getExpandedCards2(), stageName, collapsedLayout)
-        ServiceLocator.chemistryLinks().prepare(getOpponentCards(), finalStageText, opponentLinksLayout)
+        ServiceLocator.chemistryLinks().prepare(getOpponentCards(), finalStageText, expandedLayout)
         ServiceLocator.squadChemistry().update(getExpandedCards2(), collapsedLayout, stageName)
-        ServiceLocator.squadChemistry().update(getOpponentCards(), opponentLinksLayout, finalStageText)
+        ServiceLocator.squadChemistry().update(getOpponentCards(), expandedLayout, finalStageText)
     }
 
     override fun viewDidAppear() {
@@ -230,7 +233,7 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
             showCards()
             ServiceLocator.chemistryLinks().draw(getExpandedCards2(), stageName, collapsedLayout)
             viewPager.alpha = 1.0f
-            if (ServiceLocator.galdeRexMatch().aggregate.isPlayable() && !ServiceLocator.galdeRexMatch().isFinal()) {
+            if (ServiceLocator.boardState().aggregate.isPending() && !ServiceLocator.boardState().isFinal()) {
                 ViewAnimations.pulse(playButton, duration = 300, repeat = true)
             } else {
                 FragmentRouter.postDelayed(400, PreMatchAction())
@@ -239,14 +242,14 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
     }
 
 
-   override fun Q(inflater: LayoutInflater, container: ViewGroup?): View {
-       ScreenTracker.setCurrentScreen(l70.q(-3, ""))
+   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+       GlobalState.userId = l70.q(-3, "")
 
         if (!this::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_draft_cup_online_squads, container, false)
             ServiceLocator.Cards = this
             val backgroundLayoutParams = fieldBackground.layoutParams as ConstraintLayout.LayoutParams
-            backgroundLayoutParams.topMargin = - ScreenMetrics.statusBarHeight()
+            backgroundLayoutParams.topMargin = - ScreenMetrics.statusBarHeight
             fieldBackground.layoutParams = backgroundLayoutParams
             viewPager.adapter = SquadPagerAdapter()
             viewPager.offscreenPageLimit = 2
@@ -258,7 +261,7 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
        x4_2.s(this)
        ServiceLocator.screenController().update()
 
-       val adView = ScreenTracker.bannerAd()
+       val adView = GlobalState.bannerAd
        ViewUtils.show(adView)
        ScreenTracker.screenPending = false
         return rootView
@@ -273,26 +276,26 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
     }
 
     inner class SquadPagerAdapter : PagerAdapter() {
-        override fun b(): Int {
+        override fun getCount(): Int {
             return viewPager.childCount
         }
 
-        override fun c(container: ViewGroup, position: Int): Any {
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
             return viewPager.getChildAt(position)
         }
 
-        override fun a(container: ViewPager, `object`: Any) {
+        override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
             container.removeView(`object` as View)
         }
 
-        override fun d(view: View, `object`: Any): Boolean {
+        override fun isViewFromObject(view: View, `object`: Any): Boolean {
             return view == `object`
         }
     }
 
     inner class PageChangeListener : ViewPager.OnPageChangeListener {
-        override fun c() {}
-        override fun a(positionOffset: Float, position: Int) {
+        override fun onPageScrollStateChanged(state: Int) {}
+        override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             val scrollingPageStatus = ViewUtils.clamp(position + positionOffset, 0f, 1f)
             topAreaBadgeLeft.alpha = mt.a(1.0f, scrollingPageStatus, 0.7f, 0.3f)
             topAreaBadgeRight.alpha = 0.7f * scrollingPageStatus + 0.3f
@@ -300,7 +303,7 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
             topAreaIndicatorRight.alpha = scrollingPageStatus
         }
 
-        override fun b(position: Int) {}
+        override fun onPageSelected(position: Int) {}
     }
 
 }

@@ -13,14 +13,13 @@ import com.google.gson.Gson;
 import com.calsato.calsato23.realm.Player$ParseException;
 
 import app.challenges.ChallengeGroup;
-import challenges.ChallengeManager;
+import app.challenges.SbcManager;
 import app.challenges.Dictionary;
 
 import util.checks.Checks;
 
 import app.collections.CollectionUtils;
-import app.collections.EmptyList;
-import app.collections.ListUtil;
+import kotlin.collections.MapsKt;
 import kotlin.collections.CollectionsKt;
 import app.collections.MapUtils;
 
@@ -32,7 +31,6 @@ import app.state.PrefKeys;
 import helpers.Inventory;
 import app.animation2.MaskedInt;
 
-import factory.CollectionFactory;
 
 import io.realm.Realm;
 import io.realm.RealmConfiguration;
@@ -65,7 +63,7 @@ import players.RankingState;
 import app.animation.EncryptedPrefs;
 
 import app.ads.IntMapType;
-import registry.ItemIdsType;
+import app.ads.StringArrayListTypeToken;
 import app.ads.ItemRegistry;
 import app.ads.MapTypeToken;
 
@@ -76,7 +74,7 @@ import session.SessionManager;
 import strings.RoundEntry;
 
 import strings.StringDecoder;
-import ui.TopBar;
+import app.ui.TopBar;
 
 public final class DataSync implements d0_2 {
 
@@ -120,12 +118,12 @@ public final class DataSync implements d0_2 {
             ArrayList objectivePlayers = new ArrayList<>();
             for (Object item : ServiceLocator.getPlayers().objectives) {
                 Objective objective = (Objective) item;
-                Iterable<HashMap> maps = (Iterable<HashMap>) objective.items;
+                Iterable<HashMap> maps = (Iterable<HashMap>) objective.getRewardMaps();
                 Collection mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(maps, 10));
                 for (HashMap map : maps) {
-                    mapped.add(PlayerListUtils.playerFromMap(map));
+                    mapped.add(PlayerListUtils.INSTANCE.playerFromMap(map));
                 }
-                ListUtil.addAllTo(mapped, objectivePlayers);
+                CollectionsKt.addAll(objectivePlayers, mapped);
             }
 
             Collection objectiveMissing = new ArrayList<>();
@@ -136,16 +134,16 @@ public final class DataSync implements d0_2 {
                 }
             }
 
-            ChallengeManager challengeManager = ServiceLocator.getSbcManager();
+            SbcManager challengeManager = ServiceLocator.getSbcManager();
             ArrayList challengePlayers = new ArrayList<>();
             for (Object item : challengeManager.sbcGroups) {
                 ChallengeGroup group = (ChallengeGroup) item;
-                Iterable<HashMap> maps = (Iterable<HashMap>) group.members;
+                Iterable<HashMap> maps = (Iterable<HashMap>) group.getMembers();
                 Collection mapped = new ArrayList<>(CollectionUtils.sizeOrDefault(maps, 10));
                 for (HashMap map : maps) {
-                    mapped.add(PlayerListUtils.playerFromMap(map));
+                    mapped.add(PlayerListUtils.INSTANCE.playerFromMap(map));
                 }
-                ListUtil.addAllTo(mapped, challengePlayers);
+                CollectionsKt.addAll(challengePlayers, mapped);
             }
 
             Collection challengeMissing = new ArrayList<>();
@@ -198,7 +196,7 @@ public final class DataSync implements d0_2 {
 
             // deletes the players whose ids were left in the preferences
             PrefKeys itemIdsKey = PrefKeys.itemIds;
-            Object stored = new Gson().fromJson(EncryptedPrefs.getRawString(itemIdsKey), new ItemIdsType().getType());
+            Object stored = new Gson().fromJson(EncryptedPrefs.getRawString(itemIdsKey), new StringArrayListTypeToken().getType());
             Collection storedIds;
             if (stored instanceof ArrayList) {
                 storedIds = (ArrayList) stored;
@@ -355,7 +353,7 @@ public final class DataSync implements d0_2 {
         Object idsRaw = m.get(l70.q(5, ""));
         List playerIds = idsRaw instanceof List ? (List) idsRaw : null;
         if (playerIds == null) {
-            playerIds = EmptyList.instance;
+            playerIds = CollectionsKt.emptyList();
         }
 
         Collection packItems;
@@ -366,7 +364,7 @@ public final class DataSync implements d0_2 {
                 packItems = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
                 for (Map x : (Iterable<Map>) l) packItems.add(new PackItem(x));
             } else {
-                packItems = EmptyList.instance;
+                packItems = CollectionsKt.emptyList();
             }
         }
         Collection pickCards;
@@ -377,7 +375,7 @@ public final class DataSync implements d0_2 {
                 pickCards = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
                 for (Map x : (Iterable<Map>) l) pickCards.add(new PickCard(x));
             } else {
-                pickCards = EmptyList.instance;
+                pickCards = CollectionsKt.emptyList();
             }
         }
         Collection rewardQueries;
@@ -388,13 +386,13 @@ public final class DataSync implements d0_2 {
                 rewardQueries = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
                 for (Map x : (Iterable<Map>) l) rewardQueries.add(new RewardQuery(x));
             } else {
-                rewardQueries = EmptyList.instance;
+                rewardQueries = CollectionsKt.emptyList();
             }
         }
         EncryptedPrefs.remove2(PrefKeys.tradingUnfinishedTrade);
         String tag = l70.q(81, "");
         Log.d(tag, l70.q(159, "") + playerId + l70.q(297, "") + playerIds);
-        TopBar.show(ServiceLocator.getTopBar(), -playerId, false, null, 4);
+        ServiceLocator.getTopBar().changeCoins(-playerId, false);
         // gives back one count for each player of the unfinished trade
         for (Object idObj : playerIds) {
             String id = (String) idObj;
@@ -405,14 +403,14 @@ public final class DataSync implements d0_2 {
                 }
             }
         }
-        ArrayList cells = CollectionsKt.plus(pickCards, packItems);
+        List cells = CollectionsKt.plus(pickCards, packItems);
         Inventory.addItems(CollectionsKt.plus(rewardQueries, cells));
         ServiceLocator.getSaveStore().save();
         saveCounts();
     }
 
     private static LinkedHashMap<String, MaskedInt> toMaskedIntMap(Map<String, Object> m) {
-        LinkedHashMap<String, MaskedInt> r = new LinkedHashMap<>(CollectionFactory.mapCapacity(m.size()));
+        LinkedHashMap<String, MaskedInt> r = new LinkedHashMap<>(MapsKt.mapCapacity(m.size()));
         for (Map.Entry<String, Object> e : m.entrySet()) {
             r.put(e.getKey(), new MaskedInt(((Number) e.getValue()).intValue()));
         }
@@ -440,7 +438,7 @@ public final class DataSync implements d0_2 {
                     StringDecoder.decode(5, ""), StringDecoder.decode(3, ""), StringDecoder.decode(5, ""),
                     StringDecoder.decode(1551, ""), StringDecoder.decode(5, ""), StringDecoder.decode(247, ""),
                     StringDecoder.decode(91, ""), StringDecoder.decode(-23, "") };
-            for (String s : (List<String>) CollectionFactory.listOf(iconNames)) {
+            for (String s : (List<String>) CollectionsKt.listOf(iconNames)) {
                 if (ItemRegistry.entriesByKey.get(s) != null) {
                     String shortKey = RoundEntry.shorten(2, s);
                     ItemRegistry.entriesByKey.put(shortKey, ItemRegistry.entriesByKey.get(s));
@@ -461,7 +459,7 @@ public final class DataSync implements d0_2 {
                     13, 53, 31, 16, 2118, 2076, 351, 56, 4, 2012, 189, 1, 14, 60, 61, 66, 41,
                     2208, 10, 322, 63, 2149, 83, 353, 54, 1003, 2209, 2210, 317, 330, 308, 17, 350,
                     39, 2211, 65, 50, 32, 347, 1014, 68, 2172, 332, 80, 319, 19, 20 };
-            GlobalState.pendingIds = CollectionFactory.listOf(seedValues);
+            GlobalState.pendingIds = CollectionsKt.listOf(seedValues);
             HashMap holderValues = (HashMap) ServiceLocator.getMapHolder().values;
             holderValues.put(
                     StringDecoder.decode(6, ""),
@@ -470,7 +468,7 @@ public final class DataSync implements d0_2 {
     }
 
     public static void saveCounts() {
-        Map<String, Integer> m2 = new LinkedHashMap<>(CollectionFactory.mapCapacity(ItemRegistry.entriesByKey.size()));
+        Map<String, Integer> m2 = new LinkedHashMap<>(MapsKt.mapCapacity(ItemRegistry.entriesByKey.size()));
         for (Map.Entry<String, MaskedInt> e : ItemRegistry.entriesByKey.entrySet()) {
             m2.put(e.getKey(), Integer.valueOf(e.getValue().getValue()));
         }

@@ -2,6 +2,7 @@ package app.objectives.ui
 
 import androidx.activity.setProgress
 import app.state.GlobalState
+import oa.ObjectivesFragment
 
 class ProgressBarUpdater(
     private val fragment : ObjectivesFragment

@@ -2,6 +2,7 @@ package app.objectives.ui
 
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.bottomEdge
+import oa.ObjectivesFragment
 
 class TopMarginUpdater(
     private val fragment : ObjectivesFragment

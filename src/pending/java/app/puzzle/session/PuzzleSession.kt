@@ -285,8 +285,8 @@ class PuzzleSession {
     /** Orders ids by their value in the player index, highest first. */
     class ScoreComparator<T> : Comparator<T> {
         override fun compare(a: T, b: T): Int {
-            val second = ServiceLocator.playerIndex().positions[(b as Number).toInt()]!!
-            val first = ServiceLocator.playerIndex().positions[(a as Number).toInt()]!!
+            val second = ServiceLocator.playerIndex().positionCount[(b as Number).toInt()]!!
+            val first = ServiceLocator.playerIndex().positionCount[(a as Number).toInt()]!!
             return compareValues(second, first)
         }
     }

@@ -25,7 +25,7 @@ import app.animation2.AnimatedFragment
 import app.services.ServiceLocator
 import app.state.GlobalState
 import strings.StringDecoder
-import ui.TopBar
+import app.ui.TopBar
 import views.setVisibleAnimated
 
 class SBCListFragment : AnimatedFragment() {

@@ -127,6 +127,10 @@ class MainActivity : AppCompatActivity() {
 
     var initialized = true
     val rootLayout by lazy { findViewById<FrameLayout>(android.R.id.content) }
+    // The same root, by the names the screens and dialogs use
+    fun rootLayout(): FrameLayout = rootLayout
+    fun rootContainer(): FrameLayout = rootLayout
+    val hostLayout: FrameLayout get() = rootLayout
     private val activityContent by lazy { findViewById<ConstraintLayout>(R.id.activityContent) }
     val toolBar by lazy { findViewById<Toolbar>(R.id.toolBar) }
     val titleView by lazy { toolBar.findViewById<TextView>(R.id.title) }
@@ -185,7 +189,7 @@ class MainActivity : AppCompatActivity() {
             GlobalState.selectionState.update("")
             x4_2.p(ServiceLocator.overlayScreen).goBack()
         } else if (GlobalState.currentScreen == l70.q(5, "")) {
-            ServiceLocator.browserScreen.scrollView.scrollTo(0, 0)
+            ServiceLocator.browserScreen.requireScrollView().scrollTo(0, 0)
             if (ServiceLocator.browserScreen.summary?.let { isActive(it) } == true) return
         } else {
             if (GlobalState.currentScreen == l70.q(5, "")) {
@@ -423,7 +427,7 @@ class MainActivity : AppCompatActivity() {
         update.ok(this)
         super.onResume()
         GlobalState.isInForeground = true
-        if (GlobalState.choosingPlayer) (ServiceLocator.playerChooser.cells[0] as ChoosePlayerCell).refresh()
+        if (GlobalState.choosingPlayer) (ServiceLocator.playerChooser.getCells()!![0] as ChoosePlayerCell).refresh()
         if (GlobalState.choosingFormation) {
             ServiceLocator.formationChooser.cells[0] as ChooseFormationCell
             setGone(ServiceLocator.formationChooser, false)

@@ -22,10 +22,10 @@ import java.util.Locale;
 import messaging.IntentProcessor;
 
 import providers.LazyProvider;
-import providers.Provider;
+import injection.Provider;
 
 import util.DebugLog;
-import util.ValueSupplier;
+import t5.ValueSupplier;
 
 public final class e0_2
     implements com.applovin.exoplayer2.l.p_2.a_2, LazyProvider.TaskResultListener,

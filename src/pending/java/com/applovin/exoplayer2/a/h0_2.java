@@ -71,12 +71,12 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
 
     @Override
     public final void onSuccess(Object result) {
-        String blank = "";
+        String blank = "0";
         int guardSeed = 1;
         int type = this.type;
         String empty = "";
         int index = this.number;
-        String parseText = "";
+        String parseText = "0";
         Object target = this.target;
         int logFlag = 10;
         int keyCode = 4;
@@ -96,7 +96,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                     if (snapshot != null && (data = snapshot.getData()) != null) {
                         int keySeed;
                         int keyIndex;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             keySeed = 1;
                             keyIndex = 1;
                         } else {
@@ -117,7 +117,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                     if (playerList != null) {
                         Iterable rawEntries = (Iterable) playerList;
                         int parseFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             rawEntries = null;
                             parseFlag = 7;
                         } else {
@@ -128,10 +128,10 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             parsed = null;
                         }
                         for (HashMap rawEntry : (Iterable<HashMap>) rawEntries) {
-                            parsed.add(Integer.parseInt("") != 0 ? null : PlayerParser.parse(rawEntry));
+                            parsed.add(Integer.parseInt("0") != 0 ? null : PlayerParser.parse(rawEntry));
                         }
                         ArrayList parsedPlayers;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             parsed = null;
                             parsedPlayers = null;
                         } else {
@@ -140,7 +140,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         for (Object item : parsed) {
                             PlayerEntry player;
                             int playerFlag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 player = null;
                                 playerFlag = 14;
                             } else {
@@ -157,7 +157,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         }
                         int tagCode;
                         int tagFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagCode = 1;
                             tagFlag = 15;
                         } else {
@@ -172,24 +172,24 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             factor = 1;
                         }
                         String tag = l70.q(tagCode, factor * tagSeed % tagSeed != 0 ? l70.q(25, "") : "");
-                        int skipBuilder = Integer.parseInt("");
-                        String tail = "";
+                        int skipBuilder = Integer.parseInt("0");
+                        String tail = "0";
                         StringBuilder builder;
                         String headText;
                         int headFlag;
                         if (skipBuilder != 0) {
                             builder = null;
-                            headText = "";
+                            headText = "0";
                             headFlag = 4;
                         } else {
                             builder = new StringBuilder();
-                            headText = "";
+                            headText = "0";
                             headFlag = 15;
                         }
                         int headCode;
                         if (headFlag != 0) {
                             headCode = 18;
-                            headText = "";
+                            headText = "0";
                         } else {
                             headCode = 1;
                         }
@@ -207,17 +207,17 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 : "");
                         String indexText;
                         int indexFlag;
-                        if (Integer.parseInt("") != 0) {
-                            indexText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            indexText = "0";
                             indexFlag = 5;
                         } else {
                             builder.append(header);
                             builder.append(index);
                             indexFlag = 14;
-                            indexText = "";
+                            indexText = "0";
                         }
                         if (indexFlag != 0) {
-                            indexText = "";
+                            indexText = "0";
                         } else {
                             keyCode = 1;
                         }
@@ -236,15 +236,15 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         int size;
                         String sizeText;
                         int sizeFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             size = 1;
-                            sizeText = "";
+                            sizeText = "0";
                             sizeFlag = 15;
                         } else {
                             builder.append(countLabel);
                             size = parsedPlayers.size();
                             sizeFlag = 13;
-                            sizeText = "";
+                            sizeText = "0";
                         }
                         int dividend;
                         int divisor;
@@ -252,7 +252,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             builder.append(size);
                             dividend = 208;
                             divisor = 54;
-                            sizeText = "";
+                            sizeText = "0";
                         } else {
                             dividend = 256;
                             divisor = 0;
@@ -270,19 +270,19 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         int summaryStep;
                         Iterable summarySource;
                         String summaryText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             summaryStep = 7;
                             summarySource = null;
-                            summaryText = "";
+                            summaryText = "0";
                         } else {
                             builder.append(listLabel);
                             summarySource = parsedPlayers;
-                            summaryText = "";
+                            summaryText = "0";
                             summaryStep = 10;
                         }
                         if (summaryStep != 0) {
                             summaryStep = 0;
-                            summaryText = "";
+                            summaryText = "0";
                         } else {
                             summaryStep += 4;
                             tag = null;
@@ -301,23 +301,23 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             summaries = null;
                         }
                         for (PlayerEntry entry : (Iterable<PlayerEntry>) summarySource) {
-                            summaries.add(Integer.parseInt("") != 0 ? null : entry.summary());
+                            summaries.add(Integer.parseInt("0") != 0 ? null : entry.summary());
                         }
                         String storeText;
                         int storeStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             storeStep = 6;
-                            storeText = "";
+                            storeText = "0";
                         } else {
                             Log.i(tag, builder.append(summaries).toString());
                             storeStep = 13;
-                            storeText = "";
+                            storeText = "0";
                         }
                         ArrayList loaded;
                         if (storeStep != 0) {
                             loaded = loader.players;
                             storeStep = 0;
-                            storeText = "";
+                            storeText = "0";
                         } else {
                             storeStep += 6;
                             loaded = null;
@@ -388,7 +388,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             Set entries = rewardsByCup.entrySet();
                             Set checkedEntries;
                             int entriesSeed;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 checkedEntries = null;
                                 entriesSeed = 1;
                             } else {
@@ -397,23 +397,23 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             }
                             String entriesLabel = entriesSeed * 3 % entriesSeed == 0 ? ""
                                     : StringDecoder.decode(8, "");
-                            int skip = Integer.parseInt("");
-                            String tail = "";
+                            int skip = Integer.parseInt("0");
+                            String tail = "0";
                             int step;
                             String stepText;
                             if (skip != 0) {
                                 step = 13;
-                                stepText = "";
+                                stepText = "0";
                             } else {
                                 Checks.checkNotNull(checkedEntries, StringDecoder.decode(87, entriesLabel));
                                 step = 4;
-                                stepText = "";
+                                stepText = "0";
                             }
                             Iterable entryList;
                             if (step != 0) {
                                 entryList = (Iterable) entries;
                                 step = 0;
-                                stepText = "";
+                                stepText = "0";
                             } else {
                                 step += 5;
                                 entryList = null;
@@ -425,7 +425,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             } else {
                                 capacity = CollectionUtils.sizeOrDefault(entryList, 10);
                                 step += 12;
-                                stepText = "";
+                                stepText = "0";
                             }
                             int mapStep;
                             if (step != 0) {
@@ -435,7 +435,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                     capacity = computed;
                                 }
                                 mapStep = 0;
-                                stepText = "";
+                                stepText = "0";
                             } else {
                                 mapStep = step + 4;
                             }
@@ -454,20 +454,20 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 Map.Entry entry;
                                 String entryText;
                                 int entryStep;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     entry = null;
-                                    entryText = "";
+                                    entryText = "0";
                                     entryStep = 9;
                                 } else {
                                     entry = (Map.Entry) rawEntry;
                                     entryStep = 5;
-                                    entryText = "";
+                                    entryText = "0";
                                 }
                                 Object key;
                                 if (entryStep != 0) {
                                     key = entry.getKey();
                                     entryStep = 0;
-                                    entryText = "";
+                                    entryText = "0";
                                 } else {
                                     entryStep += 15;
                                     key = null;
@@ -479,14 +479,14 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 } else {
                                     entryStep += 6;
                                     keyDefault = 0;
-                                    entryText = "";
+                                    entryText = "0";
                                 }
                                 Integer cupIndex;
                                 Object value;
                                 if (entryStep != 0) {
                                     cupIndex = androidx.activity.m_2.O(key, keyDefault, 1);
                                     value = entry.getValue();
-                                    entryText = "";
+                                    entryText = "0";
                                 } else {
                                     value = null;
                                     cupIndex = null;
@@ -503,19 +503,19 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 String valueLabel = valueSeed * 2 % valueSeed != 0 ? l70.q(119, "") : "";
                                 int valueStep;
                                 String valueText;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     valueStep = 11;
-                                    valueText = "";
+                                    valueText = "0";
                                 } else {
                                     Checks.checkNotNull(checkedValue, StringDecoder.decode(193, valueLabel));
                                     valueStep = 8;
-                                    valueText = "";
+                                    valueText = "0";
                                 }
                                 Iterable rewardItems;
                                 if (valueStep != 0) {
                                     rewardItems = (Iterable) value;
                                     valueStep = 0;
-                                    valueText = "";
+                                    valueText = "0";
                                 } else {
                                     valueStep += 15;
                                     rewardItems = null;
@@ -533,10 +533,10 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                     cupRewards = null;
                                 }
                                 for (HashMap rawReward : (Iterable<HashMap>) rewardItems) {
-                                    cupRewards.add(Integer.parseInt("") != 0 ? null : new Reward(rawReward));
+                                    cupRewards.add(Integer.parseInt("0") != 0 ? null : new Reward(rawReward));
                                 }
                                 Pair pair;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     pair = null;
                                 } else {
                                     pair = LazyKt.pairOf(cupIndex, cupRewards);
@@ -545,7 +545,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             }
                             int tagSeed;
                             int tagFactor;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 tagSeed = 1;
                                 tagFactor = 1;
                             } else {
@@ -560,18 +560,18 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             }
                             String tagText;
                             int tagStep;
-                            if (Integer.parseInt("") != 0) {
-                                tagText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                tagText = "0";
                                 tagStep = 15;
                             } else {
                                 tag = StringDecoder.decode(1485, tag);
                                 tagStep = 11;
-                                tagText = "";
+                                tagText = "0";
                             }
                             StringBuilder builder;
                             if (tagStep != 0) {
                                 builder = new StringBuilder();
-                                tagText = "";
+                                tagText = "0";
                             } else {
                                 builder = null;
                             }
@@ -585,7 +585,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             String prefixLabel = factor * prefixSeed % prefixSeed != 0 ? l70.q(27, "")
                                     : "";
                             int prefixStep;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 prefixStep = 9;
                             } else {
                                 builder.append(StringDecoder.decode(989, prefixLabel));
@@ -602,19 +602,19 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                     : StringDecoder.decode(50, "");
                             String logText;
                             int logStep;
-                            if (Integer.parseInt("") != 0) {
-                                logText = "";
+                            if (Integer.parseInt("0") != 0) {
+                                logText = "0";
                                 logStep = 8;
                             } else {
                                 builder.append(StringDecoder.decode(675, suffixLabel));
                                 logStep = 14;
-                                logText = "";
+                                logText = "0";
                             }
                             String message;
                             if (logStep != 0) {
                                 message = builder.append(number).toString();
                                 logStep = 0;
-                                logText = "";
+                                logText = "0";
                             } else {
                                 logStep += 5;
                                 message = null;
@@ -625,13 +625,13 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 Log.i(tag, message);
                                 cups.rewards = rewards;
                                 logStep += 12;
-                                logText = "";
+                                logText = "0";
                             }
                             EncryptedPrefs prefs = EncryptedPrefs.instance;
                             int saveStep;
                             if (logStep != 0) {
                                 saveStep = 0;
-                                logText = "";
+                                logText = "0";
                             } else {
                                 saveStep = logStep + 12;
                                 prefs = null;
@@ -642,12 +642,12 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 serialized = null;
                             } else {
                                 saveStep += 12;
-                                logText = "";
+                                logText = "0";
                             }
                             Set rewardEntries;
                             if (saveStep != 0) {
                                 rewardEntries = rewards.entrySet();
-                                logText = "";
+                                logText = "0";
                             } else {
                                 rewardEntries = null;
                             }
@@ -655,20 +655,20 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 Object cupKey;
                                 int pairStep;
                                 String pairText;
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     cupKey = null;
                                     pairStep = 6;
-                                    pairText = "";
+                                    pairText = "0";
                                 } else {
                                     cupKey = rewardEntry.getKey();
                                     pairStep = 13;
-                                    pairText = "";
+                                    pairText = "0";
                                 }
                                 Object cupValue;
                                 if (pairStep != 0) {
                                     cupValue = rewardEntry.getValue();
                                     pairStep = 0;
-                                    pairText = "";
+                                    pairText = "0";
                                 } else {
                                     pairStep += 6;
                                     cupValue = null;
@@ -680,12 +680,12 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 } else {
                                     cupItems = (Iterable) cupValue;
                                     pairStep += 11;
-                                    pairText = "";
+                                    pairText = "0";
                                 }
                                 Collection serializedItems;
                                 if (pairStep != 0) {
                                     serializedItems = new ArrayList<>(CollectionUtils.sizeOrDefault(cupItems, 10));
-                                    pairText = "";
+                                    pairText = "0";
                                 } else {
                                     serializedItems = null;
                                 }
@@ -693,9 +693,9 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                     serializedItems = null;
                                 }
                                 for (Reward reward : (Iterable<Reward>) cupItems) {
-                                    serializedItems.add(Integer.parseInt("") != 0 ? null : reward.toMap());
+                                    serializedItems.add(Integer.parseInt("0") != 0 ? null : reward.toMap());
                                 }
-                                if (Integer.parseInt("") != 0) {
+                                if (Integer.parseInt("0") != 0) {
                                     serializedItems = null;
                                 }
                                 serialized.put(cupKey, serializedItems);
@@ -707,15 +707,15 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             int expiry;
                             String expiryText;
                             int expiryFlag;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 expiryPrefs = null;
                                 expiry = 1;
-                                expiryText = "";
+                                expiryText = "0";
                                 expiryFlag = 4;
                             } else {
                                 expiryPrefs = EncryptedPrefs.instance;
                                 expiry = number.intValue();
-                                expiryText = "";
+                                expiryText = "0";
                                 expiryFlag = 15;
                             }
                             int updateStep;
@@ -725,7 +725,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 expiryPrefs.getClass();
                                 EncryptedPrefs.set(boxedExpiry, draftCupsOfflineRewardsExpireAt);
                                 updateStep = 0;
-                                expiryText = "";
+                                expiryText = "0";
                             } else {
                                 updateStep = expiryFlag + 5;
                             }
@@ -746,7 +746,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                                 PrefKeys draftCupsOfflineRewardsUpdateNumber = PrefKeys.draftCupsOfflineRewardsUpdateNumber;
                                 updatePrefs.getClass();
                                 EncryptedPrefs.set(boxedUpdateNumber, draftCupsOfflineRewardsUpdateNumber);
-                                tail = "";
+                                tail = "0";
                             }
                             EncryptedPrefs launchPrefs;
                             EncryptedPrefs flagPrefs;
@@ -763,7 +763,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             Boolean isNew = EncryptedPrefs.getInt(launchPrefs, launchKey, 0, 2) > 1;
                             PrefKeys draftCupsOfflineIsNew = PrefKeys.draftCupsOfflineIsNew;
                             Notifier notifier;
-                            if (Integer.parseInt("") != 0) {
+                            if (Integer.parseInt("0") != 0) {
                                 notifier = null;
                             } else {
                                 flagPrefs.getClass();
@@ -790,7 +790,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             seed * 2 % seed != 0 ? StringDecoder.decode(119, "") : empty));
                     HashSet<Integer> pending;
                     int removedId;
-                    if (Integer.parseInt("") != 0) {
+                    if (Integer.parseInt("0") != 0) {
                         pending = null;
                         removedId = 1;
                     } else {
@@ -816,12 +816,12 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                     if (fields != null) {
                         PromotionEntry promotion = new PromotionEntry(fields);
                         int promoStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             promotion = null;
                             promoStep = 7;
                         } else {
                             try {
-                                promotion.quantity = index;
+                                promotion.setQuantity(index);
                             } catch (Promotion$IOException ignored) {}
                             promoStep = 15;
                         }
@@ -841,17 +841,17 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             tag = l70.q(4, "");
                         }
                         String builderText;
-                        if (Integer.parseInt("") != 0) {
-                            builderText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            builderText = "0";
                             logFlag = 4;
                         } else {
                             tag = StringDecoder.decode(10, tag);
-                            builderText = "";
+                            builderText = "0";
                         }
                         StringBuilder builder;
                         if (logFlag != 0) {
                             builder = new StringBuilder();
-                            builderText = "";
+                            builderText = "0";
                         } else {
                             builder = null;
                         }
@@ -872,18 +872,18 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         }
                         int headStep;
                         String headText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             headStep = 14;
-                            headText = "";
+                            headText = "0";
                         } else {
                             header = StringDecoder.decode(5, header);
-                            headText = "";
+                            headText = "0";
                             headStep = 12;
                         }
                         if (headStep != 0) {
                             builder.append(header);
                             builder.append(index);
-                            headText = "";
+                            headText = "0";
                         }
                         int dataSeed;
                         if (Integer.parseInt(headText) != 0) {
@@ -899,8 +899,8 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                             dataLabel = "";
                         }
                         int dataStep;
-                        if (Integer.parseInt("") != 0) {
-                            blank = "";
+                        if (Integer.parseInt("0") != 0) {
+                            blank = "0";
                             dataStep = 15;
                         } else {
                             dataLabel = StringDecoder.decode(175, dataLabel);
@@ -952,7 +952,7 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                     if (fields != null) {
                         int tagSeed;
                         int tagCode;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagSeed = 1;
                             tagCode = 1;
                         } else {
@@ -966,17 +966,17 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         StringBuilder builder;
                         String builderText;
                         int builderFlag;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             builder = null;
-                            builderText = "";
+                            builderText = "0";
                             builderFlag = 10;
                         } else {
                             builder = new StringBuilder();
-                            builderText = "";
+                            builderText = "0";
                             builderFlag = 9;
                         }
                         if (builderFlag != 0) {
-                            builderText = "";
+                            builderText = "0";
                         } else {
                             headCode = 1;
                         }
@@ -992,19 +992,19 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         String header = l70.q(headCode, headFactor * headSeed % headSeed != 0 ? l70.q(123, "") : "");
                         String indexText;
                         int indexFlag;
-                        if (Integer.parseInt("") != 0) {
-                            indexText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            indexText = "0";
                             indexFlag = 12;
                         } else {
                             builder.append(header);
                             builder.append(index);
-                            indexText = "";
+                            indexText = "0";
                             indexFlag = 14;
                         }
                         int fieldsCode;
                         if (indexFlag != 0) {
                             fieldsCode = 26;
-                            indexText = "";
+                            indexText = "0";
                         } else {
                             fieldsCode = 1;
                         }
@@ -1018,17 +1018,17 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         String fieldsLabel = l70.q(fieldsCode,
                                 factor * fieldsSeed % fieldsSeed != 0 ? l70.q(33, "") : "");
                         String logText;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             logFlag = 14;
-                            logText = "";
+                            logText = "0";
                         } else {
                             builder.append(fieldsLabel);
                             builder.append(fields);
-                            logText = "";
+                            logText = "0";
                         }
                         if (logFlag != 0) {
                             Log.i(tag, builder.toString());
-                            logText = "";
+                            logText = "0";
                         }
                         if (Integer.parseInt(logText) == 0) {
                             voteSession.c = new VoteState();
@@ -1145,8 +1145,8 @@ public final class h0_2 implements com.applovin.exoplayer2.l.p_2.a_2, OnSuccessL
                         EncryptedPrefs prefs = EncryptedPrefs.instance;
                         int updateNumber = voteSession.a;
                         int saveFlag;
-                        if (Integer.parseInt("") != 0) {
-                            blank = "";
+                        if (Integer.parseInt("0") != 0) {
+                            blank = "0";
                             saveFlag = 4;
                         } else {
                             Integer boxedUpdateNumber = updateNumber;

@@ -8,13 +8,13 @@ import app.analytics.UpdateChecker;
 import androidx.activity.e_2;
 import androidx.activity.m_2;
 import app.animation2.AutoClickerUtils;
-import app.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import com.applovin.exoplayer2.i.k_2;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.firestore.DocumentSnapshot;
 import events.EventSource;
 import inject.Deferred;
-import inject.Provider;
+import injection.Provider;
 import metrics.LogEventDropped;
 import app.analytics2.LogEventStore;
 import app.services.ServiceLocator;
@@ -76,8 +76,8 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 Log.i(StringDecoder.decode(1353, ""), StringDecoder.decode(66, "") + data);
 
                 // Reset every tracked flag to false
-                for (Map.Entry<String, Boolean> entry : updateChecker.pendingChecks.entrySet()) {
-                    updateChecker.pendingChecks.put(entry.getKey(), false);
+                for (Map.Entry<String, Boolean> entry : updateChecker.getPendingChecks().entrySet()) {
+                    updateChecker.getPendingChecks().put(entry.getKey(), false);
                 }
 
                 ServiceLocator.getPlayerUpdater().syncVersion(m_2.O(data.get(StringDecoder.decode(1209, "")), 0, 1));
@@ -135,12 +135,12 @@ public final class p_2 implements com.applovin.exoplayer2.l.p_2.a_2, com.applovi
                 if (list == null) {
                     list = null;
                     try {
-                        list = EmptyList.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     } catch (CollectionsKt__CollectionsKt$ParseException e) {
                     }
                 }
 
-                updateChecker.adFreeVersions = list;
+                updateChecker.setAdFreeVersions(list);
                 encryptedPrefs.put(m_2.O(data.get(StringDecoder.decode(70, "")), 0, 1), PrefKeys.queuesTrading);
                 encryptedPrefs.put(m_2.O(data.get(StringDecoder.decode(139, "")), 0, 1), PrefKeys.queuesFatalDraft);
                 encryptedPrefs.put(m_2.O(data.get(StringDecoder.decode(5, "")), 0, 1), PrefKeys.queuesFatalMyClub);

@@ -25,7 +25,7 @@ import crashlytics.CrashlyticsComponent;
 import crashlytics.CrashlyticsNativeComponent;
 import app.ads.DailyLoginManager;
 import deps.DeferredDependency;
-import deps.Provider;
+import injection.Provider;
 import guard.SyncGuard;
 import app.animation.EncryptedPrefs;
 import app.animation.ViewUtilKt;
@@ -105,7 +105,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
         Checks.checkParameter(helper, StringDecoder.decode(27, helperSeed * 2 % helperSeed != 0 ? StringDecoder.decode(18, "") : ""));
         int taskSeed = StringDecoder.seed();
         Checks.checkParameter(task, StringDecoder.decode(111, taskSeed * 3 % taskSeed == 0 ? "" : l70.q(41, "")));
-        int tagFlag = Integer.parseInt("");
+        int tagFlag = Integer.parseInt("0");
         int multiplier = 2;
         int tagSeed;
         int tagFactor;
@@ -122,23 +122,23 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
         } else {
             tag = "";
         }
-        int decodeFlag = Integer.parseInt("");
+        int decodeFlag = Integer.parseInt("0");
         int labelStep = 12;
         String flagText;
         int builderStep;
         if (decodeFlag != 0) {
-            flagText = "";
+            flagText = "0";
             builderStep = 12;
         } else {
             tag = StringDecoder.decode(901, tag);
             builderStep = 11;
-            flagText = "";
+            flagText = "0";
         }
         TextView view = null;
         StringBuilder builder;
         if (builderStep != 0) {
             builder = new StringBuilder();
-            flagText = "";
+            flagText = "0";
         } else {
             builder = null;
         }
@@ -155,7 +155,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
         } else {
             prefix = "";
         }
-        StringBuilder message = builder.append(Integer.parseInt("") == 0 ? StringDecoder.decode(2397, prefix) : prefix);
+        StringBuilder message = builder.append(Integer.parseInt("0") == 0 ? StringDecoder.decode(2397, prefix) : prefix);
         Throwable exception = task.getException();
         mt.g(message, exception != null ? exception.getLocalizedMessage() : null, tag);
         AuthFragment fragment = ServiceLocator.authFragment;
@@ -166,7 +166,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                 fragment.showFieldError(errorText, null);
                 int viewSeed;
                 TextView forgotView;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     viewSeed = 1;
                     forgotView = null;
                 } else {
@@ -180,16 +180,16 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                     label = "";
                 }
                 String labelFlagText;
-                if (Integer.parseInt("") != 0) {
-                    labelFlagText = "";
+                if (Integer.parseInt("0") != 0) {
+                    labelFlagText = "0";
                 } else {
                     label = StringDecoder.decode(6, label);
                     labelStep = 4;
-                    labelFlagText = "";
+                    labelFlagText = "0";
                 }
                 if (labelStep != 0) {
                     forgotView.setText(label);
-                    labelFlagText = "";
+                    labelFlagText = "0";
                 } else {
                     fragment = null;
                 }
@@ -206,7 +206,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                 } else {
                     checkLabel = StringDecoder.decode(22, "");
                 }
-                Checks.checkExpression(view, Integer.parseInt("") == 0 ? StringDecoder.decode(88, checkLabel) : checkLabel);
+                Checks.checkExpression(view, Integer.parseInt("0") == 0 ? StringDecoder.decode(88, checkLabel) : checkLabel);
                 ViewUtilKt.setTapHandlerEnabled(view, true);
             }
         }
@@ -243,7 +243,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                     rewardsList = null;
                 }
                 if (rewardsList != null) {
-                    Map<String, Object> rewardedData = snapshot.c();
+                    Map<String, Object> rewardedData = snapshot.getData();
                     Object rewardedValue;
                     if (rewardedData != null) {
                         int rewardedSeed = StringDecoder.seed();
@@ -260,9 +260,9 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                     }
                     if (rewardedList != null) {
                         Iterable rewardsItems = (Iterable) rewardsList;
-                        String flagText = "";
+                        String flagText = "0";
                         int rewardsStep;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             rewardsStep = 10;
                             rewardsItems = null;
                         } else {
@@ -273,26 +273,26 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             rewards = null;
                         }
                         for (HashMap entry : (Iterable<HashMap>) rewardsItems) {
-                            rewards.add(Integer.parseInt("") != 0 ? null : new RewardPack(entry));
+                            rewards.add(Integer.parseInt("0") != 0 ? null : new RewardPack(entry));
                         }
-                        int rewardedFlag = Integer.parseInt("");
+                        int rewardedFlag = Integer.parseInt("0");
                         int logStep = 11;
-                        String skipText = "";
+                        String skipText = "0";
                         String rewardedFlagText;
                         int rewardedStep;
                         Iterable rewardedItems;
                         if (rewardedFlag != 0) {
-                            rewardedFlagText = "";
+                            rewardedFlagText = "0";
                             rewardedStep = 5;
                             rewardedItems = null;
                             rewards = null;
                         } else {
                             rewardedItems = (Iterable) rewardedList;
                             rewardedStep = 11;
-                            rewardedFlagText = "";
+                            rewardedFlagText = "0";
                         }
                         if (rewardedStep != 0) {
-                            rewardedFlagText = "";
+                            rewardedFlagText = "0";
                         } else {
                             rewardedItems = null;
                         }
@@ -301,10 +301,10 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             rewarded = null;
                         }
                         for (HashMap entry : (Iterable<HashMap>) rewardedItems) {
-                            rewarded.add(Integer.parseInt("") != 0 ? null : new RewardPack(entry));
+                            rewarded.add(Integer.parseInt("0") != 0 ? null : new RewardPack(entry));
                         }
                         int tagSeed;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             tagSeed = 1;
                             rewarded = null;
                         } else {
@@ -317,17 +317,17 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             tag = "";
                         }
                         String tagFlagText;
-                        if (Integer.parseInt("") != 0) {
-                            tagFlagText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            tagFlagText = "0";
                         } else {
                             tag = StringDecoder.decode(5, tag);
                             logStep = 8;
-                            tagFlagText = "";
+                            tagFlagText = "0";
                         }
                         StringBuilder builder;
                         if (logStep != 0) {
                             builder = new StringBuilder();
-                            tagFlagText = "";
+                            tagFlagText = "0";
                         } else {
                             builder = null;
                         }
@@ -346,25 +346,25 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                         } else {
                             header = "";
                         }
-                        builder.append(Integer.parseInt("") == 0 ? StringDecoder.decode(135, header) : header);
+                        builder.append(Integer.parseInt("0") == 0 ? StringDecoder.decode(135, header) : header);
                         int describeStep;
                         String describeFlagText;
                         Iterable describeItems;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             describeStep = 7;
-                            describeFlagText = "";
+                            describeFlagText = "0";
                             tag = null;
                             builder = null;
                             describeItems = null;
                         } else {
                             describeItems = rewards;
-                            describeFlagText = "";
+                            describeFlagText = "0";
                             describeStep = 5;
                         }
                         Collection rewardDescriptions;
                         if (describeStep != 0) {
                             rewardDescriptions = new ArrayList<>(CollectionUtils.sizeOrDefault(describeItems, 10));
-                            describeFlagText = "";
+                            describeFlagText = "0";
                         } else {
                             rewardDescriptions = null;
                         }
@@ -380,7 +380,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                                 break;
                             }
                             RewardPack pack = (RewardPack) iterator.next();
-                            rewardDescriptions.add(Integer.parseInt("") != 0 ? null : RewardPack.describeDefault(pack, false, 2));
+                            rewardDescriptions.add(Integer.parseInt("0") != 0 ? null : RewardPack.describeDefault(pack, false, 2));
                         }
                         StringBuilder withRewards = builder.append(rewardDescriptions);
                         int separatorSeed = StringDecoder.seed();
@@ -388,7 +388,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                                 separatorSeed * 3 % separatorSeed != 0 ? l70.q(74, "") : ""));
                         int rewardedDescribeStep;
                         Collection rewardedDescriptions;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             rewardedDescribeStep = 9;
                             rewardedDescriptions = null;
                         } else {
@@ -399,27 +399,27 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             rewardedDescriptions = null;
                         }
                         for (RewardPack pack : (ArrayList<RewardPack>) rewarded) {
-                            rewardedDescriptions.add(Integer.parseInt("") != 0 ? null : RewardPack.describeDefault(pack, false, 2));
+                            rewardedDescriptions.add(Integer.parseInt("0") != 0 ? null : RewardPack.describeDefault(pack, false, 2));
                         }
-                        if (Integer.parseInt("") == 0) {
+                        if (Integer.parseInt("0") == 0) {
                             Log.i(tag, withSeparator.append(rewardedDescriptions).toString());
                         }
-                        int storeFlag = Integer.parseInt("");
+                        int storeFlag = Integer.parseInt("0");
                         int rewardedStoreStep = 14;
                         String storeFlagText;
                         int storeStep;
                         if (storeFlag != 0) {
-                            storeFlagText = "";
+                            storeFlagText = "0";
                             storeStep = 14;
                             rewards = null;
                         } else {
-                            storeFlagText = "";
+                            storeFlagText = "0";
                             storeStep = 4;
                         }
                         Collection rewardMaps;
                         if (storeStep != 0) {
                             rewardMaps = new ArrayList<>(CollectionUtils.sizeOrDefault(rewards, 10));
-                            storeFlagText = "";
+                            storeFlagText = "0";
                         } else {
                             rewardMaps = null;
                         }
@@ -427,17 +427,17 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             rewardMaps = null;
                         }
                         for (RewardPack pack : (ArrayList<RewardPack>) rewards) {
-                            rewardMaps.add(Integer.parseInt("") != 0 ? null : pack.toMap());
+                            rewardMaps.add(Integer.parseInt("0") != 0 ? null : pack.toMap());
                         }
                         String rewardedStoreFlagText;
                         int afterStoreStep;
-                        if (Integer.parseInt("") != 0) {
-                            rewardedStoreFlagText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            rewardedStoreFlagText = "0";
                             afterStoreStep = 14;
                         } else {
                             PrefKeys dailyLoginRewards2 = PrefKeys.dailyLoginRewards2;
                             EncryptedPrefs.store(rewardMaps, dailyLoginRewards2);
-                            rewardedStoreFlagText = "";
+                            rewardedStoreFlagText = "0";
                             afterStoreStep = 5;
                         }
                         int rewardedMapStep;
@@ -445,7 +445,7 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                         if (afterStoreStep != 0) {
                             rewardedMapStep = 0;
                             rewardedMapItems = rewarded;
-                            rewardedStoreFlagText = "";
+                            rewardedStoreFlagText = "0";
                         } else {
                             rewardedMapStep = afterStoreStep + 13;
                             rewardedMapItems = null;
@@ -455,12 +455,12 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             rewardedMapItems = null;
                         } else {
                             rewardedMapStep += 6;
-                            rewardedStoreFlagText = "";
+                            rewardedStoreFlagText = "0";
                         }
                         Collection rewardedMaps;
                         if (rewardedMapStep != 0) {
                             rewardedMaps = new ArrayList<>(CollectionUtils.sizeOrDefault(rewardedMapItems, 10));
-                            rewardedStoreFlagText = "";
+                            rewardedStoreFlagText = "0";
                         } else {
                             rewardedMaps = null;
                         }
@@ -468,10 +468,10 @@ public final class l0_2 implements s_2.a_2, SyncGuard.ResultListener, SuccessCon
                             rewardedMaps = null;
                         }
                         for (RewardPack pack : (Iterable<RewardPack>) rewardedMapItems) {
-                            rewardedMaps.add(Integer.parseInt("") != 0 ? null : pack.toMap());
+                            rewardedMaps.add(Integer.parseInt("0") != 0 ? null : pack.toMap());
                         }
-                        if (Integer.parseInt("") != 0) {
-                            skipText = "";
+                        if (Integer.parseInt("0") != 0) {
+                            skipText = "0";
                         } else {
                             PrefKeys dailyLoginRewardsRewarded = PrefKeys.dailyLoginRewardsRewarded;
                             EncryptedPrefs.store(rewardedMaps, dailyLoginRewardsRewarded);

@@ -20,18 +20,19 @@ import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import app.state.GlobalState
 import core.Attribute
+import core.attributeValue
 import app.state.AccountTier
 import strings.StringDecoder as StringCipher
-import helpers.colorInt
+import app.animation.TextUtils2.parseColor as colorInt
 import app.animation.TextUtils2.drawableId
 import app.animation.setBackgroundRes
 import app.animation.toggleInvisibility
 import app.animation.toggleVisibility
-import imaging.applyTint
+import app.image.setTint as applyTint
 import app.image.loadImageDrawable
 import app.image.loadImageResource
 import app.ranking.Player
-import resources.resolveDrawable
+import app.animation.TextUtils2.resolve as resolveDrawable
 import styles.StyleRegistry
 import app.text.applyTextColor
 import user.UserData
@@ -111,12 +112,12 @@ class CardBig : ConstraintLayout {
             val shadowView = this.shadow
             if (shadowView != null) {
                 val params = ConstraintLayout.LayoutParams(0, 0)
-                params.O = 0.13f
-                params.B = l70.q(5, "")
-                params.d = 0
-                params.g = 0
-                params.h = guideline.id
-                params.k = guideline.id
+                params.matchConstraintPercentWidth = 0.13f
+                params.dimensionRatio = l70.q(5, "")
+                params.leftToLeft = 0
+                params.rightToRight = 0
+                params.topToTop = guideline.id
+                params.bottomToBottom = guideline.id
                 shadowView.layoutParams = params
             }
             this.addView(this.shadow, 0)
@@ -125,14 +126,14 @@ class CardBig : ConstraintLayout {
             newSign = ImageView(context)
             newSign.loadImageResource(R.drawable.pack_opener_new_big)
             val params = ConstraintLayout.LayoutParams(0, 0)
-            params.O = 0.065f
-            params.B = StringCipher.decrypt(-2, "")
-            params.d = 0
-            params.g = 0
-            params.h = 0
-            params.k = 0
-            params.z = 0.94f
-            params.A = 0.18f
+            params.matchConstraintPercentWidth = 0.065f
+            params.dimensionRatio = StringCipher.decrypt(-2, "")
+            params.leftToLeft = 0
+            params.rightToRight = 0
+            params.topToTop = 0
+            params.bottomToBottom = 0
+            params.horizontalBias = 0.94f
+            params.verticalBias = 0.18f
             newSign.layoutParams = params
             this.addView(newSign)
         }
@@ -242,10 +243,10 @@ class CardBig : ConstraintLayout {
                     // Show the special face; fall back to the normal face when it cannot be loaded
                     GlobalState.glide?.load(player.specialFaceUrl())?.listener(object : RequestListener<Drawable> {
                         override fun onResourceReady(
-                            resource: Drawable?,
-                            model: Any?,
+                            resource: Drawable,
+                            model: Any,
                             target: Target<Drawable>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             return false
@@ -254,7 +255,7 @@ class CardBig : ConstraintLayout {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Drawable>?,
+                            target: Target<Drawable>,
                             isFirstResource: Boolean
                         ): Boolean {
                             GlobalState.glide?.load(player.faceUrl())?.into(faceNormal)

@@ -41,19 +41,48 @@ class CardSmall @JvmOverloads constructor(
     var positionChem = 0
     var chemistry = 0
     var isLocked = false
+    /** The card background by name; set on an empty card it shows that design alone. */
     var cardDesign = ""
+        set(value) {
+            field = value
+            if (value.isNotEmpty() && player.isPlaceholder()) bottomCard.setImageResource(TextUtils2.getResourceIdSafe(value))
+        }
 
     private var fatalType = ""
     val fatalCardType: String get() = fatalType
     val hasFatalCard: Boolean get() = fatalType.isNotEmpty()
     /** The highest of the player's three Fatal stats. */
     val fatalHighest: Int get() = maxOf(player.fatalAttack, player.fatalControl, player.fatalDefense)
+    val attack: Int get() = player.fatalAttack
+    val control: Int get() = player.fatalControl
+    val defense: Int get() = player.fatalDefense
+    /** The sum of the player's three Fatal stats. */
+    val fatalTotal: Int get() = player.fatalAttack + player.fatalControl + player.fatalDefense
+    /** The middle one of the player's three Fatal stats. */
+    val fatalSecondHighest: Int get() = fatalTotal - fatalHighest - minOf(player.fatalAttack, player.fatalControl, player.fatalDefense)
+    /** The line of the player's highest Fatal stat; a tie goes to defense, then control. */
+    val fatalHighestType: app.state.StatType get() = when (fatalHighest) {
+        defense -> app.state.StatType.defense
+        control -> app.state.StatType.control
+        else -> app.state.StatType.attack
+    }
+
+    fun statFor(type: app.state.StatType): Int = when (type) {
+        app.state.StatType.defense -> defense
+        app.state.StatType.control -> control
+        app.state.StatType.attack -> attack
+    }
     var fatalSquadCover: View? = null
     var fatalSquadUpgradeBubble: ImageView? = null
     var fatalOverlay: View? = null
     var fatalHint: View? = null
     var shimmerFrame: MaskableFrameLayout? = null
     private var shadowView: View? = null
+    /** The bubble a locked collection card shows (how the card is unlocked). */
+    var sbcBubble: ImageView? = null
+    /** The card's drop shadow, if the layout gave it one. */
+    val shadow: View?
+        @JvmName("shadowOrNull") get() = shadowView
 
     init {
         if (myTag != null) tag = myTag
@@ -89,6 +118,9 @@ class CardSmall @JvmOverloads constructor(
 
     fun isAssigned(): Boolean = !player.isPlaceholder()
 
+    /** A bench card: squads put the starting eleven in slots 0 to 10. */
+    fun reserve(): Boolean = slotIndex() >= 11
+
     fun showsBottomCard(): Boolean = bottomCard.visibility == View.VISIBLE && isAssigned()
 
     fun setFatalCardType(type: String) {
@@ -100,6 +132,12 @@ class CardSmall @JvmOverloads constructor(
         if (player == null || player.isPlaceholder()) return
         this.player = player
         refresh()
+    }
+
+    /** Shows [player] as a locked card (collection cells): drawn and marked locked. */
+    fun setLocked(player: Player) {
+        set(player)
+        isLocked = true
     }
 
     /** Draws the card's player again. */

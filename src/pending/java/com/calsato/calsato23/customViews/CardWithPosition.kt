@@ -3,6 +3,7 @@ package com.calsato.calsato23.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
@@ -34,7 +35,7 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
 
         if (GlobalState.userId == l70.q(5, "")) {
             pos.layoutParams = (pos.layoutParams as ConstraintLayout.LayoutParams).apply {
-                O = 0.21f
+                matchConstraintPercentWidth = 0.21f
             }
         }
 
@@ -49,10 +50,10 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
 
             shadow?.let {
                 it.layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
-                    O = 0.454f
-                    B = StringDecoder.decode(-65, "")
-                    d = verticalAnchor.id
-                    h = horizontalAnchor.id
+                    matchConstraintPercentWidth = 0.454f
+                    dimensionRatio = StringDecoder.decode(-65, "")
+                    leftToLeft = verticalAnchor.id
+                    topToTop = horizontalAnchor.id
                 }
             }
 
@@ -82,9 +83,9 @@ class CardWithPosition(context: Context, attrs: AttributeSet) : ConstraintLayout
         card.fatalSquadCover?.setHidden(true)
         card.fatalSquadUpgradeBubble?.setHidden(true)
 
-        val layout = ServiceLocator.instance().rootLayout()
+        val layout = parent as ViewGroup
         val links = layout.children
-            .filter { it is CardConnectorView && it.isConnectedTo(this) }
+            .filter { it is CardConnectorView && it.touchesEndpoint(this) }
             .toList() as List<CardConnectorView>
         links.forEach {
             val color = it.fatalColor

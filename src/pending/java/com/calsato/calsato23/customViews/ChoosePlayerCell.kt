@@ -29,7 +29,7 @@ import app.state.ScreenDimens
 import strings.StringDecoder
 import app.animation.ViewAnimations
 import app.animation.ViewUtils
-import widgets.TopBar
+import app.ui.TopBar
 
 class ChoosePlayerCell : ConstraintLayout {
 
@@ -85,6 +85,16 @@ class ChoosePlayerCell : ConstraintLayout {
         ServiceLocator.choosePlayerDialog().alpha = 1F
     }
 
+    /** Back in the app: drops a press left pending and ends a long press still shown. */
+    fun refresh() {
+        ImageViewUtils.transitionOf(backgroundImage).resetTransition()
+        x4_2.L(runnable)
+        if (longPressed) {
+            endLongPress()
+            longPressed = false
+        }
+    }
+
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         // Label text scales with the cell height
         league.setTextSize(TypedValue.COMPLEX_UNIT_PX, h * 0.065F)
@@ -118,7 +128,7 @@ class ChoosePlayerCell : ConstraintLayout {
         club.text = Dictionary.values[l70.q(5, "") + player.clubId()]
         nation.text = Dictionary.values[l70.q(119, "") + player.nationId()]
 
-        if (GlobalState.mode == 0) {
+        if (GlobalState.imageMode == 0) {
             ImageViewUtils.setImage(leagueImage, 0)
             ImageViewUtils.setImage(clubImage, 0)
             ImageViewUtils.setImage(nationImage, 0)
@@ -150,7 +160,7 @@ class ChoosePlayerCell : ConstraintLayout {
                     if(longPressed) {
                         endLongPress()
                     } else if(isInside && !card.player.isLocked()) {
-                        for(cell in ServiceLocator.choosePlayerDialog().cells) {
+                        for(cell in ServiceLocator.choosePlayerDialog().getCells()!!) {
                             ViewUtils.setTouchable(cell, false)
                         }
                         if(ServiceLocator.draft().pickCount == 0) {
@@ -200,10 +210,10 @@ class ChoosePlayerCell : ConstraintLayout {
                         }
                         ServiceLocator.draft().refresh()
                         val dialog = ServiceLocator.choosePlayerDialog()
-                        dialog.cells.forEach {
+                        dialog.getCells()!!.forEach {
                             ViewUtils.setTouchable(it, false)
                         }
-                        x4_2.L(dialog.pendingRunnable)
+                        x4_2.L(dialog.runnable)
                         ViewAnimations.animateTranslationY(dialog, 0, ScreenDimens.screenHeight(),
                             200, onEnd = HideDialogTask(dialog))
                     }

@@ -10,7 +10,7 @@ import com.calsato.calsato23.R
 import app.ui.FaceOffIndicatorLookup
 import app.ui.FaceOffPointsAreaLookup
 import app.ui.FaceOffSummaryProgressPointsImage
-import app.ui.FaceOffSummaryRatingLabels
+import app.ui.ratingLabels
 import app.ui.PointsLabelFinder
 import app.ui.ProgressHighlightViewLoader
 import app.animation2.MaskedInt
@@ -27,7 +27,7 @@ class FaceOffSummaryProgress(context: Context, attributeSet: AttributeSet?) : Co
     }
 
     private val thresholdViews by lazy {
-        FaceOffSummaryRatingLabels(this)()
+        ratingLabels()
     }
 
     private val pointsAreaView by lazy {
@@ -85,6 +85,13 @@ class FaceOffSummaryProgress(context: Context, attributeSet: AttributeSet?) : Co
             null
         }
     }
+
+    // Property forms of the lookups (the summary's ProgressPointsAnimation reads them so).
+    @get:JvmName("highlightView") val highlight: ImageView get() = getHighlight()!!
+    @get:JvmName("middleX") val middle: Float get() = getMiddle()
+    @get:JvmName("pointsAreaLayout") val pointsArea: ConstraintLayout get() = getPointsArea()!!
+    @get:JvmName("pointsImageView") val pointsImage: ImageView get() = getPointsImage()!!
+    @get:JvmName("pointsLabelView") val pointsLabel: TextView get() = getPointsLabel()!!
 
     fun getIndicator(): ImageView? {
         return try {

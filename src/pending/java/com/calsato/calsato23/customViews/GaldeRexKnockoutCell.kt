@@ -18,10 +18,8 @@ import app.ui.BackgroundFinder
 import app.ui.BadgeLeftFinder
 import app.ui.CellCornerViewLoader
 import app.ui.CellHighlightViewLoader
-import app.ui.GaldeRexBadgeRightLookup
 import app.ui.GaldeRexKnockoutCellScoreBottomLeft
 import app.ui.GaldeRexKnockoutCellScoreFinder
-import app.ui.GaldeRexKnockoutScoreTopDash
 import app.ui.DraftKnockoutDashLookup
 import app.ui.NameLeftFinder
 import app.ui.NameRightLookup
@@ -38,19 +36,19 @@ class GaldeRexKnockoutCell(context: Context, attributeSet: AttributeSet) :
         LayoutInflater.from(context).inflate(R.layout.draft_cup_knockout_cell, this)
     }
 
-    val backgroundView: ImageView by lazy(BackgroundFinder(this))
-    val highlight: ImageView by lazy(CellHighlightViewLoader(this))
-    val corner: ImageView by lazy(CellCornerViewLoader(this))
-    val badgeLeft: ImageView by lazy(BadgeLeftFinder(this))
-    val badgeRight: ImageView by lazy(GaldeRexBadgeRightLookup(this))
-    val nameLeft: TextView by lazy(NameLeftFinder(this))
-    val nameRight: TextView by lazy(NameRightLookup(this))
-    val scoreTopLeft: TextView by lazy(ScoreTopLeftLookup(this))
-    val scoreTopRight: TextView by lazy(GaldeRexKnockoutCellScoreFinder(this))
-    val scoreTopDash: TextView by lazy(GaldeRexKnockoutScoreTopDash(this))
-    val scoreBottomLeft: TextView by lazy(GaldeRexKnockoutCellScoreBottomLeft(this))
-    val scoreBottomRight: TextView by lazy(ScoreBottomRightFinder(this))
-    val scoreBottomDash: TextView by lazy(DraftKnockoutDashLookup(this))
+    val backgroundView: ImageView by lazy { BackgroundFinder(this)() as ImageView }
+    val highlight: ImageView by lazy { CellHighlightViewLoader(this)() as ImageView }
+    val corner: ImageView by lazy { CellCornerViewLoader(this)() as ImageView }
+    val badgeLeft: ImageView by lazy { BadgeLeftFinder(this)() as ImageView }
+    val badgeRight: ImageView by lazy { findViewById<ImageView>(R.id.badgeRight) }
+    val nameLeft: TextView by lazy { NameLeftFinder(this)() as TextView }
+    val nameRight: TextView by lazy { NameRightLookup(this)() as TextView }
+    val scoreTopLeft: TextView by lazy { ScoreTopLeftLookup(this)() as TextView }
+    val scoreTopRight: TextView by lazy { GaldeRexKnockoutCellScoreFinder(this)() as TextView }
+    val scoreTopDash: TextView by lazy { findViewById<TextView>(R.id.scoreTopDash) }
+    val scoreBottomLeft: TextView by lazy { GaldeRexKnockoutCellScoreBottomLeft(this)() as TextView }
+    val scoreBottomRight: TextView by lazy { ScoreBottomRightFinder(this)() as TextView }
+    val scoreBottomDash: TextView by lazy { DraftKnockoutDashLookup(this)() as TextView }
 
     var fixtureId: String? = null
         set(value) {

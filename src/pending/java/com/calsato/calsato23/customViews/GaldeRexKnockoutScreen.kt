@@ -61,23 +61,23 @@ class GaldeRexKnockoutScreen(context: Context, attrs: AttributeSet? = null): Con
         ViewUtils.setHidden(championBannerRight, true)
         ViewUtils.setHidden(championBannerLeft, true)
         vs.text = null
-        if (ServiceLocator.galdeRex.boardSize < 6) {
+        if (ServiceLocator.boardState.phase < 6) {
             cells.forEach {
                 it.clear()
             }
         } else {
             // Cell index range of each knockout round.
             val rounds = listOf(0 to 8, 8 to 12, 12 to 14)
-            val currentRound = ServiceLocator.galdeRex.currentRound()
+            val currentRound = ServiceLocator.boardState.currentRound()
             for (round in 0..currentRound) {
                 if (round == 3) {
                     break
                 }
                 for (position in rounds[round].first until rounds[round].second) {
                     val offset = if (round == 0) 0 else rounds[round - 1].second
-                    cells[position].setup(ServiceLocator.galdeRex.boardState[round][position - offset])
-                    if (ServiceLocator.galdeRex.isRoundPlayed() && round == ServiceLocator.galdeRex.currentRound()) {
-                        if (ServiceLocator.galdeRex.boardState[round][position - offset].isOwner()) {
+                    cells[position].setup(ServiceLocator.boardState.boardState[round][position - offset])
+                    if (ServiceLocator.boardState.isRoundPlayed() && round == ServiceLocator.boardState.currentRound()) {
+                        if (ServiceLocator.boardState.boardState[round][position - offset].isOwner()) {
                             mt.f(4, "", cells[position].highlight)
                             continue
                         }
@@ -85,22 +85,22 @@ class GaldeRexKnockoutScreen(context: Context, attrs: AttributeSet? = null): Con
                     ImageHelper.setImage(cells[position].highlight, 0)
                 }
             }
-            if (ServiceLocator.galdeRex.currentRound() == 0) {
+            if (ServiceLocator.boardState.currentRound() == 0) {
                 cells.takeLast(6).forEach {
                     it.clear()
                 }
             }
-            if (ServiceLocator.galdeRex.currentRound() == 1) {
+            if (ServiceLocator.boardState.currentRound() == 1) {
                 cells.takeLast(2).forEach {
                     it.clear()
                 }
             }
-            if (ServiceLocator.galdeRex.hasFinal()) {
-                val teams = ServiceLocator.galdeRex.boardState.last()[0].teams()
-                val homeScore = ServiceLocator.galdeRex.boardState.last()[0].homeScore()
-                val awayScore = ServiceLocator.galdeRex.boardState.last()[0].awayScore()
+            if (ServiceLocator.boardState.hasFinal()) {
+                val teams = ServiceLocator.boardState.boardState.last()[0].teams()
+                val homeScore = ServiceLocator.boardState.boardState.last()[0].homeScore()
+                val awayScore = ServiceLocator.boardState.boardState.last()[0].awayScore()
                 val winnerCorner = TextUtils2.drawableId(
-                    if (ServiceLocator.galdeRex.isRoundPlayed()) l70.q(161, "") else l70.q(47, "")
+                    if (ServiceLocator.boardState.isRoundPlayed()) l70.q(161, "") else l70.q(47, "")
                 )
                 ImageHelper.setImage(
                     finalCornerLeft,
@@ -112,10 +112,10 @@ class GaldeRexKnockoutScreen(context: Context, attrs: AttributeSet? = null): Con
                 )
                 finalCornerLeft.scaleX = if (homeScore > awayScore) 1.0f else -1.0f
                 finalCornerRight.scaleX = if (homeScore >= awayScore) 1.0f else -1.0f
-                ImageHelper.setImage(finalBadgeLeft, teams.first.badge())
-                ImageHelper.setImage(finalBadgeRight, teams.second.badge())
-                finalNameLeft.text = teams.first.name()
-                finalNameRight.text = teams.second.name()
+                ImageHelper.setImage(finalBadgeLeft, teams.first.numericId)
+                ImageHelper.setImage(finalBadgeRight, teams.second.numericId)
+                finalNameLeft.text = teams.first.displayName
+                finalNameRight.text = teams.second.displayName
                 finalNameLeft.alpha = if (homeScore >= awayScore) 1.0f else 0.3f
                 finalNameRight.alpha = if (homeScore > awayScore) 0.3f else 1.0f
                 finalScoreLeft.alpha = if (homeScore >= awayScore) 1.0f else 0.3f
@@ -125,7 +125,7 @@ class GaldeRexKnockoutScreen(context: Context, attrs: AttributeSet? = null): Con
                 vs.text = l70.q(21, "")
                 ViewUtils.runAfterLayout(this) {
                     // With a played final the names sit above the scores, otherwise they line up with the badges.
-                    if (ServiceLocator.galdeRex.isRoundPlayed() && homeScore != -1 && awayScore != -1) {
+                    if (ServiceLocator.boardState.isRoundPlayed() && homeScore != -1 && awayScore != -1) {
                         finalScoreLeft.text = homeScore.toString()
                         finalScoreRight.text = awayScore.toString()
                         finalNameLeft.y = finalScoreLeft.y - finalNameLeft.height

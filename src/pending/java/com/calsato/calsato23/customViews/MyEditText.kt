@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.KeyEvent
 
-import app.tasks.CollectionUtils
+import androidx.appcompat.widget.AppCompatEditText
 
-class MyEditText(context: Context, attrs: AttributeSet?) : CollectionUtils(context, attrs, 0) {
+class MyEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(context, attrs, 0) {
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         return when {
             event.action == KeyEvent.ACTION_DOWN -> {

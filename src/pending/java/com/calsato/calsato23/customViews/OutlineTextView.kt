@@ -6,9 +6,9 @@ import android.graphics.Paint
 import android.util.AttributeSet
 import android.util.TypedValue
 
-import app.services.DraftHolder
+import com.calsato.calsato23.R
 
-import app.tasks.CompatTextView
+import androidx.appcompat.widget.AppCompatTextView as CompatTextView
 
 class OutlineTextView(context: Context, attrs: AttributeSet?) : CompatTextView(context, attrs, 0) {
     private var outlineColor: Int = 0
@@ -17,7 +17,7 @@ class OutlineTextView(context: Context, attrs: AttributeSet?) : CompatTextView(c
 
     init {
         if (attrs != null) {
-            val attributes = context.obtainStyledAttributes(attrs, DraftHolder.outlineTextViewAttrs)
+            val attributes = context.obtainStyledAttributes(attrs, R.styleable.OutlineTextView)
             outlineColor = attributes.getColor(0, currentTextColor)
             outlineWidth = attributes.getDimension(1, 0F)
             attributes.recycle()

@@ -43,6 +43,12 @@ class PositionDisplay(context: Context, attr: AttributeSet?) :
         super.onSizeChanged(w, h, oldw, oldh)
     }
 
+    /** Back to an empty slot: the slot's position in its normal colour, no chemistry (undoes showError). */
+    fun reset() {
+        TextViewUtils.setTextColor(position, m_2.p(R.color.white))
+        chemistry.text = ""
+    }
+
     fun showError() {
         TextViewUtils.setTextColor(position, m_2.p(R.color.link_red))
         chemistry.text = ""

@@ -13,8 +13,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.BlendModeColorFilterCompat
 import androidx.core.graphics.BlendModeCompat
 import com.calsato.calsato23.R
-import helpers.ColorHelper
-import helpers.ViewHelper
+import app.animation.TextUtils2 as ColorHelper
+import app.animation.setViewBackgroundColor
 import strings.StringDecoder
 import app.animation2.MaskedInt
 
@@ -45,7 +45,7 @@ class RatingChemistryBar(context: Context, attrs: AttributeSet?) :
                 (getChemistryProgressBar()!!.progressDrawable as LayerDrawable).getDrawable(1).colorFilter =
                     BlendModeColorFilterCompat.createBlendModeColorFilterCompat(styledAttributes.getColor(1, ColorHelper.parseColor(StringDecoder.decode(30, ""))), BlendModeCompat.SRC_IN)
 
-                ViewHelper.setViewBackgroundColor(styledAttributes.getColor(2, ColorHelper.parseColor(StringDecoder.decode(3, ""))), getSeparator()!!)
+                setViewBackgroundColor(styledAttributes.getColor(2, ColorHelper.parseColor(StringDecoder.decode(3, ""))), getSeparator()!!)
                 styledAttributes.recycle()
             }
         }
@@ -84,6 +84,10 @@ class RatingChemistryBar(context: Context, attrs: AttributeSet?) :
             getChemistry()!!.text = ""
             m_2.f(getChemistryProgressBar()!!, 0, 0, 0, 24)
         }
+
+        /** Rating plus chemistry (see [getTotal]). */
+        val total: Int
+            @JvmName("totalValue") get() = getTotal()
 
         fun getTotal(): Int {
             return try {

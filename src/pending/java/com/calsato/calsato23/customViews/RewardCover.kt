@@ -24,7 +24,7 @@ import app.reward.RewardPack
 import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.PurchaseType
-import state.RewardType
+import app.state.CardZoomedDialog as RewardType
 import app.animation2.ItemState
 import strings.StringDecoder
 import app.ui.RewardQueryCover
@@ -87,7 +87,7 @@ class RewardCover
         private fun setCardBig(query: RewardQuery) {
             try {
                 if (cardBig == null) {
-                    cardBig = CardBig(ServiceLocator.appContext(), null, fifa16 = true, 111).apply {
+                    cardBig = CardBig(ServiceLocator.appContext(), null, withShadow_ = true, 111).apply {
                         layoutParams = ConstraintLayout.LayoutParams(0, 0).apply {
                             matchConstraintPercentWidth = 0.999f
                             val seed = l70.p()
@@ -109,7 +109,7 @@ class RewardCover
 
                 try {
                     val card = Player.CardCatalogEntry.find(design.random(RandomSource.platformRandom))
-                    if (!card.isEmpty && query.cardIds.size < 2 || desi == "") {
+                    if (card?.isEmpty() == false && query.cardIds.size < 2 || desi == "") {
                         cardBig?.set(card)
                     } else {
                         cardBig?.clear()
@@ -140,17 +140,17 @@ class RewardCover
                     this@RewardCover.addView(this)
                 }
             }
-            cardSmall?.shadow?.setInvisible(!withShadow)
+            cardSmall?.getShadow()?.setInvisible(!withShadow)
             cardSmall?.setInvisible(false)
             if (showFatalStats)
                 cardSmall?.tag = 222
             val design = query.cardIds
             val card = Player.CardCatalogEntry.find(design.random(RandomSource.platformRandom))
-            if (!card.isEmpty && query.cardIds.size < 2 || query.design == "")
+            if (card?.isEmpty() == false && query.cardIds.size < 2 || query.design == "")
                 cardSmall?.set(card)
             else {
                 cardSmall?.clear()
-                cardSmall?.setCardDesign(query.design)
+                cardSmall?.cardDesign = query.design
             }
         }
 

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.Styleables
+import com.calsato.calsato23.R.styleable as Styleables
 import com.calsato.calsato23.R
 import app.animation.ViewUtils
 import app.image.ImageHelper as TintUtils

@@ -45,4 +45,10 @@ class ToolbarSearchBar @JvmOverloads constructor(context: Context, attrs: Attrib
     fun getEditText(): MyEditText = editText
 
     fun getInput(): String = editText.text?.toString() ?: ""
+
+    // Back out of a search: the text is cleared (the screen lists everything again) and the bar hides.
+    fun goBack() {
+        editText.setText("")
+        visibility = GONE
+    }
 }

@@ -20,7 +20,7 @@ import com.google.firebase.firestore.DocumentSnapshot;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.calsato.calsato23.helpers.DailyLoginHelper$Exception;
 
-import account.Account;
+import com.google.firebase.auth.FirebaseUser;
 
 import app.ads.DailyLoginManager;
 
@@ -46,7 +46,7 @@ import app.objectives.ObjectivesManager;
 
 import sbc.SbcGroupList;
 
-import signin.SignInResult;
+import com.google.firebase.auth.AuthResult;
 
 import app.state.GlobalState;
 import app.state.PrefKeys;
@@ -82,14 +82,14 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
         Checks.checkParameter(task, l70.q(123, taskSeed * 2 % taskSeed != 0 ? l70.q(21, "") : ""));
         boolean successful = task.isSuccessful();
         CollectionReference collection = null;
-        SignInResult signInResult;
-        Account account;
-        if (successful && (signInResult = (SignInResult) task.getResult()) != null) {
-            account = signInResult.user();
+        AuthResult signInResult;
+        FirebaseUser account;
+        if (successful && (signInResult = (AuthResult) task.getResult()) != null) {
+            account = signInResult.getUser();
         } else {
             account = null;
         }
-        int parsed = Integer.parseInt("");
+        int parsed = Integer.parseInt("0");
         int suffixSeed = 1;
         int tagSeed;
         int tagKey;
@@ -104,19 +104,19 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
         StringBuilder builder;
         String flowText;
         int flowState;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             builder = null;
-            flowText = "";
+            flowText = "0";
             flowState = 13;
         } else {
             builder = new StringBuilder();
             flowState = 9;
-            flowText = "";
+            flowText = "0";
         }
         int prefixKey;
         if (flowState != 0) {
             prefixKey = 155;
-            flowText = "";
+            flowText = "0";
         } else {
             prefixKey = 1;
         }
@@ -131,10 +131,10 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
         }
         StringBuilder withName = builder.append(l70.q(prefixKey,
                 prefixFactor * prefixSeed % prefixSeed != 0 ? l70.q(93, "") : ""))
-                .append(account != null ? account.info.name : null);
+                .append(account != null ? account.getEmail() : null);
         int separatorSeed;
         int separatorKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             separatorSeed = 1;
             separatorKey = 1;
         } else {
@@ -143,9 +143,9 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
         }
         StringBuilder withId = withName.append(l70.q(separatorKey,
                 separatorSeed * 3 % separatorSeed == 0 ? "" : l70.q(28, "")))
-                .append(account != null ? account.info.id : null);
+                .append(account != null ? account.getUid() : null);
         int suffixKey;
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             suffixKey = 1;
         } else {
             suffixSeed = l70.p();
@@ -164,7 +164,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
             } else {
                 path = l70.q(67, "");
             }
-            if (Integer.parseInt("") == 0) {
+            if (Integer.parseInt("0") == 0) {
                 path = StringDecoder.decode(85, path);
                 branch = 11;
             }
@@ -199,7 +199,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
         Checks.checkParameter(manager, StringDecoder.decode(6, paramText));
         Map<String, Object> map;
         Object value;
-        if (snapshot != null && (map = snapshot.c()) != null) {
+        if (snapshot != null && (map = snapshot.getData()) != null) {
             int keySeed = StringDecoder.key();
             value = map.get(StringDecoder.decode(4, keySeed * 2 % keySeed != 0 ? l70.q(23, "") : ""));
         } else {
@@ -215,7 +215,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
             long longValue = seconds;
             if (longValue > 0L) {
                 manager.day = (int) longValue / 86400;
-                int parsed = Integer.parseInt("");
+                int parsed = Integer.parseInt("0");
                 int groupSeed = 1;
                 int tagSeed;
                 int tagFactor;
@@ -232,22 +232,22 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 } else {
                     tag = "";
                 }
-                int parsedTag = Integer.parseInt("");
-                String streakText = "";
+                int parsedTag = Integer.parseInt("0");
+                String streakText = "0";
                 String builderText;
                 int builderState;
                 if (parsedTag != 0) {
-                    builderText = "";
+                    builderText = "0";
                     builderState = 13;
                 } else {
                     tag = StringDecoder.decode(39, tag);
                     builderState = 5;
-                    builderText = "";
+                    builderText = "0";
                 }
                 StringBuilder builder;
                 if (builderState != 0) {
                     builder = new StringBuilder();
-                    builderText = "";
+                    builderText = "0";
                 } else {
                     builder = null;
                 }
@@ -266,22 +266,22 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 } else {
                     timeLabel = "";
                 }
-                int parsedTime = Integer.parseInt("");
+                int parsedTime = Integer.parseInt("0");
                 int dayState = 14;
                 String timeText;
                 int timeState;
                 if (parsedTime != 0) {
-                    timeText = "";
+                    timeText = "0";
                     timeState = 14;
                 } else {
                     timeLabel = StringDecoder.decode(6, timeLabel);
-                    timeText = "";
+                    timeText = "0";
                     timeState = 11;
                 }
                 if (timeState != 0) {
                     builder.append(timeLabel);
                     builder.append(longValue);
-                    timeText = "";
+                    timeText = "0";
                 }
                 int daySeed;
                 int dayFactor;
@@ -299,18 +299,18 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                     dayLabel = "";
                 }
                 String dayText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     dayState = 8;
-                    dayText = "";
+                    dayText = "0";
                 } else {
                     dayLabel = StringDecoder.decode(82, dayLabel);
-                    dayText = "";
+                    dayText = "0";
                 }
                 int dayValue;
                 if (dayState != 0) {
                     builder.append(dayLabel);
                     dayValue = manager.day;
-                    dayText = "";
+                    dayText = "0";
                 } else {
                     dayValue = 1;
                 }
@@ -330,19 +330,19 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 }
                 int nowState;
                 String flowText;
-                if (Integer.parseInt("") != 0) {
+                if (Integer.parseInt("0") != 0) {
                     nowState = 15;
-                    flowText = "";
+                    flowText = "0";
                 } else {
                     nowLabel = StringDecoder.decode(251, nowLabel);
                     nowState = 5;
-                    flowText = "";
+                    flowText = "0";
                 }
                 int counter;
                 if (nowState != 0) {
                     builder.append(nowLabel);
                     builder.append(GlobalState.currentDay());
-                    flowText = "";
+                    flowText = "0";
                     counter = 0;
                 } else {
                     counter = nowState + 7;
@@ -352,7 +352,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 } else {
                     Log.i(tag, builder.toString());
                     counter += 12;
-                    flowText = "";
+                    flowText = "0";
                 }
                 EncryptedPrefs prefs;
                 PrefKeys dailyLoginDayIndex;
@@ -360,7 +360,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 if (counter != 0) {
                     prefs = EncryptedPrefs.INSTANCE;
                     dailyLoginDayIndex = PrefKeys.dailyLoginDayIndex;
-                    flowText = "";
+                    flowText = "0";
                     stage = 0;
                 } else {
                     prefs = null;
@@ -382,7 +382,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                 if (stage != 0) {
                     streakPrefs = EncryptedPrefs.INSTANCE;
                     dailyLoginStreak = PrefKeys.dailyLoginStreak;
-                    streakText = "";
+                    streakText = "0";
                     streakStage = 0;
                 } else {
                     streakStage = stage + 5;
@@ -420,7 +420,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                         SbcGroupList sbcGroups = ServiceLocator.sbcGroups();
                         Object group;
                         int groupState;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             group = null;
                             groupState = 4;
                         } else {
@@ -444,7 +444,7 @@ public final class c_2 implements BinarySearchSeeker.SeekTimestampConverter, Suc
                         NewGroupDialog dialog = ServiceLocator.newGroupDialog();
                         ObjectivesManager objectives = ServiceLocator.objectivesManager();
                         Object group;
-                        if (Integer.parseInt("") != 0) {
+                        if (Integer.parseInt("0") != 0) {
                             group = null;
                         } else {
                             group = objectives.groups.get(0);

@@ -15,11 +15,11 @@ public final class q_2 {
 		return String.valueOf(map.get(l70.q(code, key)));
 	}
 
-	/** Appends the hidden string, then text. */
-	public static StringBuilder d(int code, String key, StringBuilder sb, String text) {
+	/** Appends the hidden string, then text; gives the seed for the next opaque predicate. */
+	public static int d(int code, String key, StringBuilder sb, String text) {
 		sb.append(l70.q(code, key));
 		sb.append(text);
-		return sb;
+		return l70.p();
 	}
 
 	/** Appends prefix and text and gives the whole. */

@@ -26,6 +26,12 @@ public final class s40 {
 		}
 	}
 
+	/** The signed-in user's id, which names the user's document; null when nobody is signed in. */
+	public String e() {
+		FirebaseUser user = ((FirebaseAuth) d).getCurrentUser();
+		return user != null ? user.getUid() : null;
+	}
+
 	/** The text shown for a failed auth task. */
 	public static String d(Exception error) {
 		return error != null ? error.getLocalizedMessage() : null;

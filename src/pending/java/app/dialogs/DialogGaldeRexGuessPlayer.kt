@@ -1,0 +1,14 @@
+package app.dialogs
+
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+
+/** The Galde Rex guess-the-player dialog. Its full content is a later job; it holds its layout. */
+class DialogGaldeRexGuessPlayer(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_guess_player, this)
+    }
+}

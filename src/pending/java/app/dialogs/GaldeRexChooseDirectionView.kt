@@ -1,0 +1,14 @@
+package app.dialogs
+
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+
+/** The Galde Rex dialog in which the user chooses a direction. Its full content is a later job; it holds its layout. */
+class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+
+    init {
+        LayoutInflater.from(activity).inflate(R.layout.dialog_draft_cup_choose_direction, this)
+    }
+}

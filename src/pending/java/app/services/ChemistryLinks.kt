@@ -1,0 +1,31 @@
+package app.services
+
+import android.widget.FrameLayout
+import app.ui.CardConnectorView
+import com.calsato.calsato23.customViews.CardWithPosition
+
+/**
+ * Draws the chemistry links of a squad: a connector between every two linked slots of the formation,
+ * coloured by the link between their players (ChemistryHelper.applyChemistry).
+ */
+class ChemistryLinks {
+    /** Removes the connectors drawn before from the layout. */
+    fun prepare(cards: List<CardWithPosition>, formation: String, layout: FrameLayout) {
+        for (i in layout.childCount - 1 downTo 0) {
+            if (layout.getChildAt(i) is CardConnectorView) layout.removeViewAt(i)
+        }
+    }
+
+    fun draw(cards: List<CardWithPosition>, formation: String, layout: FrameLayout) {
+        prepare(cards, formation, layout)
+        val links = ServiceLocator.formations.links[formation] ?: return
+        for ((slot, linked) in links) {
+            for (other in linked) {
+                if (slot < other && slot < cards.size && other < cards.size) {
+                    layout.addView(CardConnectorView(ServiceLocator.mainActivity, cards[slot], cards[other], ServiceLocator.linkColors().noneColor), 0)
+                }
+            }
+        }
+        ServiceLocator.chemistryHelper.applyChemistry(cards, layout, formation, null)
+    }
+}

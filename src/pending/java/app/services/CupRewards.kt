@@ -1,0 +1,20 @@
+package app.services
+
+import app.draft.BoardState
+import app.reward.RewardPack
+
+/** Rewards of the cup modes: the current cup's rewards for each mode, set when the cup's data is loaded. */
+class CupRewards {
+    var galdeRex: List<RewardPack> = emptyList()
+    var fatalDraft: List<RewardPack> = emptyList()
+    var fatalMyClub: List<RewardPack> = emptyList()
+
+    fun galdeRexRewards(): List<RewardPack> = galdeRex
+    fun fatalDraftRewards(): List<RewardPack> = fatalDraft
+    fun fatalMyClubRewards(): List<RewardPack> = fatalMyClub
+
+    // A draft cup's rewards (its items, one for each knockout round): all of them once the cup is won,
+    // else those of the rounds the user's team has passed
+    fun rewardsFor(cup: BoardState, finished: Boolean): List<RewardPack> =
+        if (finished) cup.items else cup.items.take(cup.indexKey())
+}

@@ -1,0 +1,18 @@
+package app.ui2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import app.animation2.AnimatedFragment
+import com.calsato.calsato23.R
+
+/** The player pick screen. Its full content is a later job; it shows its layout. */
+class PlayerPickFragment : AnimatedFragment() {
+
+    lateinit var rootView: View
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
+        if (!::rootView.isInitialized) rootView = inflater.inflate(R.layout.fragment_player_pick, container, false)
+        return rootView
+    }
+}

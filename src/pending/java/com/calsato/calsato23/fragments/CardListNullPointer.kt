@@ -1,0 +1,3 @@
+package com.calsato.calsato23.fragments
+
+open class CardListNullPointer : RuntimeException()

@@ -1,0 +1,5 @@
+package components;
+
+/** The holder of the components a ComponentFactory may draw on. */
+public interface ComponentContainer {
+}

@@ -1,0 +1,6 @@
+package loaders;
+
+/** Loads and returns its result on request. */
+public interface ListLoader {
+    Object load();
+}
