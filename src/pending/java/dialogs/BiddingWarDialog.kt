@@ -10,8 +10,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import animation.animateCount
-import animation.stopCount
+import app.animation.animateCount
+import app.animation.stopCount
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -32,7 +32,7 @@ import helpers.onScaleClick
 import app.animation.popIn
 import app.animation.setInteractive
 import app.animation.setTouchable
-import ktx.hideKeyboard
+import app.helpers.hideKeyboard
 import ktx.onDone
 import app.config.MessageEvents
 import app.ranking.Player

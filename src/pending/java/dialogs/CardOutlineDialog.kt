@@ -36,10 +36,10 @@ import app.animation.fadeOut
 import app.animation.getTagInt as index
 import app.animation.removeFromParent
 import app.animation.ViewUtils.removeFromParent
-import app.image.setImageRes as setDrawable
+import app.animation.setBackgroundResourceSafe as setDrawable
 import app.animation.setGone
 import app.animation.setScaleFeedbackXY
-import app.animation.setTapHandlerTag
+import app.animation.setIdentifier as setTapHandlerTag
 import app.animation.slideX
 import java.util.Collections
 import java.util.Locale

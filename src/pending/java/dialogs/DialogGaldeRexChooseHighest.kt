@@ -21,22 +21,22 @@ import com.calsato.calsato23.customViews.CardBig
 import com.calsato.calsato23.customViews.ProgressRing
 import app.state.CardStat
 import app.state.ScreenDimens
-import galdeRex.GaldeRexMatchEvent
-import galdeRex.GaldeRexMatchEvent.Situation
+import app.draft.GaldeRexEvent as GaldeRexMatchEvent
+import app.draft.GaldeRexEvent.ShotType as Situation
 import app.animation.TextUtils2.drawableId
 import app.animation.fadeIn
 import app.animation.fadeOut
-import helpers.hexColor
-import helpers.intTag
-import app.animation.ViewUtils.onTap
-import app.animation.ViewUtils.onTouch
+import app.animation.TextUtils2.parseColor as hexColor
+import app.animation.getTagInt as intTag
+import app.animation.onTapWithScale as onTap
+import app.animation.onTapWithScale as onTouch
 import app.animation.removeFromParent
 import app.animation.ViewUtils.removeFromParent
-import helpers.setBackgroundImage
+import app.animation.setBackgroundResourceSafe as setBackgroundImage
 import app.animation.setTouchEnabled
-import helpers.setViewName
+import app.animation.setIdentifier as setViewName
 import app.animation.slideX
-import helpers.topY
+import app.animation.topY
 import match.onCorrectChoice
 import match.onWrongChoice
 import app.ranking.Player
@@ -44,7 +44,7 @@ import runnables.DialogRunnable
 import strings.StringDecoder as Decoder
 import app.animation2.runDelayed
 import app.text.applyTextColor
-import widgets.stopAnimations
+import app.animation.stopAnimation as stopAnimations
 import java.util.Locale
 import kotlin.math.abs
 
@@ -115,8 +115,8 @@ class DialogGaldeRexChooseHighest(activity: MainActivity) : ConstraintLayout(act
         cardLeft.set(playerLeft)
         cardRight.set(playerRight)
 
-        buttonLeft.text = playerLeft.displayName
-        buttonRight.text = playerRight.displayName
+        buttonLeft.text = playerLeft.displayName()
+        buttonRight.text = playerRight.displayName()
 
         cardLeft.statValueView(cardStat).alpha = 0f
         cardLeft.statNameView(cardStat).applyTextColor(hexColor(Decoder.decode(11, "")))
@@ -301,6 +301,13 @@ class DialogGaldeRexChooseHighest(activity: MainActivity) : ConstraintLayout(act
                 hide()
             }
         }
+    }
+
+    // The timer ran out before a choice: the duel is lost, the card picked for the user being the lower one
+    fun timeRanOut() {
+        buttonClicked(if (cardLeft.statValue(cardStat) < cardRight.statValue(cardStat)) buttonLeft else buttonRight)
+        event.action!!.correct = false
+        timeUp = true
     }
 
     fun hide() {

@@ -43,7 +43,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
     private var started = false
     private var deferred = false
     private var finished = false
-    private val selectedPlayerIds = HashSet<Int>()
+    val selectedPlayerIds = HashSet<Int>()
     private var startingXI = ArrayList<Player>()
     private var substitutes = ArrayList<Player>()
 

@@ -21,12 +21,12 @@ import app.services.ServiceLocator
 import app.adapters.ObjectivesAdapter2
 import app.objectives.ui.ProgressBarUpdater
 import app.objectives.ui.TopMarginUpdater
-import h5.reveal
+import app.animation.reveal
 import app.animation.logTimedAction
 import app.animation.reloadAndFadeIn
 import app.animation.runOnLayoutReady
 import app.animation.setInvisible
-import app.animation.viewId
+import app.animation.TextUtils2.viewId
 import app.animation2.AnimatedFragment
 import app.animation2.FragmentRouter
 import app.state.GlobalState

@@ -9,4 +9,9 @@ public final class e_2 {
 	public Bitmap loadBitmap(String key) {
 		return TextUtils2.INSTANCE.getBitmapByName(key);
 	}
+
+	/** The bitmap of a card's player image, which the outline views draw. */
+	public Bitmap loadForCard(String imageName) {
+		return loadBitmap(imageName);
+	}
 }

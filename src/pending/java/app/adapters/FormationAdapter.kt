@@ -20,17 +20,18 @@ import app.image.setResourceId
 import app.image.setTransition
 import app.image.startTransition2
 import app.image.transitionDrawable
-import app.services.cardRenderer
-import app.services.chemistryHelper
-import app.services.myClubSquadFragment
-import app.services.squadBuilderFragment
+import app.services.ServiceLocator.cardRenderer
+import app.services.ServiceLocator.chemistryHelper
+import app.services.ServiceLocator.myClubSquad as myClubSquadFragment
+import app.services.ServiceLocator.squadBuilder as squadBuilderFragment
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.ScreenDimens
 import app.animation2.cancelDelayed
 import app.animation2.runDelayed
 import com.calsato.calsato23.R
-import kotlinx.android.synthetic.main.cell_squad_builder_formation.view.*
+import android.widget.ImageView
+import android.widget.TextView
 
 class FormationAdapter(): RecyclerView.Adapter<FormationAdapter.FormationViewHolder>() {
 
@@ -76,13 +77,13 @@ class FormationAdapter(): RecyclerView.Adapter<FormationAdapter.FormationViewHol
 
     inner class FormationViewHolder(val rootView: View): RecyclerView.ViewHolder(rootView) {
         val cellImage by lazyNone {
-            rootView.backgroundImageView
+            rootView.findViewById<ImageView>(R.id.backgroundImageView)
         }
         val cellOverlay by lazyNone {
-            rootView.formationIconImageView
+            rootView.findViewById<ImageView>(R.id.formationIconImageView)
         }
         val cellLabel by lazyNone {
-            rootView.formationLabelTextView
+            rootView.findViewById<TextView>(R.id.formationLabelTextView)
         }
 
         var item: String = ""
@@ -110,6 +111,7 @@ class FormationAdapter(): RecyclerView.Adapter<FormationAdapter.FormationViewHol
                     chemistryHelper.getSquadChemistry(myClubSquadFragment.cards, myClubSquadFragment.pitchLayout, item)
                     cardRenderer.placeCards(cardsWithPosition = myClubSquadFragment.cards, formationKey = item, imageView = myClubSquadFragment.pitchLayout)
                 }
+                else -> {}
             }
         }
         init {

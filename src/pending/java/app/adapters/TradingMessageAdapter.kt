@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import android.widget.BaseAdapter
 import android.widget.TextView
 import androidx.activity.e_2
-import app.dialogs.TradingMessage
-import app.main.tradingMessages
-import app.main.tradingState
+import app.dialogs.TradingMessageDialog
+import app.services.ServiceLocator.tradingDialog as tradingMessages
+import app.services.ServiceLocator.tradingState
 import com.calsato.calsato23.`MainActivityKt$Exception`
 import com.calsato.calsato23.R
 import com.calsato.calsato23.adapters.`TradingMessagesAdapter$ArrayOutOfBoundsException`
@@ -16,7 +16,7 @@ import java.util.ArrayList
 class TradingMessageAdapter : BaseAdapter() {
     var messages = listOf<String>()
 
-    fun setMessages(messages: ArrayList<String>) {
+    fun setMessages(messages: List<String>) {
         try {
             this.messages = messages
         }
@@ -56,7 +56,7 @@ class TradingMessageAdapter : BaseAdapter() {
 
         val readIds = tradingState().usedMessageIds
 
-        val message: TradingMessage? = try {
+        val message: TradingMessageDialog? = try {
             tradingMessages.value
         }
         catch (e: `MainActivityKt$Exception`) {

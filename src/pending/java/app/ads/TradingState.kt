@@ -128,6 +128,9 @@ class TradingState {
                 .uppercase()
     }
     
+    /** The texts of the given message ids, filled in for [side]; unknown ids are left out. */
+    fun filter(msgs: List<Int>, side: Side) = buildMessages(msgs, side)
+
     fun buildMessageText(msgs: List<Int>, side: Side) = buildMessages(msgs, side).joinToString(l70.q(1575, "'()*+"))
     
     fun removeFavorite(c: Settings2) {

@@ -100,6 +100,9 @@ object EncryptedPrefs {
         if (key == null) default else getInt(key, if (mask and 2 != 0) 0 else default)
 
     @JvmStatic
+    fun getInt(self: EncryptedPrefs?, key: PrefKeys?, default: Int): Int = getInt(self, key, default, 0)
+
+    @JvmStatic
     fun getBoolean(self: EncryptedPrefs?, key: PrefKeys?, default: Boolean, mask: Int): Boolean =
         if (key == null) default else getBoolean(key, if (mask and 2 != 0) false else default)
 

@@ -44,6 +44,19 @@ object ListViewUtils {
     @JvmStatic
     fun getViewByPosition(listView: ListView?, position: Int): View? = getRowView(listView, position)
 
+    @JvmStatic
+    fun getChildAt(listView: ListView?, position: Int): View? = getRowView(listView, position)
+
+    @JvmStatic
+    fun getViewAt(listView: ListView?, position: Int): View? = getRowView(listView, position)
+
+    /** Compiled default-arguments form of [animateIn]: bit 0 of [mask] drops [progressBar]. */
+    @JvmStatic
+    fun notifyChanged(listView: ListView?, progressBar: ProgressBar?, mask: Int) {
+        listView ?: return
+        animateIn(listView, if (mask and 1 != 0) null else progressBar)
+    }
+
     /** A touch handler for the list (see ViewUtils.setTouchListener). */
     @JvmStatic
     fun setTouchAction(listView: ListView, action: Any?) = ViewUtils.setTouchListener(listView, action)

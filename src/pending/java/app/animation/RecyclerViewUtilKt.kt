@@ -29,6 +29,9 @@ fun RecyclerView.optimize() {
     drawingCacheQuality = android.view.View.DRAWING_CACHE_QUALITY_HIGH
 }
 
+/** [addSearchBarScrollHider] for callers that pass the list. */
+fun addSearchBarScrollHider(recyclerView: RecyclerView) = recyclerView.addSearchBarScrollHider()
+
 fun RecyclerView.addSearchBarScrollHider() {
     addScrollListener(HideSearchBarOnScroll)
 }
@@ -46,6 +49,10 @@ fun RecyclerView.addScrollListener(scrollFun: () -> Unit) {
     addOnScrollListener(onScrollListener)
 }
 
+
+/** [reloadAndFadeIn] for callers that name the spinner and the completion. */
+fun RecyclerView.reloadAndFadeIn(spinner: ProgressBar?, completion: () -> Unit) =
+    reloadAndFadeIn(progress = spinner, callback = completion)
 
 fun RecyclerView.reloadAndFadeIn(
     smoothScroll: Boolean = true,

@@ -94,6 +94,9 @@ fun View.setCenterY(center: Float) {
     y = center - height / 2f
 }
 
+/** Hides a view and takes it out of the layout. */
+fun View?.setGone() = setGone(true)
+
 fun View?.setGone(flag: Boolean) {
     this?.visibility = if (flag) View.GONE else View.VISIBLE
 }
@@ -264,6 +267,9 @@ val View.rightEdge: Float
     get() {
         return x + width
     }
+
+// The view's top edge in its parent
+fun View.topY(): Float = y
 
 val View.bottomEdge: Float
     get() {
@@ -441,7 +447,16 @@ fun android.widget.TextView.animateTextColor(color: Int, duration: Number, start
 
 /** Counts the label's number from [from] to [to] over [duration] ms (TextViewUtils.animateValue). */
 fun android.widget.TextView.animateCount(from: Int, to: Int, duration: Number, interpolator: android.animation.TimeInterpolator? = null) =
-    app.text.TextViewUtils.animateValue(this, from, to, duration, interpolator)
+    app.text.TextViewUtils.animateValue(this, from, to, duration, interpolator, true)
+
+/** Turns the view's taps on or off (see setTapHandlerEnabled). */
+fun View.setActive(flag: Boolean) = setTapHandlerEnabled(flag)
+
+/** Whether the view is shown and some part of it lies inside the window. */
+fun View.isVisibleOnScreen(): Boolean = isShown && getGlobalVisibleRect(android.graphics.Rect())
+
+/** Stops a count started by [animateCount]; the label keeps the number it shows. */
+fun android.widget.TextView.stopCount() = app.text.TextViewUtils.clear(this)
 
 /** Press feedback (the view scales to [scale] while pressed) and a click action. */
 fun View.setOnPressListener(scale: Float, hasEffects: Boolean = true, onClick: () -> Any?) =
@@ -450,6 +465,9 @@ fun View.setOnPressListener(scale: Float, hasEffects: Boolean = true, onClick: (
 fun setViewBackgroundColor(color: Int, view: View) = view.setViewBackgroundColor(color)
 
 /** Fades the view in over [duration] ms after [delay] ms (ViewAnimations.fadeIn, shown). */
+/** Shows a view that was hidden (the banner ad after a screen has loaded). */
+fun View.reveal() = setInvisible(false)
+
 fun View.reveal(duration: Number, delay: Number) = ViewAnimations.fadeIn(this, duration, delay, null, 0f, true, false, null)
 
 /** Whether the view takes taps (see setTapHandlerEnabled). */

@@ -24,8 +24,14 @@ data class CardFilter(
     var onlyFavourites: Boolean = false,
     var onlyUntradeable: Boolean = false,
     var playerIds: Set<Int> = emptySet(),
-    var sortOrder: SortKey = SortKey.rating
+    var sortOrder: SortKey = SortKey.rating,
+    var tradeableOnly: Boolean = false,
+    var bronzeIncluded: Boolean = true,
+    var conceptsOnly: Boolean = false
 ) {
+    // true when any filter differs from a fresh one (the sort order aside)
+    val isActive: Boolean get() = this != CardFilter(sortOrder = sortOrder)
+
     fun filter(input: List<Player>): List<Player> {
         val hasAnyFilter =
             searchText.isNotEmpty() ||
@@ -42,7 +48,8 @@ data class CardFilter(
                     playerIds.isNotEmpty() ||
                     excludeLoan ||
                     onlyFavourites ||
-                    onlyUntradeable
+                    onlyUntradeable ||
+                    tradeableOnly || !bronzeIncluded || conceptsOnly
 
         return if (!hasAnyFilter) {
             PlayerListUtils.sortByValueOrHistory(input, GlobalState.navigator.sortOrder == SortKey.duplicates)
@@ -78,8 +85,13 @@ data class CardFilter(
         if (excludeLoan && (p.isLoan() || p.isTemporary())) return false
         if (onlyFavourites && !p.isFavourite()) return false
         if (onlyUntradeable && p.isTradeable()) return false
+        if (tradeableOnly && !p.isTradeable()) return false
+        // bronze cards are rated below 65
+        if (!bronzeIncluded && p.rating() < 65) return false
+        // with conceptsOnly, playerIds holds the concept ids to keep
+        if (conceptsOnly) return p.playerId() in playerIds
         // playerIds holds the ids to leave out
-        if (playerIds.isNotEmpty() && p.id() in playerIds) return false
+        if (playerIds.isNotEmpty() && p.playerId() in playerIds) return false
 
         return true
     }

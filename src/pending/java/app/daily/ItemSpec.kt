@@ -69,6 +69,19 @@ class ItemSpec {
         rank = m_2.N(1, data[StringDecoder.seed().let { k -> StringDecoder.decode(1, if (k * 3 % k != 0) StringDecoder.decode(105, "") else "") }])
     }
 
+    /** The primary condition's value (league/nation/club id, rating, position...). */
+    val primaryValue: String get() = category
+
+    /** The secondary condition's value. */
+    val secondaryValue: String get() = description
+
+    fun keyHash(itemType: ItemType, value: String): Int = Companion.keyHash(itemType, value)
+
+    fun lookupLabel(itemType: ItemType, value: String): String = Companion.lookupLabel(itemType, value)
+
+    /** The label a condition shows in the description line. */
+    fun typeLabel(itemType: ItemType, value: String): String = Companion.lookupLabel(itemType, value)
+
     fun toMap(): Map<String, Any> = mapOf(
         l70.p().let { k -> l70.q(11, if (k * 4 % k != 0) StringDecoder.decode(24, "") else "") } to name,
         l70.p().let { k -> l70.q(4, if (k * 2 % k != 0) l70.q(109, "") else "") } to primaryType.toString(),

@@ -9,4 +9,6 @@ class BackgroundViewFinder(
     private val host: android.view.View,
 ) : ZeroArgFunction<View?> {
     override fun invoke(): View? = try { host.findViewById(R.id.background) } catch (e: `DialogTradingMessage$background$2$ArrayOutOfBoundsException`) { null }
+
+    fun find() = invoke()!!
 }

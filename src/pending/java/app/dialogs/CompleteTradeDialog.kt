@@ -13,7 +13,7 @@ import com.google.android.gms.internal.ads.mt
 import com.google.android.gms.internal.measurement.x4_2
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
-import app.animation2.Delays
+import app.animation2.FragmentRouter as Delays
 import app.animation2.ItemState
 import app.animation2.MaskedInt
 import app.animation2.PurchaseHelper
@@ -24,7 +24,7 @@ import app.animation.animateFade
 import app.animation.animateTranslationY
 import app.animation.animateX
 import app.animation.isVisibleOnScreen
-import app.animation.ViewUtils.setActive
+import app.animation.setActive
 import app.animation.setPressFeedback
 import app.animation.setVisible
 import app.ranking.Player

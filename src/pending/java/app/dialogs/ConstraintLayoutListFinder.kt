@@ -20,7 +20,7 @@ class ConstraintLayoutListFinder(
             val p = l70.p()
             val next = androidx.activity.f_2.k(
                 4,
-                if (p * 3 % p == 0) "i|Kb{zkli[gjg" else TextUtils2.decode(114, "lx\u007f}qi"),
+                if (p * 3 % p == 0) "i|Kb{zkli[gjg" else l70.q(114, "lx\u007f}qi"),
                 builder,
                 index,
                 1
@@ -32,8 +32,10 @@ class ConstraintLayoutListFinder(
         // entries.
         return ArrayList<ConstraintLayout?>(6).also { list ->
             for (id in ids) {
-                list.add(owner.findViewById<ConstraintLayout>(ResourceLookup.res(id)))
+                list.add(owner.findViewById<ConstraintLayout>(ResourceLookup.getIdentifierId(id ?: "")))
             }
         }
     }
+
+    fun find() = invoke()
 }

@@ -6,22 +6,22 @@ import android.view.animation.AccelerateInterpolator
 import android.widget.ImageView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.analytics.Analytics
-import app.globals.cancelButtonHost
-import app.globals.connectivity
+import app.animation2.FragmentRouter as Analytics
+import app.services.ServiceLocator.loadingDialog as cancelButtonHost
+import app.services.ServiceLocator.connectivity
 import app.globals.draftHelper
-import app.globals.draftScreen
-import app.globals.fatalDraftFragment
-import app.globals.fatalHelper
-import app.globals.mainActivity
+import app.services.ServiceLocator.draftScreen
+import app.services.ServiceLocator.fatalDraftFragment
+import app.services.ServiceLocator.fatalHelper
+import app.services.ServiceLocator.mainActivity
 import app.globals.objectivesScreen
-import app.globals.promptView
+import app.services.ServiceLocator.promptView
 import app.globals.rewardsScreen
 import app.state.GameMode
-import app.state.GameState
+import app.state.GlobalState as GameState
 import app.state.LoadingType
-import app.state.ScreenMetrics
-import app.state.ScreenType
+import app.state.ScreenDimens as ScreenMetrics
+import app.state.MenuIds as ScreenType
 import strings.StringDecoder as StringCodec
 import app.animation.animateFadeAlpha
 import app.animation.animateFadeIn

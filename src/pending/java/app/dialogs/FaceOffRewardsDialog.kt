@@ -16,6 +16,7 @@ import app.animation.animateOut
 import app.animation.fadeIn
 import app.animation.fadeOut
 import app.extensions.*
+import app.animation.EncryptedPrefs as SavedData
 import app.state.AdType
 import app.state.GlobalState
 import app.state.MatchResult

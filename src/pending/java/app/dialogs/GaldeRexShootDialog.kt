@@ -120,6 +120,8 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
         animateObjectFloat(0, ScreenDimens.screenWidth, 200, onEnd = ShootResultAction())
     }
 
+    fun play(event: GaldeRexEvent) = show(event)
+
     fun show(event: GaldeRexEvent) {
         if (event.isForScoringTeam()) {
             playerLeft = event.player1

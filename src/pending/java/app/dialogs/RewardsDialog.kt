@@ -118,7 +118,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
             activityRun_0,
             fadeBackground = false,
             onEnd = {
-                val item = property_rewards[0].item
+                val item: RewardPack? = property_rewards[0]
                 val isPack = item != null && item.isPack()
                 if (property_mode == GameMode.potd && isPack) {
                     Navigator.navigate(PotdRoute)
@@ -203,9 +203,9 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 headerFatalDraftWinStreak.setImageRes(0)
             }
             GameMode.sbc -> {
-                property_rewards = GlobalState.currentSbc().rewardList()
-                backgroundTitle.text = GlobalState.currentSbc().title()
-                backgroundTitleShifted.text = GlobalState.currentSbc().title()
+                property_rewards = GlobalState.currentSbc().rewardList
+                backgroundTitle.text = GlobalState.currentSbc().title
+                backgroundTitleShifted.text = GlobalState.currentSbc().title
                 sbcBadge.set(GlobalState.currentSbc())
                 androidx.lifecycle.e0_2.f(l70.q(4, ""), dialogBackground)
                 headerTitle.text = l70.q(9, "")
@@ -316,12 +316,12 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         for (idx in 0 until 3) {
             var r = rewardImages
             var rc = r.get(idx)
-            rc.bind(property_rewards.get(idx), shouldShowNew = true)
+            rc.bindReward(property_rewards.get(idx))
             var a = rewardAmounts.get(idx)
-            a.text = property_rewards.get(idx).amountText(true, "").uppercase()
+            a.text = property_rewards.get(idx).describeReward(true, "").uppercase()
             var s = rewardNames
             var s2 = s.get(idx)
-            s2.text = property_rewards.get(idx).nameText(false).uppercase()
+            s2.text = property_rewards.get(idx).describeText(false).uppercase()
         }
     }
 

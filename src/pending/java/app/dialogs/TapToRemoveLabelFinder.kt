@@ -7,4 +7,6 @@ import kotlin.jvm.internal.Lambda
 
 class TapToRemoveLabelFinder(private val owner: TradingMessageDialog) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<TextView?>(R.id.tapToRemoveLabel)
+
+    fun find() = invoke()
 }

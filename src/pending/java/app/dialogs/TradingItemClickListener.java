@@ -32,16 +32,16 @@ public final class TradingItemClickListener implements AdapterView.OnItemClickLi
         String message = StringDecoder.decode(24, seed * 5 % seed == 0 ? "lqsh8-" : StringDecoder.decode(123, "=8>;ecc;`>d3e=3ln;n4;&!%)&s .\"/\"(*''|02"));
         TradingMessageDialog tradingMessageDialog = this.dialog;
         Checks.checkParameterNotNull(tradingMessageDialog, message);
-        int messageId = ((Number) tradingMessageDialog.allMessageIds.get(position)).intValue();
+        int messageId = ((Number) tradingMessageDialog.getAllMessageIds().get(position)).intValue();
         TradingState tradingState = ServiceLocator.getTradingState();
         // Already-selected messages are ignored, and the selection is capped at 6. Taps beyond
         // that change nothing.
-        if (tradingState.selectedMessageIds.contains(messageId) || ServiceLocator.getTradingState().selectedMessageIds.size() >= 6) {
+        if (tradingState.getMessageIds().contains(messageId) || ServiceLocator.getTradingState().getMessageIds().size() >= 6) {
             return;
         }
-        ArrayList<Integer> selectedIds = ServiceLocator.getTradingState().selectedMessageIds;
+        ArrayList<Integer> selectedIds = ServiceLocator.getTradingState().getMessageIds();
         selectedIds.add(Integer.valueOf(messageId));
-        ArrayList<Integer> savedIds = ServiceLocator.getTradingState().selectedMessageIds;
+        ArrayList<Integer> savedIds = ServiceLocator.getTradingState().getMessageIds();
         PrefKeys prefKeys = PrefKeys.tradingMessageIds;
         // Saved right after the add so the stored preference matches the in-memory selection.
         EncryptedPrefs.put(savedIds, prefKeys);

@@ -5,6 +5,12 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.*
+import app.animation.ViewUtils.setPressFeedback
+import app.animation.ViewUtils.setDefaultScaleFeedback
+import app.animation.ViewUtils.setClickAction
+import app.animation.ViewUtils.setTapHandlerEnabled
+import app.animation.ViewUtils.setInvisible
+import app.animation.ViewUtils.getTagInt
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
@@ -12,11 +18,11 @@ import app.state.Side
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 
-class TradingMessage(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
+class TradingMessageDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     var loaded = false
 
-    val allMessageIds: List<Int> = ServiceLocator.getTradingState().messages.keys.toList()
+    val allMessageIds: List<Int> = ServiceLocator.tradingState().messageTexts.keys.toList()
 
     val backgroundView by lazy { BackgroundViewFinder(this).find() }
     val dialog by lazy { TradingMessageDialogView(this).find() }
@@ -60,9 +66,9 @@ class TradingMessage(activity: MainActivity) : ConstraintLayout(activity, null, 
         )
     }
 
-    fun removeMessage(view: ConstraintLayout) {
+    fun removeMessage(view: ConstraintLayout?) {
         val pos = getTagInt(view)
-        val my = ServiceLocator.getTradingState().messageIds
+        val my = ServiceLocator.tradingState().messageIds
         val messageId = my.removeAt(pos)
         EncryptedPrefs.instance.put(my, PrefKeys.tradingMessageIds)
         refreshMessageViews()
@@ -71,10 +77,10 @@ class TradingMessage(activity: MainActivity) : ConstraintLayout(activity, null, 
     }
 
     fun refreshMessageViews() {
-        val state = ServiceLocator.getTradingState()
+        val state = ServiceLocator.tradingState()
         val myMessages = state.filter(state.messageIds, Side.left)
         for (i in 0 until 6) {
-            val view = myMessageViews[i]
+            val view = myMessageViews[i] ?: continue
             val text = view.getChildAt(0) as TextView
             val imageView = view.getChildAt(3) as ImageView
             if (i < myMessages.size) {
@@ -95,7 +101,7 @@ class TradingMessage(activity: MainActivity) : ConstraintLayout(activity, null, 
         setTapHandlerEnabled(backgroundView, true)
         ServiceLocator.getSessionStore().flush()
         if (loaded) {
-            val state = ServiceLocator.getTradingState()
+            val state = ServiceLocator.tradingState()
             val messages = state.filter(allMessageIds, Side.left)
             adapter.setMessages(messages)
             adapter.notifyDataSetChanged()
@@ -117,7 +123,7 @@ class TradingMessage(activity: MainActivity) : ConstraintLayout(activity, null, 
             GlobalState.started = true
         }
     }
-    class ShowCallback(private val host: TradingMessage) : () -> Unit {
+    class ShowCallback(private val host: TradingMessageDialog) : () -> Unit {
         override fun invoke() {
             populateAndShow()
         }
@@ -125,7 +131,7 @@ class TradingMessage(activity: MainActivity) : ConstraintLayout(activity, null, 
         fun populateAndShow() {
             if (!host.loaded) {
                 val adapter = host.adapter
-                val state = ServiceLocator.getTradingState()
+                val state = ServiceLocator.tradingState()
                 val messages = state.filter(host.allMessageIds, Side.left)
                 adapter.setMessages(messages)
                 ListViewUtils.notifyChanged(host.listView, null, 3)

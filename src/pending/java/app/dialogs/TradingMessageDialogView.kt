@@ -6,7 +6,9 @@ import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
 class TradingMessageDialogView(
-    val owner: TradingMessage
+    val owner: TradingMessageDialog
 ) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     override fun invoke() = owner.findViewById<View>(R.id.dialog)
+
+    fun find() = invoke()!!
 }

@@ -17,4 +17,6 @@ class TradingMessageListLookup(val owner: TradingMessageDialog) : Lambda<ListVie
         }
         return listView
     }
+
+    fun find() = invoke()!!
 }

@@ -909,6 +909,9 @@ class BoardState {
 	// The whole squads (starters, then bench) of the user's team and of its opponent
 	val leftSquad: List<Player> get() = player.players
 	val rightSquad: List<Player> get() = opponent().players
+	// The players on the pitch in the current GaldeRex match: the user's and its opponent's
+	val teamPlayers: List<Player> get() = ServiceLocator.galdeRexState.userPlayers
+	val opponentPlayers: List<Player> get() = ServiceLocator.galdeRexState.opponentPlayers
 
 	// The other matches of the round are simulated the same way as a phase
 	fun simulateRound() = simulatePhase()

@@ -76,7 +76,27 @@ class GaldeRexEvent(
     /** The card duel played for a chance: won when the user's card stat is at least the other card's. */
     class Duel {
         var won = false
+        // The "choose highest" duel names its outcome correct, and keeps the stat it compared
+        var correct: Boolean
+            get() = won
+            set(value) {
+                won = value
+            }
+        var stat: app.state.CardStat? = null
     }
+    // The scorer of a chance is its shooter; its situation is the kind of shot
+    var scorer: Player
+        get() = player
+        set(value) {
+            player = value
+        }
+    var situation: ShotType?
+        get() = shotType
+        set(value) {
+            shotType = value
+        }
+    fun isTeamAttack(): Boolean = team == Side.left
+    fun isOpponentAttack(): Boolean = team == Side.right
     var action: Duel? = Duel()
     fun isKeeperSave(): Boolean = team == Side.right
 

@@ -61,6 +61,12 @@ class GaldeRexState {
     fun leftChanceRate(): Float = leftGoalChance() * 3
     fun rightChanceRate(): Float = rightGoalChance() * 3
 
+    // A player sent off or injured in this match takes part in no more of its chances
+    fun isUnavailable(player: Player): Boolean = events.any {
+        it.player.id == player.id && (it.type == GaldeRexEvent.EventType.redCard ||
+            it.type == GaldeRexEvent.EventType.secondYellow || it.type == GaldeRexEvent.EventType.injury)
+    }
+
     // Adds an event to the match; a substitution uses up one of the computer side's changes
     fun register(event: GaldeRexEvent?): GaldeRexEvent? {
         if (event == null) return null

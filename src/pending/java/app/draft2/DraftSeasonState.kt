@@ -104,6 +104,12 @@ class DraftSeasonState() {
             as? ArrayList<Boolean>) ?: ArrayList()
     }
 
+    fun losses() = losses.get()
+    fun winStreak() = streak.get()
+
+    // The draft's skill rating is kept in week (FatalHelper.getLevel/getTierName read it, as FatalDraftFragment does).
+    fun skillRating() = week.get()
+
     fun toMap(): Map<String, Any?> {
         return mapOf(
             l70.q(-22, l70.p().let { if (it * 5 % it == 0) "" else l70.q(78, "") }) to matchIndex,

@@ -223,6 +223,9 @@ class DraftSyncManager {
     }
 
     /** Leaving the Fatal screen drops the squad being drafted. */
+    /** The season of the current Fatal draft. */
+    fun season(): DraftSeasonState = draftState
+
     fun reset() {
         store.players = arrayListOf()
         store.takenIds = HashSet()

@@ -591,6 +591,10 @@ class FatalHelper {
     }
   }
 
+  // The skill-rating names used by the pre-match view: the tier label and the tier number of a rating.
+  fun label(points: Int): String? = getTierName(points)
+  fun tier(points: Int): Int = getLevel(points)
+
   fun getLevel(points: Int): Int {
     val divisor = 12
     val levels = 4

@@ -157,6 +157,12 @@ class TeamSeason() {
     fun getRank() = rank.getOrZero()
     fun getPoints() = points.getOrZero()
     fun getTargetPoints() = targetPoints.getOrZero()
+    fun losses() = losses.getOrZero()
+    // The series (division) the club plays in, and the titles it has won.
+    fun level() = division.getOrZero()
+    fun trophies() = titles
+    // The club's skill rating: its points, which FatalHelper turns into a tier.
+    fun skillRating() = points.getOrZero()
     fun getLosses() = losses.getOrZero()
     fun getTitles() = titles
     fun getTotalLosses() = totalLosses.getOrZero()

@@ -111,7 +111,7 @@ class FatalDraftFragment : AnimatedFragment() {
             .map { rootView.findViewById<TextView>(ResourceNames.viewId(it)) }
     }
     val winStreakCongrats: View by lazy { rootView.findViewById(R.id.winStreakCongrats) }
-    private val playButton: View by lazy { rootView.findViewById(R.id.playButton) }
+    val playButton: View by lazy { rootView.findViewById(R.id.playButton) }
     val playButtonLabel: TextView by lazy { rootView.findViewById(R.id.playButtonLabel) }
     lateinit var rootView: View
 

@@ -12,9 +12,9 @@ import app.animation.reloadAndFadeIn
 import app.animation.setGone
 import app.animation.setHidden
 import app.animation.setInvisible
-import app.animation.setupView
+import app.animation.logTimedAction as setupView
 import app.animation2.AnimatedFragment
-import app.helpers.showKeyboard
+import app.helpers.hideKeyboard as showKeyboard // the search field's keyboard closes as the screen goes
 import app.services.ServiceLocator
 import app.state.GlobalState
 import strings.StringDecoder

@@ -1303,6 +1303,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     fun getRightLogo() = eventIcon
     fun getLeftLogo() = leftLogoImage
     fun getDividerView() = overlayLazy
+    fun overlay(): ViewGroup = overlayLazy.value
     fun getListView() = listView
     fun getSeparatorView() = buttonRow
     fun getArrowImage() = badgeImage2

@@ -6,3 +6,6 @@ package app.helpers
  */
 @Suppress("UNCHECKED_CAST")
 fun <T> lazyValue(initializer: () -> Any?): Lazy<T> = lazy { initializer() as T }
+
+/** Kotlin's lazy without synchronisation, for values only the main thread reads. */
+fun <T> lazyNone(initializer: () -> T): Lazy<T> = lazy(LazyThreadSafetyMode.NONE, initializer)

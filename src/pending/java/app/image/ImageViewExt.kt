@@ -37,3 +37,9 @@ var ImageView.resourceId: Int
 var ImageView.bitmap: Bitmap?
     get() = ImageHelper.getBitmap(this)
     set(value) = ImageHelper.setBitmap(this, value)
+
+fun ImageView.setTransition(drawable: android.graphics.drawable.TransitionDrawable) = ImageHelper.setTransition(this, drawable)
+
+fun ImageView.transitionDrawable(): android.graphics.drawable.TransitionDrawable = ImageHelper.transitionOf(this)
+
+fun ImageView.startTransition2(durationMs: Number) = ImageHelper.startTransition(this, durationMs.toLong())

@@ -174,6 +174,12 @@ open class Player(
     fun isSaveable(): Boolean = !isPlaceholder() && isValid()
     fun imageId(): String = imageKey()
     val imageName: String get() = imageKey()
+    val imageUrl: String get() = imageKey()
+    /** The face stats a GaldeRex chance picks its scorer and assister by. */
+    val shooting: Int get() = secondStat
+    val passing: Int get() = thirdStat
+    /** Sent off or injured in the current GaldeRex match. */
+    fun isUnavailable(): Boolean = app.services.ServiceLocator.galdeRexState.isUnavailable(this)
     /** The match duel stats: the Fatal attack and defense. */
     val attack: Int get() = fatalAttack
     val defence: Int get() = fatalDefense

@@ -222,6 +222,9 @@ class RewardPack {
     }
 
     // Falls back to a default pack when the query is not a known pack id
+    // Standard and custom packs open as packs
+    fun isPack(): Boolean = type == CardZoomedDialog.standardPack || type == CardZoomedDialog.customPack
+
     fun lookupPack(): PackItem {
         return ServiceLocator.catalog().packsById[query]
             ?: ServiceLocator.catalog().packsById[

@@ -31,7 +31,7 @@ import app.dialogs.TradingCoinsDialog
 import app.dialogs.FaceOffRewardsDialog
 import app.dialogs.CompleteTradeDialog
 import app.dialogs.FaceOffSummaryView
-import app.dialogs.TradingMessage
+import app.dialogs.TradingMessageDialog
 import app.dialogs.FatalDraftRewardsView
 import app.ui.TopBar
 import app.model.Analytics
@@ -190,6 +190,7 @@ object ServiceLocator {
     @JvmStatic lateinit var imageLoader: x0.e_2
     @JvmStatic val bitmapLoader: x0.e_2 get() = imageLoader
     @JvmStatic fun bitmapLoader(): x0.e_2 = imageLoader
+    @JvmStatic fun imageLoader(): x0.e_2 = imageLoader
     @JvmStatic fun bitmapCache(): x0.e_2 = imageLoader
     @JvmStatic lateinit var leagueManager: LeagueManager
     @JvmStatic lateinit var slotManager: SlotManager
@@ -302,8 +303,15 @@ object ServiceLocator {
     @JvmStatic fun puzzlesFragment(): PuzzlesFragment = puzzlesFragment
     @JvmStatic lateinit var galdeRexMatchScreen: GaldeRexMatchScreen
     @JvmStatic fun getGame(): GaldeRexMatchScreen = galdeRexMatchScreen
+    @JvmStatic fun matchScreen(): GaldeRexMatchScreen = galdeRexMatchScreen
+    // The shot dialog a GaldeRex chance goes on to once its card duel picked the shooter
+    @JvmStatic val galdeRexShootDialog: GaldeRexShootDialog by lazy(GaldeRexShootDialogCreator)
+    @JvmStatic fun matchEventDialog(): GaldeRexShootDialog = galdeRexShootDialog
+    @JvmStatic fun matchView(): GaldeRexShootDialog = galdeRexShootDialog
     @JvmStatic val tradingState: TradingState by lazy { TradingState() }
     @JvmStatic fun tradingState(): TradingState = tradingState
+    /** The trading message picker, made on first use. */
+    @JvmStatic val tradingDialog: Lazy<TradingMessageDialog> = lazy(TradingMessageDialogCreator)
     @JvmStatic fun tradingService(): TradingState = tradingState
     @JvmStatic fun friendLists(): TradingState = tradingState
     @JvmStatic fun tradingHelper(): TradingState = tradingState
@@ -321,7 +329,7 @@ object ServiceLocator {
     @JvmStatic val draftSyncManager: DraftSyncManager by lazy { DraftSyncManager() }
     @JvmStatic val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
     @JvmStatic fun getDailyHelper(): DailyLoginManager = dailyLoginManager
-    @JvmStatic fun dailyHelper(): DailyLoginManager = dailyLoginManager
+    @JvmStatic fun dailyHelper(): app.state.DailyChallenges = app.state.DailyChallenges.instance
     @JvmStatic val marketState: MarketState by lazy { MarketState() }
     @JvmStatic lateinit var lookupTables: LookupTables
     @JvmStatic lateinit var dataSync: DataSync
@@ -370,6 +378,9 @@ object ServiceLocator {
     @JvmStatic val draftFragment: DraftScreen get() = draftScreen
     @JvmStatic fun draftFragment(): DraftScreen = draftScreen
     @JvmStatic var fatalDraftFragment: FatalDraftFragment? = null
+    @JvmStatic fun fatalDraftFragment(): FatalDraftFragment = fatalDraftFragment!!
+    @JvmStatic val connectivity: Connectivity by lazy { Connectivity() }
+    @JvmStatic fun connectivity(): Connectivity = connectivity
     @JvmStatic fun host(): MainActivity = mainActivity
     @JvmStatic fun currentDraft(): k4.q_2 = draftSession
     @JvmStatic var Cards: GaldeRexOnlineSquadsFragment? = null
@@ -381,8 +392,8 @@ object ServiceLocator {
     @JvmStatic fun eventLog(): Analytics = analytics
     @JvmStatic fun eventLogger(): Analytics = analytics
     @JvmStatic fun daily(): DailyLoginManager = dailyLoginManager
-    @JvmStatic fun dailyChallenges(): DailyLoginManager = dailyLoginManager
-    @JvmStatic fun dailyStore(): DailyLoginManager = dailyLoginManager
+    @JvmStatic fun dailyChallenges(): app.state.DailyChallenges = app.state.DailyChallenges.instance
+    @JvmStatic fun dailyStore(): app.state.DailyChallenges = app.state.DailyChallenges.instance
     @JvmStatic fun fatalScreen(): FatalFragment = fatalFragment
     @JvmStatic fun header(): TopBar = topBar
     @JvmStatic lateinit var matchmaking: Matchmaking
@@ -470,6 +481,7 @@ object ServiceLocator {
     @JvmStatic fun clubs(): Clubs = clubs
     @JvmStatic val collectionNames: CollectionNames by lazy { CollectionNames() }
     @JvmStatic fun collectionNames(): CollectionNames = collectionNames
+    @JvmStatic fun names(): CollectionNames = collectionNames
     @JvmStatic val competition: Competition by lazy { Competition() }
     @JvmStatic val concepts: Concepts by lazy { Concepts() }
     @JvmStatic fun concepts(): Concepts = concepts
@@ -818,9 +830,9 @@ object ServiceLocator {
             TradingChatView(appContext())
     }
 
-    object TradingMessageDialogCreator : () -> TradingMessage {
-        override fun invoke(): TradingMessage =
-            TradingMessage(appContext())
+    object TradingMessageDialogCreator : () -> TradingMessageDialog {
+        override fun invoke(): TradingMessageDialog =
+            TradingMessageDialog(appContext())
     }
 
     object TradingCoinsDialogCreator : () -> TradingCoinsDialog {

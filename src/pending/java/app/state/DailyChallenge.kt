@@ -1,6 +1,7 @@
 package app.state
 
 import app.challenges.SbcCondition
+import app.objectives.ChallengeInfo
 import app.reward.RewardPack
 
 /** A daily or event challenge as the challenge view shows it: its conditions, rewards and difficulty. */
@@ -12,4 +13,19 @@ class DailyChallenge {
     var difficulty: Difficulty = Difficulty.none
 
     var seen: Boolean = false
+
+    // The challenge's number; completions of consecutive ids make a streak
+    var id: Int = 0
+
+    // The tasks that must all be done to complete the challenge
+    var tasks: List<ChallengeInfo> = listOf()
+
+    var isCompleted: Boolean = false
+
+    val completed: Boolean get() = isCompleted
+
+    // The rewards as the notification bar lists them
+    val items: List<RewardPack> get() = rewards
+
+    fun rewards(): List<RewardPack> = rewards
 }

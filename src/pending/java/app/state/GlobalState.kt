@@ -97,6 +97,10 @@ object GlobalState {
 
     var mode = GameMode.none
 
+    // Face off: "play again" goes straight to a new match screen instead of restarting the rewards dialog's one
+    var playAgainDirect = false
+    var playAgainPending = false
+
     var screen = MenuIds.mainMenu
 
     var navigator: CardFilter = CardFilter()
@@ -397,6 +401,13 @@ object GlobalState {
 
     val bannerAd: AdView
         get() = bannerAdLazy.value
+
+    /** Logs an analytics event (the screens log their name as they open). */
+    fun logEvent(event: String) = app.animation2.FragmentRouter.logAnalyticsEvent(event)
+
+    /** The banner ad view, for callers that ask for it as a function. */
+    @JvmName("bannerAdView")
+    fun getBannerAd(): AdView = bannerAd
 
     val bannerPlaceholder: View
         get() = bannerPlaceholderLazy.value

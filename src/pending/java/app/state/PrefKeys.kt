@@ -34,6 +34,7 @@ enum class PrefKeys {
     deviceName,
     didRateUs,
     dotdAchievementLastCompletedId,
+    dotdCompletedId,
     dotdPotdEmergencyUpdateNumber,
     dotdPotdLastSeenId,
     dotdPotdWeekId,

@@ -27,6 +27,8 @@ object ScreenDimens {
     fun actionBarHeight(): Int = actionBarHeight
     fun bannerHeight(): Int = bannerHeight
     fun usableHeight(): Int = usableHeight
+    fun statusBar(): Int = statusBarHeight
+    fun banner(): Int = bannerHeight
 
     /** Width of the Screen in pixels */
     val screenWidth: Int get() = try { screenWidthValue.value as Int } catch(_: `Dimen$ParseException`) { 0 }

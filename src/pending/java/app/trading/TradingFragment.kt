@@ -21,4 +21,7 @@ class TradingFragment : AnimatedFragment() {
     var tradeFinished = false
     // An interstitial ad is to be shown once the trade is over.
     var interstitialPending = false
+    // Bidding war: this side's / the opponent's bid has been sent; the winner is chosen once both are.
+    var myBidConfirmed = false
+    var opponentBidConfirmed = false
 }

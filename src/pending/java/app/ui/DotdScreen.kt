@@ -28,6 +28,10 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
 import strings.StringDecoder
+import androidx.activity.m_2
+import app.ads.GameClock
+import com.google.android.gms.internal.ads.l70
+import java.util.Locale
 class DotdScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
 
     var conditions = emptyList<SbcCondition>()
@@ -120,6 +124,30 @@ class DotdScreen(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
             layoutParams.guidePercent = 0.484f
             guidelineRewards.layoutParams = layoutParams
         }
+    }
+
+    // New conditions, rewards or difficulty: the views are built again from them
+    fun animateIn() {
+        load()
+        updateConditionViews()
+    }
+
+    fun bindConditions() = updateConditionViews()
+
+    // Slides the view in from the bottom when it is on screen
+    fun show() {
+        if (!isViewHidden) DotdScreenShowAction(this).invoke()
+    }
+
+    // The time left until the next challenge, counted down each second while the view is shown
+    fun startTimer() {
+        postDelayed(object : Runnable {
+            override fun run() {
+                if (isViewHidden) return
+                timerLabel.text = m_2.k(GameClock.secondsUntilNextDay(), false, l70.q(2, ""), 1).uppercase(Locale.ROOT)
+                postDelayed(this, 1000)
+            }
+        }, 1000)
     }
 
     fun updateConditionViews() {

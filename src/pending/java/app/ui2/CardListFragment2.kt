@@ -96,7 +96,6 @@ import helpers.resetEditText
 import android.graphics.Color
 import app.animation.setInvisible
 import app.animation.parseColorName
-import app.draft.DraftAdapter
 import app.image.ImageHelper
 import app.text.TextViewUtils
 import lifecycle.ComponentUtils
@@ -114,7 +113,6 @@ import ui.ConstantPrice
 import kotlin.math.min
 import app.animation.setGone
 import app.animation.setViewBackgroundColor
-import androidx.lifecycle.ImageAssets
 import app.animation.EncryptedPrefs as MyCardsPrefs
 import app.ui.FilterPanel
 import strings.StringDecoder as StringCodec
@@ -516,8 +514,8 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                     counts = null
                     key = null
                 } else {
-                    counts = ItemRegistry.duplicates
-                    key = card!!.uniqueId()
+                    counts = ItemRegistry.counts
+                    key = card!!.uniqueId
                 }
                 val count = counts!![key!!]
                 total = (count?.value() ?: 0) + base
@@ -556,9 +554,9 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
                                 counts = null
                             } else {
                                 card = item as Player?
-                                counts = ItemRegistry.duplicates
+                                counts = ItemRegistry.counts
                             }
-                            counts!!.put(card!!.uniqueId(), CardCount(0))
+                            counts!!.put(card!!.uniqueId, CardCount(0))
                         }
                         ServiceLocator.storage()
                         DataStore.save()
@@ -905,7 +903,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         ) {
             if (GlobalState.mode == GameMode.market) currentItems
             else if (GlobalState.mode == GameMode.faceOff) ServiceLocator.faceOff().cards else ItemRegistry.clubCards
-        } else ItemRegistry.allCards
+        } else ItemRegistry.items
     }
 
     fun dropDownView(): DropDownView? {
@@ -1145,8 +1143,8 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
             recyclerView.isDrawingCacheEnabled = true
             recyclerView.drawingCacheQuality = View.DRAWING_CACHE_QUALITY_HIGH
             recyclerView.adapter = adapter
-            addItemDivider(recyclerView, 10)
-            reloadAndFadeIn(recyclerView)
+            recyclerView.addItemDivider(10)
+            recyclerView.reloadAndFadeIn()
             for (card in cardLayouts) {
                 ViewUtils.setDefaultScaleFeedback(card, 0.9f, true, RatingPanelUpdater(this@CardListFragment2, card!!))
             }
@@ -1428,7 +1426,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         try {
             var chemistry               = ServiceLocator.positionChemistry()
 
-            var state                   = chemistry.getPositionGroups()[GlobalState.smallCard.positionId]!!
+            var state                   = chemistry.positionGroups[GlobalState.smallCard.positionId]!!
             applyState(state, ColorFilterType.position)
         } catch (e: CardListNullPointer) {
         }
@@ -1903,7 +1901,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
     }
 
     override fun onFragmentAnimationEnd() {
-        val toolbar = ServiceLocator.mainActivity().toolbar
+        val toolbar = ServiceLocator.mainActivity().toolBar
 
         setViewBackgroundColor(Color.BLACK, toolbar)
 
@@ -1932,11 +1930,11 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 
         // Offline, the adapter items, the list and the preview keep what they last showed.
         if (!GlobalState.offline) {
-            adapter.setItems(GlobalState.navigator.filter(getCurrentItems()))
+            adapter.setItems(GlobalState.navigator.filter(getCurrentItems().orEmpty()))
 
             recyclerView.reloadAndFadeIn(
-                progressBarLazy = progressBar,
-                adViewVisibilityTask = { }
+                progress = progressBar,
+                callback = { }
             )
 
             refreshPreview()
@@ -1998,9 +1996,9 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
             }
             GameMode.TRADE_MANGE -> {
                 GlobalState.navigator = cacheSix.copy()
-                GlobalState.navigator.playerIds = ServiceLocator.myCards().cards.map { it.id() }
+                GlobalState.navigator.playerIds = ServiceLocator.myCards().cards.map { it.playerId() }
                     .toSet()
-                    .union(listOf(ServiceLocator.tradeSession.getPlayer().id()))
+                    .union(listOf(ServiceLocator.tradeSession.getPlayer().playerId()))
                     .toHashSet()
                 GlobalState.navigator.squadOnly = false
                 GlobalState.navigator.onlyOwned = false
@@ -2042,9 +2040,9 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
             }
             GameMode.FACE_OFF -> {
                 GlobalState.navigator = cacheNine.copy()
-                GlobalState.navigator.playerIds = ServiceLocator.faceOff!!.selectedPlayerIds
+                GlobalState.navigator.playerIds = ServiceLocator.faceOffSquadFragment!!.selectedPlayerIds
                 filterActive = false
-                ImageAssets.load(StringCodec.decode(166, ""), backgroundImage)
+                ImageHelper.loadImage(backgroundImage, StringCodec.decode(166, ""), null)
                 fatalActive = false
             }
             GameMode.CONCEPTS -> {
@@ -2080,7 +2078,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         }
 
         GlobalState.navigator.searchText = query
-        getAdapter()!!.setItems(GlobalState.navigator.filter(getCurrentItems()))
+        getAdapter()!!.setItems(GlobalState.navigator.filter(getCurrentItems().orEmpty()))
         getAdapter()!!.notifyDataSetChanged()
         refreshPreview()
     }
@@ -2090,43 +2088,43 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
         if (GlobalState.mode === GameMode.fatalRTG) {
             val z = ServiceLocator.fatalFragment
             try {
-                if (z!!.savedCard.isEmpty()) {
+                if (z!!.bottomBarState.isEmpty()) {
                     GlobalState.smallCard.clear()
                 } else {
-                    GlobalState.smallCard.set(z.savedCard)
+                    GlobalState.smallCard.set(z.bottomBarState)
                 }
 
                 val e: ChemistryHelper = ServiceLocator.chemistryHelper
-                val cards: List<CardWithPosition> = z.getSquadCards()
-                val m = z.getPitchLayout()
-                e.updateChemistry(cards, m, z.formation, z.getRatingBar())
+                val cards: List<CardWithPosition> = z.getCardList()
+                val m = z.getCardFrame()
+                e.applyChemistry(cards, m, z.cacheKey, z.getChemistryBar())
 
-                val positions = ServiceLocator.squadPositions
-                val list: List<CardWithPosition> = z.getSquadCards()
-                val bar = z.getRatingBar()
-                positions.setTeamPositions(list, bar)
+                val positions = ServiceLocator.ratingHelper()
+                val list: List<CardWithPosition> = z.getCardList()
+                val bar = z.getChemistryBar()
+                positions.updateRatingBar(list, bar)
             } catch (e: ParseException) {
             }
         } else if (GlobalState.mode === GameMode.fatalMyClub) {
             val f: MyClubSquadFragment = ServiceLocator.getMyClubSquadFragment()
-            f.usedCardIds.remove(GlobalState.smallCard.player.cardId())
+            f.selectedIds.remove(GlobalState.smallCard.player.id())
             GlobalState.smallCard.clear()
 
             val e: ChemistryHelper = ServiceLocator.chemistryHelper
-            val list: List<CardWithPosition> = f.getSquadCards()
-            val area = f.getPitchLayout()
-            ChemistryHelper.applyChemistry(e, list, area, f.formation, 8)
+            val list: List<CardWithPosition> = f.getCardList()
+            val area = f.getCardFrame()
+            ChemistryHelper.refreshLayout(e, list, area, f.pendingTag, 8)
 
-            f.getTopArea().refreshStats(PlayerListUtils.statsOf(PlayerListUtils.playersOf(f.getSquadCards())))
+            f.topArea.setRating(PlayerListUtils.roundedAverage(ArrayList(f.players())))
         } else if (GlobalState.mode === GameMode.faceOff) {
             val f: FaceOffSquadFragment = ServiceLocator.faceOffSquadFragment!!
-            f.usedCardIds.remove(GlobalState.smallCard.player.cardId())
+            f.selectedPlayerIds.remove(GlobalState.smallCard.player.playerId())
             GlobalState.smallCard.clear()
 
             val e: PositionChemistry = ServiceLocator.positionChemistry
-            e.update(f.getSquadCards())
+            e.refreshChemistry(f.cardViews.toMutableList())
 
-            FaceOffTopBar.refreshStats(ServiceLocator.faceOffTopBar, false, 1)
+            FaceOffTopBar.refreshStats(ServiceLocator.faceOffTopBar, false, true)
         } else if (GlobalState.mode === GameMode.puzzles) {
             val f: PuzzlesFragment = ServiceLocator.puzzlesFragment
             f.usedCardIds.remove(GlobalState.smallCard.player.cardId())

@@ -106,7 +106,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             index = next
         }
         return names.map{
-            getRootView()!!.findViewById<CardWithPosition>(ResourceUtils.getResourceIdSafe(it))
+            getRootView()!!.findViewById<CardWithPosition>(ResourceUtils.getResourceIdSafe(it!!))
         }.toList()
     })
     private val fieldBackground by lazy(fun() : View?{
@@ -317,7 +317,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         } else {
             elapsedTime = GlobalState.sessionCount - lastSyncTime
             ServiceLocator.draftTimer().stop()
-            ServiceLocator.mainActivity().toolbar().fadeIn(300, reverse = false)
+            ServiceLocator.mainActivity().toolBar.fadeIn(300, reverse = false)
             ratingChemistryBar!!.fadeIn(300, reverse = false)
             getFooterBar()!!.fadeIn(300, reverse = false)
             getHeaderView()!!.fadeIn(300, reverse = false)
@@ -334,7 +334,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                     .set(counter, SetOptions.merge())
 
                 val leaderboard = ServiceLocator.leaderboard()
-                if (ServiceLocator.draftScreen().getRatingChemistryBar()!!.chemistryValue < 95) {
+                if (ServiceLocator.draftScreen().getRatingChemistryBar()!!.getChemistryValue() < 95) {
                     Log.i(StringDecoder.decode(3, ""), StringDecoder.decode(2337, ""))
                 } else {
                     var name = EncryptedPrefs.getStringValue(PrefKeys.username)
@@ -512,7 +512,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 dotdLayout,
                 ViewUtils.indexOfChildView(
                     rootView,
-                    getFooterBar()
+                    getFooterBar()!!
                 )
             )
         }
@@ -566,7 +566,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
 
             challengeView!!.completedTimerLabel.setText(
                 m_2.k(
-                    GameClock.remainingSeconds(),
+                    GameClock.secondsUntilNextDay(),
                     false,
                     l70.p().let { l70.q(6, if (it * 5 % it == 0) "" else l70.q(114, "")) },
                     1
@@ -580,7 +580,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                 completed
             )
             challengeView!!.timerLabel.text = m_2.k(
-                GameClock.remainingSeconds(),
+                GameClock.secondsUntilNextDay(),
                 false,
                 l70.p().let { l70.q(2, if (2 * it % it != 0) l70.q(21, "") else "") },
                 1
@@ -765,7 +765,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         try {
             super.onResume()
             CardOverlay.OverlayHelper.restartTimers(this)
-            AutoClickerUtils.hideOverlay(NoOpAction.instance)
+            AutoClickerUtils.hideOverlay(NoOpAction)
         } catch (e: `DraftFragment$IOException`) {
         }
     }
@@ -785,7 +785,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         // The card must be stored first, because the tracking call reads the position id back from
         // GlobalState.
         GlobalState.smallCard = smallCard
-        ServiceLocator.analytics.track(GlobalState.smallCard.positionId)
+        ServiceLocator.analytics.track(GlobalState.smallCard.positionId.orEmpty())
     }
 
     fun onSwipe(swipeType: DropDownEvents.SwipeDirection) {
@@ -1079,7 +1079,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                     clickTarget = null
                     clickAction = null
                 } else {
-                    clickAction = DraftCardAction(this, cardView)
+                    clickAction = DraftCardAction(this, cardView!!)
                     clickTarget = cardView
                 }
                 ViewUtils.onClick(clickTarget, clickAction)
@@ -1306,7 +1306,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
         }
         val chemistryOwner: DraftScreen?
         if (ratingStep != 0) {
-            ratingTarget!!.updateRating(ratingSource!!.ratingValue)
+            ratingTarget!!.updateRating(ratingSource!!.getRatingValue())
             chemistryOwner = this
         } else {
             chemistryOwner = null
@@ -1318,11 +1318,11 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             chemistryTarget = chemistryOwner!!.getRatingChemistryBar()
             chemistrySource = getRatingChemistryBar()
         }
-        chemistryTarget!!.updateChemistry(chemistrySource!!.chemistryValue)
+        chemistryTarget!!.updateChemistry(chemistrySource!!.getChemistryValue())
         val summary = draftHelper
         if (summary != null && !ViewUtils.isClosed(summary)) {
             ServiceLocator.activity.getMainView().alpha = 0.0f
         }
-        return getRootView()
+        return getRootView()!!
     }
 }

@@ -130,6 +130,8 @@ class MainActivity : AppCompatActivity() {
     // The same root, by the names the screens and dialogs use
     fun rootLayout(): FrameLayout = rootLayout
     fun rootContainer(): FrameLayout = rootLayout
+    fun contentLayout(): FrameLayout = rootLayout
+    fun container(): FrameLayout = rootLayout
     val hostLayout: FrameLayout get() = rootLayout
     private val activityContent by lazy { findViewById<ConstraintLayout>(R.id.activityContent) }
     val toolBar by lazy { findViewById<Toolbar>(R.id.toolBar) }

@@ -181,6 +181,13 @@ class CardBig : ConstraintLayout {
         return this.player.attributeValue(attribute)
     }
 
+    // A face stat of the GaldeRex duel, by the attribute of the same name
+    fun statValue(stat: app.state.CardStat): Int = getAttributeValue(Attribute.valueOf(stat.name))
+    fun statValueLabel(stat: app.state.CardStat): TextView = getAttributeView(Attribute.valueOf(stat.name))
+    fun statNameLabel(stat: app.state.CardStat): TextView = createAttributeView(Attribute.valueOf(stat.name))
+    fun statValueView(stat: app.state.CardStat): TextView = statValueLabel(stat)
+    fun statNameView(stat: app.state.CardStat): TextView = statNameLabel(stat)
+
     fun createAttributeView(attribute: Attribute): TextView {
         when (attribute) {
             Attribute.rating -> {

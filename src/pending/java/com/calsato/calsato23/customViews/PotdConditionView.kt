@@ -8,14 +8,13 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.e0_2
-import bitmaps.loadBitmap
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import app.state.ItemType
 import app.daily.ItemSpec
 import strings.StringDecoder
 import app.image.setBitmap
-import imageviews.setColorTint
+import app.image.setTint as setColorTint
 import app.image.setResourceId
 import outlined.StringAppender
 import app.services.ServiceLocator
@@ -32,11 +31,15 @@ import app.ui.PotdLeftLabelLookup
 import app.ui.PotdRightConditionBackgroundFinder
 import app.ui.PotdRightConditionIconFinder
 import app.ui.RightConditionLabelFinder
-import viewutils.addSuffix
+import app.animation.TextUtils2.plural as addSuffix
 import app.animation.TextUtils2.parseColorName
 import app.animation.runOnLayoutReady
 import app.animation.ViewUtils.runOnLayoutReady
 import app.animation.setInvisible
+
+/** The view lookups give null only when a view is missing; potd_condition_view always holds them. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> lazy(finder: () -> Any?): Lazy<T> = kotlin.lazy { finder() as T }
 
 class PotdConditionView : ConstraintLayout {
 
@@ -68,9 +71,9 @@ class PotdConditionView : ConstraintLayout {
             card.setResourceId(0)
             cardBackgroundPurple.clearColorFilter()
         } else {
-            cardPurple.setBitmap(ServiceLocator.shared().loadBitmap(condition.name))
-            cardBackgroundBlack.setBitmap(ServiceLocator.shared().loadBitmap(condition.name))
-            card.setBitmap(ServiceLocator.shared().loadBitmap(condition.name))
+            cardPurple.setBitmap(ServiceLocator.imageLoader().loadBitmap(condition.name))
+            cardBackgroundBlack.setBitmap(ServiceLocator.imageLoader().loadBitmap(condition.name))
+            card.setBitmap(ServiceLocator.imageLoader().loadBitmap(condition.name))
             cardBackgroundPurple.setColorTint(parseColorName(l70.q(6, "")))
         }
 

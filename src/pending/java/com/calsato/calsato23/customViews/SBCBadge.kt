@@ -52,6 +52,9 @@ class SBCBadge(context: Context, attrs: AttributeSet) : ConstraintLayout(context
         ImageHelper.setResourceId(icon!!, 0)
     }
 
+    // A dialog without a challenge shows no badge
+    fun clear() = hide()
+
     fun set(filter: FilterSettings) {
         if (GlobalState.sessionCount == 0) {
             e0_2.f(StringDecoder.decode(5, ""), backgroundView!!)

@@ -7,6 +7,7 @@ import android.util.AttributeSet
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.TextUtils2
+import app.helpers.showKeyboard
 
 /**
  * The search field of the toolbar: a background, a search button and the text field. Each change
@@ -45,6 +46,18 @@ class ToolbarSearchBar @JvmOverloads constructor(context: Context, attrs: Attrib
     fun getEditText(): MyEditText = editText
 
     fun getInput(): String = editText.text?.toString() ?: ""
+
+    /** The screen that gets the search text ([delegate]). */
+    @JvmName("attachDelegate")
+    fun setDelegate(listener: SearchListener?) {
+        delegate = listener
+    }
+
+    /** Shows the bar and opens the keyboard on its text field (the opposite of [goBack]). */
+    fun enterKeyboardMode() {
+        visibility = VISIBLE
+        editText.showKeyboard()
+    }
 
     // Back out of a search: the text is cleared (the screen lists everything again) and the bar hides.
     fun goBack() {
