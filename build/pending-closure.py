@@ -32,6 +32,8 @@ for top in (PENDING, MAIN):
 def needs(path):
     package, src = files[path]
     out = set()
+    for star in re.findall(r"^\s*import\s+([\w.]+)\.\*", src, re.M):
+        out.update(by_package.get(star, {}).values())
     for imported in re.findall(r"^\s*import\s+([\w.`$]+)", src, re.M):
         parts = imported.replace("`", "").split(".")
         for k in range(len(parts), 0, -1):
