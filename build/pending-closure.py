@@ -15,6 +15,8 @@ by_name = {}
 for top in (PENDING, MAIN):
     for folder, _, names in os.walk(top):
         for name in names:
+            if name.endswith(".library.java"):  # parked library cases of R8 lambda groups: never built
+                continue
             path = os.path.join(folder, name)
             src = open(path, encoding="utf-8", errors="replace").read()
             match = re.search(r"^\s*package\s+([\w.]+)", src, re.M)

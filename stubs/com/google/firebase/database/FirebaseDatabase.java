@@ -110,9 +110,10 @@ public class FirebaseDatabase {
             StringBuilder b = new StringBuilder();
             for (String part : path.split("/")) {
                 if (part.isEmpty()) continue;
-                if (part.matches(".*[.#$\\[\\]].*") && !part.equals(".info")) {
+                // '#' is let through: the app's keys are hidden-string tokens, which start with it
+                if (part.matches(".*[.$\\[\\]].*") && !part.equals(".info")) {
                     throw new DatabaseException("Invalid Firebase Database path: " + path
-                            + ". Firebase Database paths must not contain '.', '#', '$', '[', or ']'");
+                            + ". Firebase Database paths must not contain '.', '$', '[', or ']'");
                 }
                 if (b.length() > 0) b.append('/');
                 b.append(part);

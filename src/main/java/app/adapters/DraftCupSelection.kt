@@ -1,0 +1,30 @@
+package app.adapters
+
+import app.draft.BoardState
+import app.services.ServiceLocator
+import app.state.GameMode
+import app.state.GlobalState
+
+/** Marks [cup] as the draft cup played next (one cup is selected at a time) and puts the app in its mode. */
+fun ServiceLocator.selectCup(cup: BoardState) {
+    (galdeRexLoader.cups + galdeRexLoader.onlineCups).forEach { it.selected = it === cup }
+    GlobalState.mode = GameMode.galdeRex
+}
+
+// The draft of a selected cup, as the draft cups cells start it
+
+/** The ids of the draft's pending picks. */
+val app.ui2.DraftScreen.entries: List<String> get() = pendingIds
+
+/** Loads the pending pick ids from the stored draft. */
+fun app.ui2.DraftScreen.populate() {
+    pendingIds = ServiceLocator.stateRepository.loadIds()
+}
+
+/** Starts the draft afresh: no card chosen, no pick awaited, the clock from now. */
+fun app.ui2.DraftScreen.begin() {
+    selectedIds.clear()
+    dataLoaded = false
+    awaitingPick = false
+    draftStartTime = GlobalState.sessionCount
+}

@@ -1,0 +1,68 @@
+package app.ads
+
+import app.animation2.MaskedInt
+import app.ranking.Player
+
+object ItemRegistry {
+
+    @JvmField
+    val allItems = ArrayList<Player>()
+    /**
+     * Each lookup map holds a list, so one key can index several players.
+     */
+    @JvmField
+    val bySearchKey = HashMap<String, ArrayList<Player>>()
+    @JvmField
+    val byTag = HashMap<String, ArrayList<Player>>()
+    @JvmField
+    val byGroup = HashMap<String, ArrayList<Player>>()
+    @JvmField
+    val byOwner = HashMap<String, ArrayList<Player>>()
+
+    @JvmField
+    val watchlist = ArrayList<Player>()
+    @JvmField
+    val recentList = ArrayList<Player>()
+    @JvmField
+    val favoritesList = ArrayList<Player>()
+    @JvmField
+    val tradeList = ArrayList<Player>()
+    @JvmField
+    val offerList = ArrayList<Player>()
+    @JvmField
+    val pendingList = ArrayList<Player>()
+
+    @JvmField
+    var initialized = false
+    /** While on, untradeable (restricted) cards don't count as a pack's top cards. */
+    var restrictionEnabled = false
+    @JvmField
+    var pending: MutableList<Player> = ArrayList()
+    @JvmField
+    var entriesByKey: MutableMap<String, MaskedInt> = mutableMapOf()
+    /**
+     * Starts at -1, which is outside any valid list index.
+     */
+    @JvmField
+    var selectedIndex = -1
+
+    fun isInitialized(): Boolean = initialized
+
+    /** The card lists and count maps under the names other callers use. */
+    val items: ArrayList<Player> get() = allItems
+    /** The catalogue's cards under the name the trading menu uses, and its special cards (those with a special face). */
+    val cards: ArrayList<Player> get() = allItems
+    val specialCards: List<Player> get() = allItems.filter { it.isSpecial() }
+    /** The catalogue's cards a query may give besides the stored ones ([players]). */
+    val otherPlayers: ArrayList<Player> get() = allItems
+    val players: MutableList<Player> get() = pending
+    /** The cards the user owns (the club's cards). */
+    val clubCards: MutableList<Player> get() = pending
+    var counts: MutableMap<String, MaskedInt>
+        get() = entriesByKey
+        set(value) { entriesByKey = value }
+    val lookup: MutableMap<String, MaskedInt> get() = entriesByKey
+
+    /** The count a newly known card starts with (DataSync gives new players 0 too). */
+    const val defaultValue = 0
+}

@@ -1,0 +1,41 @@
+package app.animation2
+
+import androidx.activity.m_2
+
+class MaskedInt {
+    val mask: Int = m_2.C(1000, 9999)
+    @JvmField
+    var value: Int = 0
+
+    @Suppress("unused")
+    constructor()
+
+    constructor(number: Int) {
+        value = number xor mask
+    }
+
+    /**
+     * Retrieves the decrypted value by applying the XOR operation
+     * to the stored value with the same key.
+     * @return The decrypted original value.
+     */
+    fun getValue(): Int {
+        return value xor mask
+    }
+
+    fun get(): Int = getValue()
+
+    /** The decrypted value, as callers that read counts call it. */
+    fun value(): Int = getValue()
+    fun count(): Int = getValue()
+
+    fun set(newValue: Int) = setValue(newValue)
+
+    /**
+     * Sets a new value, stored XOR-ed with the mask.
+     * @param newValue The new value to be stored.
+     */
+    fun setValue(newValue: Int) {
+        value = newValue xor mask
+    }
+}

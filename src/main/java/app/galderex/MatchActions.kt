@@ -1,0 +1,28 @@
+package app.galderex
+
+import app.draft.GaldeRexEvent
+import app.ranking.Player
+import app.state.Side
+
+/** What a GaldeRex match does once a chance's mini-game (shot, direction, one-on-one) is decided. */
+object MatchActions {
+    /** Plays the screen's current event. */
+    fun runDraftAction(screen: GaldeRexMatchScreen) = screen.runDraftAction()
+
+    /** The user's (left) player won the chance: his goal when the user attacked, his save otherwise. */
+    fun resolveLeftPassWith(screen: GaldeRexMatchScreen, player: Player, event: GaldeRexEvent) =
+        resolve(screen, Side.left, player, event)
+
+    /** The opponent's (right) player won the chance: his goal when the opponent attacked, his save otherwise. */
+    fun resolveRightPassWith(screen: GaldeRexMatchScreen, player: Player, event: GaldeRexEvent) =
+        resolve(screen, Side.right, player, event)
+
+    private fun resolve(screen: GaldeRexMatchScreen, winner: Side, player: Player, event: GaldeRexEvent) {
+        val outcome = event.duplicate()
+        outcome.changeType(if (event.team == winner) GaldeRexEvent.EventType.goal else GaldeRexEvent.EventType.save)
+        outcome.team = winner
+        outcome.player = player
+        screen.addEvent(outcome)
+        screen.restartTimer()
+    }
+}

@@ -1,0 +1,15 @@
+package app.services
+
+import app.ranking.Player
+
+/** The squad in play: its players. */
+class CurrentSquad {
+    private val squad = ArrayList<Player>()
+
+    fun players(): List<Player> = squad
+
+    fun set(players: List<Player>) {
+        squad.clear()
+        squad.addAll(players)
+    }
+}

@@ -1,0 +1,25 @@
+package com.calsato.calsato23.customViews
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.calsato.calsato23.R
+
+/** One of the three slots of a side of the trading table: an offered card, or an offered item (a pack...) in its reward cover. */
+class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
+    val card: CardSmall by lazy { findViewById(R.id.card) }
+    val rewardCover: RewardCover by lazy { findViewById(R.id.rewardCover) }
+
+    init {
+        LayoutInflater.from(context).inflate(R.layout.trading_card, this)
+    }
+
+    /** Empties the slot (no card, no item) and puts it back where the layout placed it. */
+    fun reset() {
+        card.reset()
+        rewardCover.purchasable = null
+        translationX = 0f
+        translationY = 0f
+    }
+}

@@ -1,6 +1,0 @@
-package app.animation
-
-/**
- * Shared callback for callers that need one but want no effect.
- */
-val NoOpAction: () -> Unit = {}

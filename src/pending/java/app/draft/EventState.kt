@@ -1,8 +1,0 @@
-package app.draft
-
-/** The tactic a match event was played with, and whether the player still has to act on it. */
-class EventState(val value: MatchEventStateValue?) {
-    var pending = true
-
-    enum class MatchEventStateValue { parkTheBus, allOutOnAttack, superSub }
-}

@@ -1,6 +1,0 @@
-package app.services
-
-/** Values by key that DataSync fills while it loads. */
-class MapHolder {
-    val values = HashMap<String, Any?>()
-}

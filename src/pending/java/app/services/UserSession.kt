@@ -1,8 +1,0 @@
-package app.services
-
-/** Whether a request of the signed-in user is under way (the loading spinner shows meanwhile). */
-class UserSession {
-    var loading = false
-
-    fun setLoading(value: Boolean) { loading = value }
-}

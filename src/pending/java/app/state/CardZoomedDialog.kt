@@ -1,6 +1,0 @@
-package app.state
-
-/** The kinds of reward (RewardPack.type): coins, a token, packs, player picks, a reward query or Fatal upgrades. */
-enum class CardZoomedDialog {
-    coins, token, standardPack, customPack, standardPlayerPick, customPlayerPick, rewardQuery, fatalUpgrades
-}

@@ -1,0 +1,6 @@
+package assets;
+
+// Interface behind app.helpers.AppHelpers.identity(int): maps a value to the one to keep.
+public interface ResetCallback {
+    int identity(int i);
+}

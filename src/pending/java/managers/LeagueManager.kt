@@ -1,4 +1,0 @@
-package managers
-
-/** League singleton MainActivity builds at start (ServiceLocator.leagueManager); callers read no member yet. */
-class LeagueManager

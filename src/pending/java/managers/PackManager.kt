@@ -1,4 +1,0 @@
-package managers
-
-/** Pack singleton MainActivity builds at start (ServiceLocator.packManager); callers read no member yet. */
-class PackManager

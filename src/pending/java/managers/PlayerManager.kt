@@ -1,4 +1,0 @@
-package managers
-
-/** Player singleton MainActivity builds at start (ServiceLocator.playerManager); callers read no member yet. */
-class PlayerManager

@@ -1,4 +1,0 @@
-package managers
-
-/** Settings singleton MainActivity builds at start (ServiceLocator.settingsManager); callers read no member yet. */
-class SettingsManager

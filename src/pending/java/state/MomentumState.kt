@@ -1,6 +1,0 @@
-package state
-
-/** Which side has the momentum of a GaldeRex match; raw is the stored number the match cycles through. */
-enum class MomentumState(val raw: Int) {
-    HOME(0), CONTESTED(1), AWAY(2)
-}

@@ -1,0 +1,78 @@
+package com.calsato.calsato23
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import java.time.Duration
+
+/**
+ * The start command (README): launches MainActivity under Robolectric, then runs the steps of a plain text file
+ * (-Dsteps=FILE), one a line: `tap ID_OR_TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`. After each step it
+ * prints the shown views (class, id name, text). Not a test: surefire runs it only when asked (-Dtest=StartRunner).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartRunner {
+    @Test
+    fun run() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
+        idle(0)
+        val root = activity.window.decorView
+        println("== start"); dump(root)
+        val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
+        for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
+            val words = line.split(" ", limit = 3)
+            when (words[0]) {
+                "tap" -> find(root, line.substringAfter(' '))?.performClick() ?: println("!! no view: ${words[1]}")
+                "type" -> (find(root, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("!! no field: ${words[1]}")
+                "back" -> activity.onBackPressed()
+                "wait" -> idle(words.getOrElse(1) { "0" }.toLong())
+                "png" -> png(root, File(words[1]))
+                else -> println("!! unknown step: $line")
+            }
+            idle(0)
+            println("== $line"); dump(root)
+        }
+    }
+
+    private fun idle(ms: Long) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    private fun idName(v: View): String =
+        if (v.id == View.NO_ID) "" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("")
+
+    private fun shown(v: View): Boolean = v.isShown && v.alpha > 0f
+
+    private fun find(root: View, key: String): View? {
+        if (shown(root) && (idName(root) == key || (root is TextView && root.text?.toString() == key))) return root
+        if (root is ViewGroup) for (i in root.childCount - 1 downTo 0) find(root.getChildAt(i), key)?.let { return it }
+        return null
+    }
+
+    private fun dump(v: View, depth: Int = 0) {
+        if (!shown(v)) return
+        val text = (v as? TextView)?.text?.toString()?.let { " \"$it\"" } ?: ""
+        println("  ".repeat(depth) + v.javaClass.simpleName + (idName(v).let { if (it.isEmpty()) "" else " #$it" }) + text)
+        if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
+    }
+
+    private fun png(root: View, file: File) {
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("== saved ${file.absolutePath}")
+    }
+}
