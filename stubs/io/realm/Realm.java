@@ -1,12 +1,20 @@
 // Stand-in for io.realm.Realm (realm-android-library needs its bytecode transformer and native
 // librealm-jni, which a plain JVM/Maven build can't have). An in-memory object store per Realm file
 // name: objects are kept by class and primary key (@PrimaryKey field, else identity), queried with
-// RealmQuery and copied out with copyFromRealm. Nothing is written to disk.
+// RealmQuery and copied out with copyFromRealm. Nothing is written to disk. A store starts from the database
+// the app ships: the entry of its file name in the asset realm-data.json (model class name -> objects).
 package io.realm;
 
 import android.content.Context;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import io.realm.annotations.PrimaryKey;
+import io.realm.annotations.RealmField;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import io.realm.exceptions.RealmException;
 
 import java.lang.reflect.Field;
@@ -36,10 +44,39 @@ public class Realm {
             if (t == null) {
                 t = new LinkedHashMap<>();
                 STORES.put(configuration.getRealmFileName(), t);
+                seed(t, configuration.getRealmFileName());
             }
             this.tables = t;
         }
     }
+
+    /** The shipped content of the database file [name] (asset realm-data.json), if the app ships one. */
+    private static void seed(Map<Class<?>, LinkedHashMap<Object, Object>> tables, String name) {
+        if (applicationContext == null) return;
+        JsonObject all;
+        try (InputStreamReader in = new InputStreamReader(applicationContext.getAssets().open(SHIPPED), StandardCharsets.UTF_8)) {
+            all = JsonParser.parseReader(in).getAsJsonObject();
+        } catch (Exception e) {
+            return;
+        }
+        JsonElement file = all.get(name);
+        if (file == null) return;
+        try {
+            for (Map.Entry<String, JsonElement> model : file.getAsJsonObject().entrySet()) {
+                Class<?> clazz = Class.forName(model.getKey(), true, Realm.class.getClassLoader());
+                LinkedHashMap<Object, Object> table = new LinkedHashMap<>();
+                for (JsonElement item : model.getValue().getAsJsonArray()) {
+                    Object object = new Gson().fromJson(item, clazz);
+                    table.put(keyOf(object), object);
+                }
+                tables.put(clazz, table);
+            }
+        } catch (ClassNotFoundException e) {
+            throw new RealmException("Shipped database " + name + " names an unknown model", e);
+        }
+    }
+
+    private static final String SHIPPED = "realm-data.json";
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
@@ -255,6 +292,10 @@ public class Realm {
     static Field field(Class<?> clazz, String name) {
         for (Field f : fields(clazz)) {
             if (f.getName().equals(name)) return f;
+        }
+        for (Field f : fields(clazz)) {
+            RealmField named = f.getAnnotation(RealmField.class);
+            if (named != null && (name.equals(named.value()) || name.equals(named.name()))) return f;
         }
         throw new IllegalArgumentException("Invalid query: field '" + name + "' not found in class '" + clazz.getSimpleName() + "'.");
     }

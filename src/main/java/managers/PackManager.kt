@@ -1,7 +1,11 @@
 package managers
 
 import app.animation2.ItemState
+import app.packs.PackItem
+import app.reward.PackItemState
 import app.services.ServiceLocator
+import app.state.GlobalState
+import strings.StringDecoder
 
 /** Pack singleton MainActivity builds at start (ServiceLocator.packManager): the store's items. */
 class PackManager {
@@ -32,13 +36,40 @@ class PackManager {
         pendingItems.addAll(items.filter { !it.isActive() && it.getTotal() > 0 })
     }
 
-    /** Refreshes the store lists when [version] is newer than the last one (a pull-to-refresh asks for the next). */
+    /**
+     * Fetches today's packs again when [version] is newer than the last one: the update document (UpdateChecker)
+     * hands its packs number here, the store asks for the next one when it opens and on a pull-to-refresh.
+     * The packs document (collection and document named by the update document's packs key) lists today's
+     * packs under that key; then the store lists are rebuilt and the store reloads.
+     */
     @JvmOverloads
     fun fetchPacksIfOutdated(version: Int = packsVersion + 1) {
         if (version <= packsVersion) return
         packsVersion = version
-        refreshActiveItems()
-        updatePendingItems()
-        ServiceLocator.storeTabs?.reloadContent()
+        val key = StringDecoder.decode(-109, "")
+        GlobalState.firestore.collection(key).document(key).get().addOnSuccessListener { snapshot ->
+            (snapshot?.data?.get(key) as? List<*>)?.let { list ->
+                loadTodaysPacks(list.filterIsInstance<Map<String, Any?>>().map { PackItem(it) })
+            }
+            refreshActiveItems()
+            updatePendingItems()
+            ServiceLocator.storeTabs?.reloadContent()
+        }
+    }
+
+    /**
+     * Today's packs go on sale (an owned one keeps its count and takes today's price); a pack left out of
+     * today's list leaves the sale (price 0) and stays among the saved ones while some are owned.
+     */
+    fun loadTodaysPacks(packs: List<PackItem>) {
+        val ids = packs.mapNotNull { it.id }.toSet()
+        val owned = items.filterIsInstance<PackItemState>()
+        owned.filter { it.pack.id !in ids }.forEach { it.pack.price = 0 }
+        for (pack in packs) {
+            val id = pack.id ?: continue
+            packsById[id] = pack
+            val state = owned.firstOrNull { it.getId() == id }
+            if (state != null) state.pack.price = pack.price else items.add(PackItemState(pack))
+        }
     }
 }

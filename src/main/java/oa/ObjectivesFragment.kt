@@ -104,12 +104,13 @@ class ObjectivesFragment : AnimatedFragment() {
         topBarName.text = GlobalState.getSessionStore().name
         adapter.objectives = GlobalState.getSessionStore().objectives
 
-        rewardCovers[0].bindReward(GlobalState.getSessionStore().rewards[1])
-        rewardCovers[1].bindReward(GlobalState.getSessionStore().rewards[2])
+        // their ids are looked up by hidden names, which find no view here (README): they may be absent
+        rewardCovers[0]?.bindReward(GlobalState.getSessionStore().rewards[1])
+        rewardCovers[1]?.bindReward(GlobalState.getSessionStore().rewards[2])
 
-        textViews[0].text = GlobalState.getSessionStore().rewards[1].describeReward(true, "")
-        textViews[1].text = GlobalState.getSessionStore().rewards[2].describeReward(true, "")
-        textViews[2].text = GlobalState.getSessionStore().rewards[3].describeReward(true, "")
+        textViews[0]?.text = GlobalState.getSessionStore().rewards[1].describeReward(true, "")
+        textViews[1]?.text = GlobalState.getSessionStore().rewards[2].describeReward(true, "")
+        textViews[2]?.text = GlobalState.getSessionStore().rewards[3].describeReward(true, "")
 
         return rootView
     }

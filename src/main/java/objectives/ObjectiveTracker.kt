@@ -6,8 +6,8 @@ import app.services.ServiceLocator
 
 /**
  * Tells the objectives what the player did (ServiceLocator.objectiveTracker): a finished action of an
- * objective type has its open challenges evaluated; each tracked trigger is counted, and opening any
- * pack evaluates the pack challenges.
+ * objective type has its open challenges evaluated; each tracked trigger is counted; opening the objective's
+ * pack counts for the pack challenges, and opening any pack for the packAny ones and the pack-card challenges.
  */
 class ObjectiveTracker {
     val counts = HashMap<Objective.Trigger, Int>()
@@ -18,7 +18,9 @@ class ObjectiveTracker {
 
     fun track(trigger: Objective.Trigger) {
         counts[trigger] = (counts[trigger] ?: 0) + 1
+        if (trigger == Objective.Trigger.pack) setObjective(ChallengeInfo.ObjectiveType.pack)
         if (trigger == Objective.Trigger.packAny) {
+            setObjective(ChallengeInfo.ObjectiveType.packAny)
             for (type in PACK_TYPES) setObjective(type)
         }
     }

@@ -13,6 +13,8 @@ import app.animation.setInvisible
 import app.animation.setTapHandlerEnabled
 import app.animation2.ItemState
 import app.packs.PackOpenAction
+import app.reward.PackItemState
+import app.state.GlobalState
 import app.state.PurchaseType
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
@@ -82,6 +84,7 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
             val item = item ?: return
             if (item.getImage() == PurchaseType.pack && item.getTotal() != 0) {
                 if (item.getTotal() > 0) item.setCount(item.getTotal() - 1)
+                (item as? PackItemState)?.let { GlobalState.stateHolder = it.pack }
                 PackOpenAction()
                 notifyItemChanged(bindingAdapterPosition)
             }

@@ -42,22 +42,22 @@ class FadeTouchListener(
         // Retrieve the current animation state of the target view.
         val isAnimating = (v.getTag(R.id.is_animating) as? Boolean) ?: false
 
-        if (motionEvent.isDown() || (motionEvent.isUp() && insideBounds)) {
+        if (motionEvent.isDown() || (motionEvent.isMove() && insideBounds)) {
             // Animate to the provided scale factor.
             if (!isAnimating) {
                 v.animateProperties(scale, 70)
             }
             return true
-        } else if (motionEvent.isCancel() || motionEvent.isMove()) {
+        } else if (motionEvent.isCancel() || motionEvent.isUp()) {
             // Animate back to the default scale factor (1.0).
             v.animateProperties(1f, 70)
 
-            if (insideBounds && !motionEvent.isMove()) {
+            if (insideBounds && motionEvent.isUp()) {
                 onTap()
             }
 
             return true
-        } else if (motionEvent.isUp() && !insideBounds) {
+        } else if (motionEvent.isMove() && !insideBounds) {
             // Animate back to the default scale factor (1.0).
             if (!isAnimating) {
                 v.animateProperties(1f, 70)

@@ -60,13 +60,13 @@ class ObjectivesManager {
     init {
         val objectivesSoFarCounts = PrefKeys.objectivesSoFarCounts
         val savedCounts = Gson().fromJson<Map<Int, Int>?>(
-            EncryptedPrefs.getString(objectivesSoFarCounts),
+            EncryptedPrefs.getRaw(objectivesSoFarCounts),
             ObjectivesSoFarType().type
         ) ?: emptyMap()
         objectiveCounts = HashMap(savedCounts.mapValues { MaskedInt(it.value) })
 
         objectives = (Gson().fromJson<Any?>(
-            EncryptedPrefs.getString(PrefKeys.objectivesGroups),
+            EncryptedPrefs.getRaw(PrefKeys.objectivesGroups),
             ObjectiveGroupsType().type
         ) as? List<Map<String, Any>>)?.map { Objective(it) }?.toArrayList() ?: run {
             // no stored groups: build and store the default ones
@@ -327,6 +327,11 @@ class ObjectivesManager {
                     if (challenge.requirement.matchCount >= 4) {
                         ServiceLocator.objectivesManager().addCount(challenge.id, 1)
                     }
+                }
+                // an opening the pack opener tracked: the objective's own pack (pack) or any pack (packAny)
+                ChallengeInfo.ObjectiveType.pack,
+                ChallengeInfo.ObjectiveType.packAny -> {
+                    ServiceLocator.objectivesManager().addCount(challenge.id, 1)
                 }
                 else -> {}
             }

@@ -17,6 +17,8 @@ open class Player(
     var id: Int = -1,
     var position: String = "",
     var cardType: String = "",
+    // the database names this field by the hidden key 38 (l70.q(38, "") in DataSync's sort; its token here)
+    @field:io.realm.annotations.RealmField("#ff00049a")
     var league: String = "",
     var clubId: Int = 0,
     var nationId: Int = 0,

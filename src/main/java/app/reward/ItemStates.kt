@@ -20,7 +20,7 @@ class PackItemState(val pack: PackItem) : ItemState {
     override fun getScore(): Int = pack.price
     override fun getRank(): Int = 0
     override fun setCount(count: Int) { pack.count = count }
-    override fun isActive(): Boolean = true
+    override fun isActive(): Boolean = pack.isActive()
 }
 
 /** A player pick (or another Purchasable) seen as a store item. */

@@ -6,13 +6,18 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.animation.EncryptedPrefs
+import app.animation.setGone
 import app.animation2.AnimatedFragment
+import app.animation2.FragmentRouter
 import app.image.ImageHelper
 import app.ranking.Player
 import app.services.ServiceLocator
+import app.state.GlobalState
+import app.state.MenuIds
 import app.state.PrefKeys
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
+import com.google.android.gms.internal.ads.l70
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 
@@ -47,6 +52,25 @@ class MainMenuFragment : AnimatedFragment() {
 
     val hint = Hint()
 
+    /**
+     * The menu's entries and the FragmentRouter tags of the screens they open (the screens the router maps
+     * that nothing else opens from the start): store, my cards, collections, achievements, SBC groups,
+     * Face Off, draft cups, puzzles and the sign-in screen.
+     */
+    private val entries: Map<Int, String> by lazy {
+        mapOf(
+            R.id.storeButton to l70.q(112, ""),
+            R.id.myCardsButton to l70.q(225, ""),
+            R.id.collectionsButton to l70.q(65, ""),
+            R.id.achievementsButton to l70.q(299, ""),
+            R.id.sbcGroupsButton to l70.q(329, ""),
+            R.id.faceOffButton to l70.q(391, ""),
+            R.id.draftCupsButton to l70.q(615, ""),
+            R.id.puzzlesButton to l70.q(-117, ""),
+            R.id.authButton to l70.q(259, "")
+        )
+    }
+
     /** The hint shown over the home screen the first times a mode is left. */
     inner class Hint {
         fun show() {
@@ -60,13 +84,23 @@ class MainMenuFragment : AnimatedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         val view = rootView ?: inflater.inflate(R.layout.fragment_main_menu, container, false).also { rootView = it }
         ServiceLocator.mainMenu = this
+        for ((id, tag) in entries) view.findViewById<View>(id)?.setOnClickListener { open(tag) }
         refresh()
         return view
+    }
+
+    /** Opens an entry's screen over the menu; back returns here. Screens read GlobalState.screen to know where they came from. */
+    private fun open(tag: String) {
+        GlobalState.screen = MenuIds.mainMenu
+        FragmentRouter.showScreen(6, tag, false, true)
     }
 
     override fun viewDidAppear() {
         isActive = true
         pageVisible = true
+        // the home screen shows the top bar with the stored coins
+        ServiceLocator.topBar.setGone(false)
+        ServiceLocator.topBar.update()
         if (hasPendingNewObjectives) {
             hasPendingNewObjectives = false
             setObjectivesBadge(true)
@@ -79,6 +113,12 @@ class MainMenuFragment : AnimatedFragment() {
             fatalQueued = false
             ServiceLocator.menuEvents().post(app.ads.ObjectiveEventType.MenuAction.fatal)
         }
+    }
+
+    /** The menu opens at start without an enter animation, and AnimatedFragment calls viewDidAppear only after one: resuming shows it then. */
+    override fun onResume() {
+        super.onResume()
+        if (!isActive) viewDidAppear()
     }
 
     override fun onPause() {

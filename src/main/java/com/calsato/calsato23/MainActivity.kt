@@ -160,6 +160,8 @@ class MainActivity : AppCompatActivity() {
         if (ServiceLocator.topBar.parent == null) ServiceLocator.mainActivity.rootLayout.addView(ServiceLocator.topBar)
         if (ServiceLocator.formationChooser.parent == null) ServiceLocator.mainActivity.rootLayout.addView(ServiceLocator.formationChooser)
         if (ServiceLocator.playerChooser.parent == null) ServiceLocator.mainActivity.rootLayout.addView(ServiceLocator.playerChooser)
+        // the prompt over every screen (quick sell, confirmations); hidden until show()
+        if (ServiceLocator.promptView.parent == null) ServiceLocator.mainActivity.rootLayout.addView(ServiceLocator.promptView.apply { visibility = android.view.View.GONE })
     }
 
     override fun onBackPressed() {
@@ -409,7 +411,8 @@ class MainActivity : AppCompatActivity() {
     override fun onPause() {
         super.onPause()
         GlobalState.isInForeground = false
-        if (FeatureFlags.tradingEnabled && ServiceLocator.tradingScreen.tradeStarted && !ServiceLocator.tradingScreen.tradeFinished) ServiceLocator.tradeHandler
+        // the trading screen exists only once it has been opened
+        if (FeatureFlags.tradingEnabled && ServiceLocator.tradingScreenOrNull() != null && ServiceLocator.tradingScreen.tradeStarted && !ServiceLocator.tradingScreen.tradeFinished) ServiceLocator.tradeHandler
             .cancel()
     }
 

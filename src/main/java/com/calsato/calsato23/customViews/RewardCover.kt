@@ -159,7 +159,7 @@ class RewardCover
 
 
 
-        private fun setJustImage(bitmap: Bitmap) {
+        private fun setJustImage(bitmap: Bitmap?) { // null: an image looked up by a hidden name (no such resource here)
             if (justImage == null) {
                 justImageShadow = ImageView(ServiceLocator.appContext()).apply {
                     ImageHelper.setResourceId(this, R.drawable.main_menu_card_shadow)

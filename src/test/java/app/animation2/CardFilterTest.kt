@@ -1,0 +1,42 @@
+package app.animation2
+
+import app.ads.ItemRegistry
+import app.ranking.Player
+import app.state.GlobalState
+import app.state.SortKey
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The card list's filter: each condition narrows, conditions combine, the duplicates order puts the most copies first. */
+@RunWith(RobolectricTestRunner::class)
+class CardFilterTest {
+    private val players = listOf(
+        Player("a", "Ana Moreno", 84, 1, league = "L1", clubId = 10),
+        Player("b", "Bruno Kaler", 79, 2, league = "L1", clubId = 11),
+        Player("c", "Carla Anand", 62, 3, league = "L2", clubId = 10),
+        Player("d", "Dario Pell", 68, 4, league = "L2", clubId = 12)
+    )
+
+    private fun names(filter: CardFilter): List<String> {
+        GlobalState.navigator = filter
+        return filter.filter(players).map { it.name() }
+    }
+
+    @Test
+    fun conditionsNarrowAndCombine() {
+        assertEquals(listOf("Ana Moreno", "Bruno Kaler", "Carla Anand", "Dario Pell"), names(CardFilter()))
+        assertEquals(listOf("Ana Moreno", "Carla Anand"), names(CardFilter(searchText = "an")))
+        assertEquals(listOf("Carla Anand", "Dario Pell"), names(CardFilter(leagues = setOf("L2"))))
+        assertEquals(listOf("Carla Anand"), names(CardFilter(searchText = "an", leagues = setOf("L2"))))
+        assertEquals(listOf("Ana Moreno"), names(CardFilter(clubId = 10, bronzeIncluded = false)))
+    }
+
+    @Test
+    fun ownedOnlyAndDuplicatesOrder() {
+        ItemRegistry.entriesByKey = mutableMapOf("b" to MaskedInt(1), "d" to MaskedInt(3))
+        assertEquals(listOf("Bruno Kaler", "Dario Pell"), names(CardFilter(squadOnly = true)))
+        assertEquals(listOf("Dario Pell", "Bruno Kaler", "Ana Moreno", "Carla Anand"), names(CardFilter(sortOrder = SortKey.duplicates)))
+    }
+}

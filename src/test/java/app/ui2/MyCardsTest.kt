@@ -1,0 +1,99 @@
+package app.ui2
+
+import android.content.Context
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.CardsAdapter
+import app.ads.ItemRegistry
+import app.animation.EncryptedPrefs
+import app.animation2.MaskedInt
+import app.services.ServiceLocator
+import app.state.PrefKeys
+import app.animation2.FragmentRouter
+import app.ranking.Player
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+import com.google.android.gms.internal.ads.l70
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * My club from the start: the router's card-list tag shows the cards of the player database; the search narrows them and
+ * an empty one shows all again; "own cards only" and quick sell sell the duplicates for their price and remove them.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyCardsTest {
+    private var activity: MainActivity? = null
+
+    /** The next test starts from a fresh install: the stored preferences (kept by EncryptedPrefs across tests) go. */
+    @After
+    fun clearStoredState() {
+        activity?.getSharedPreferences(activity!!.packageName, Context.MODE_PRIVATE)?.edit()?.clear()?.commit()
+    }
+
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** A finger's tap (the game's buttons act on touch, not on click). */
+    private fun tap(view: View) {
+        val x = view.width / 2f
+        val y = view.height / 2f
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun myClubListsSearchesAndQuickSells() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }
+        idle(0)
+        FragmentRouter.navigate(l70.q(225, ""))
+        idle(2000)
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        assertTrue("shown: $shown", shown is CardListFragment2 && shown.view?.isShown == true)
+        val list = (shown as CardListFragment2).rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = list.adapter as CardsAdapter
+        val all = adapter.itemCount
+        println("items: $all of " + shown.getCurrentItems()?.size)
+        assertTrue("cards listed: $all", all > 0)
+
+        activity.searchBar.getEditText().setText("ana")
+        idle(500)
+        val found = (0 until adapter.itemCount).map { adapter.items[it].name() }
+        println("found: $found")
+        assertTrue("search narrows: $found", found.isNotEmpty() && found.size < all && found.all { it.contains("ana", true) })
+
+        activity.searchBar.getEditText().setText("")
+        idle(500)
+        assertEquals(all, adapter.itemCount)
+
+        // the club holds copies of two cards (packs gave them; DataSync keeps the counts by card key)
+        ItemRegistry.counts["ana_moreno"] = MaskedInt(1)
+        ItemRegistry.counts["gus_terra"] = MaskedInt(2)
+        val expected = ServiceLocator.priceCalculator().priceFor(Player.find("ana_moreno")!!) +
+            2 * ServiceLocator.priceCalculator().priceFor(Player.find("gus_terra")!!)
+        val coins = EncryptedPrefs.getInt(PrefKeys.coins)
+
+        shown.select(1) // the options drop-down: the club's own cards only
+        idle(500)
+        assertEquals(listOf("Ana Moreno", "Gus Terra"), shown.adapter.items.map { it.name() }.sorted())
+        shown.select(2) // quick sell: the prompt shows the price, its button sells
+        idle(500)
+        assertTrue("quick-sell prompt shown", ServiceLocator.promptView().neutralButton.isShown)
+
+        tap(ServiceLocator.promptView().neutralButton)
+        idle(1000)
+
+        assertEquals(0, ItemRegistry.counts["ana_moreno"]!!.value())
+        assertEquals(0, ItemRegistry.counts["gus_terra"]!!.value())
+        assertTrue("sold cards left the list: " + shown.adapter.items, shown.adapter.items.isEmpty())
+        assertEquals(coins + expected, EncryptedPrefs.getInt(PrefKeys.coins))
+    }
+}
