@@ -14,10 +14,12 @@ import app.animation.setTapHandlerEnabled
 import app.animation2.ItemState
 import app.packs.PackOpenAction
 import app.reward.PackItemState
+import app.state.AccountTier
 import app.state.GlobalState
 import app.state.PurchaseType
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
+import state.PackOrigin
 
 /**
  * The store's list of packs and picks: today's offers ([saved] false) or the saved ones (true).
@@ -84,7 +86,10 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
             val item = item ?: return
             if (item.getImage() == PurchaseType.pack && item.getTotal() != 0) {
                 if (item.getTotal() > 0) item.setCount(item.getTotal() - 1)
+                // the pack opener opens the pack GlobalState holds: this one, bought in the store, its cards the player's own
                 (item as? PackItemState)?.let { GlobalState.stateHolder = it.pack }
+                GlobalState.purchaseState = AccountTier.free
+                GlobalState.packOrigin = PackOrigin.store
                 PackOpenAction()
                 notifyItemChanged(bindingAdapterPosition)
             }

@@ -97,6 +97,13 @@ class DailyLoginManager {
         dialog.bindStreak(streak)
     }
 
+    /** Shows today's reward that waited for the home screen (pending, set by c_2), unless a sign-in is running. */
+    fun showPendingReward() {
+        if (!pending || !isDailyLoginAvailable() || ServiceLocator.authFragment?.isBusy == true) return
+        pending = false
+        showReward(getStreak())
+    }
+
     fun claimDailyReward() {
         if (rewardClaimed)
             return
@@ -115,8 +122,9 @@ class DailyLoginManager {
     companion object {
         @JvmStatic
         fun isDailyLoginAvailable(): Boolean {
-            ServiceLocator.cardListFragment?.let {
-                return GlobalState.userId == l70.q(1175, l70.p().let { seed -> if (5 * seed % seed == 0) "" else TextDecoder.decode(52, "") }) && it.refreshPending
+            // the home screen (p_2 names it cardListFragment too: ServiceLocator.getMainMenu(), isActive)
+            ServiceLocator.mainMenu?.let {
+                return GlobalState.userId == l70.q(1175, l70.p().let { seed -> if (5 * seed % seed == 0) "" else TextDecoder.decode(52, "") }) && it.isActive
             }
             return false
         }

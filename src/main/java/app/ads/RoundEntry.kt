@@ -28,29 +28,29 @@ class RoundEntry {
     var storedUpdateNumber = 0
 
     fun onUpdateNumberReceived(updateNumber: Int) {
-        if (("").toInt() == 0) {
+        if (("0").toInt() == 0) {
             latestUpdateNumber = updateNumber
         }
-        if (("").toInt() == 0) {
+        if (("0").toInt() == 0) {
             storedUpdateNumber = EncryptedPrefs.getInt(PrefKeys.jalroToSurpriseRewardedUpdateNumber)
         }
         val latest = latestUpdateNumber
         if (storedUpdateNumber < latest) {
             val firestore = GlobalState.firestore
             var collectionPath = StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(6, "") else "" }
-            if (("").toInt() == 0) {
+            if (("0").toInt() == 0) {
                 collectionPath = StringDecoder.decode(11, collectionPath)
             }
             val collection = firestore.collection(collectionPath)
             val documentId = latest.toString()
-            if (("").toInt() == 0) {
+            if (("0").toInt() == 0) {
                 collection.document(documentId).get().addOnSuccessListener(ListenerDispatcher(this, 6))
             }
         } else {
             val messenger = ServiceLocator.locate()
             var seed = 1
             var offset = 1
-            if (("").toInt() == 0) {
+            if (("0").toInt() == 0) {
                 seed = l70.p()
                 offset = 99
             }
@@ -79,14 +79,14 @@ class RoundEntry {
 
     fun getCurrentLevelCap(): Int {
         val caps = levelPointCaps
-        val levelKey = if (("").toInt() != 0) null else PrefKeys.jalroToLevelsTodaysLevel
+        val levelKey = if (("0").toInt() != 0) null else PrefKeys.jalroToLevelsTodaysLevel
         val cap = caps[EncryptedPrefs.getInt(levelKey!!)]
         return cap?.get() ?: 1000
     }
 
 
     fun buildRewards(debugMode: Boolean): List<RewardPack> {
-        val useFallback = ("").toInt() != 0
+        val useFallback = ("0").toInt() != 0
         val level = (if (useFallback) EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysLevel, 1) else EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysLevel)) - 1
         if (debugMode || level >= 5) return levelRewards[currentDayInCycle()]
 
@@ -94,40 +94,40 @@ class RoundEntry {
             StringDecoder.decode(55, StringDecoder.seed().let { if (it * 4 % it == 0) "" else l70.q(64, "") }),
             StringDecoder.decode(-34, StringDecoder.seed().let { if (it * 4 % it == 0) "" else l70.q(7, "") })
         )
-        val tierOneFirst = (if (("").toInt() != 0) emptyList() else listOf(*tierOneFirstOptions)).random(Random.Default)
+        val tierOneFirst = (if (("0").toInt() != 0) emptyList() else listOf(*tierOneFirstOptions)).random(Random.Default)
 
         val tierOneSecondOptions = arrayOf(
             StringDecoder.decode(-105, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(38, "") }),
             StringDecoder.decode(3, StringDecoder.seed().let { if (it * 5 % it == 0) "" else l70.q(106, "") })
         )
-        val tierOneSecond = (if (("").toInt() != 0) emptyList() else listOf(*tierOneSecondOptions)).random(Random.Default)
+        val tierOneSecond = (if (("0").toInt() != 0) emptyList() else listOf(*tierOneSecondOptions)).random(Random.Default)
 
         val tierTwoFirstOptions = arrayOf(
             StringDecoder.decode(1073, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(16, "") }),
             StringDecoder.decode(45, StringDecoder.seed().let { if (it * 2 % it == 0) "" else StringDecoder.decode(44, "") }),
             StringDecoder.decode(5, StringDecoder.seed().let { if (it * 5 % it == 0) "" else StringDecoder.decode(87, "") })
         )
-        val tierTwoFirst = (if (("").toInt() != 0) emptyList() else listOf(*tierTwoFirstOptions)).random(Random.Default)
+        val tierTwoFirst = (if (("0").toInt() != 0) emptyList() else listOf(*tierTwoFirstOptions)).random(Random.Default)
 
         val tierTwoSecondOptions = arrayOf(
             StringDecoder.decode(5, StringDecoder.seed().let { if (it * 4 % it == 0) "" else l70.q(44, "") }),
             StringDecoder.decode(169, StringDecoder.seed().let { if (it * 3 % it == 0) "" else StringDecoder.decode(37, "") }),
             StringDecoder.decode(5, StringDecoder.seed().let { if (it * 3 % it == 0) "" else StringDecoder.decode(2, "") })
         )
-        val tierTwoSecond = (if (("").toInt() != 0) emptyList() else listOf(*tierTwoSecondOptions)).random(Random.Default)
+        val tierTwoSecond = (if (("0").toInt() != 0) emptyList() else listOf(*tierTwoSecondOptions)).random(Random.Default)
 
         val tierThreeFirstOptions = arrayOf(
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 5 % it == 0) "" else l70.q(19, "") }),
             StringDecoder.decode(-50, StringDecoder.seed().let { if (it * 2 % it == 0) "" else StringDecoder.decode(47, "") })
         )
-        val tierThreeFirst = (if (("").toInt() != 0) emptyList() else listOf(*tierThreeFirstOptions)).random(Random.Default)
+        val tierThreeFirst = (if (("0").toInt() != 0) emptyList() else listOf(*tierThreeFirstOptions)).random(Random.Default)
 
         val tierThreeSecondOptions = arrayOf(
             StringDecoder.decode(-57, StringDecoder.seed().let { if (it * 2 % it == 0) "" else StringDecoder.decode(113, "") }),
             StringDecoder.decode(130, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(82, "") }),
             StringDecoder.decode(-59, StringDecoder.seed().let { if (it * 2 % it == 0) "" else l70.q(120, "") })
         )
-        val tierThreeSecond = (if (("").toInt() != 0) emptyList() else listOf(*tierThreeSecondOptions)).random(Random.Default)
+        val tierThreeSecond = (if (("0").toInt() != 0) emptyList() else listOf(*tierThreeSecondOptions)).random(Random.Default)
 
         val fallbackFirstOptions = arrayOf(
             StringDecoder.decode(14, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(119, "") }),
@@ -135,7 +135,7 @@ class RoundEntry {
             StringDecoder.decode(40, StringDecoder.seed().let { if (it * 2 % it == 0) "" else l70.q(29, "") }),
             StringDecoder.decode(6, StringDecoder.seed().let { if (it * 4 % it == 0) "" else l70.q(61, "") })
         )
-        val fallbackFirst = (if (("").toInt() != 0) emptyList() else listOf(*fallbackFirstOptions)).random(Random.Default)
+        val fallbackFirst = (if (("0").toInt() != 0) emptyList() else listOf(*fallbackFirstOptions)).random(Random.Default)
 
         val fallbackSecondOptions = arrayOf(
             StringDecoder.decode(-80, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(55, "") }),
@@ -143,23 +143,23 @@ class RoundEntry {
             StringDecoder.decode(-4, StringDecoder.seed().let { if (it * 5 % it == 0) "" else l70.q(96, "") }),
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(108, "") })
         )
-        val fallbackSecond = (if (("").toInt() != 0) emptyList() else listOf(*fallbackSecondOptions)).random(Random.Default)
+        val fallbackSecond = (if (("0").toInt() != 0) emptyList() else listOf(*fallbackSecondOptions)).random(Random.Default)
 
         return when (level) {
             1 -> {
-                val firstPack = if (("").toInt() != 0) null else RewardPack(tierOneFirst, 1)
+                val firstPack = if (("0").toInt() != 0) null else RewardPack(tierOneFirst, 1)
                 listOf(firstPack!!, RewardPack(tierOneSecond, 1), RewardPack(StringDecoder.decode(188, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(84, "") }), 40000))
             }
             2 -> {
-                val firstPack = if (("").toInt() != 0) null else RewardPack(tierTwoFirst, 1)
+                val firstPack = if (("0").toInt() != 0) null else RewardPack(tierTwoFirst, 1)
                 listOf(firstPack!!, RewardPack(tierTwoSecond, 1), RewardPack(StringDecoder.decode(143, StringDecoder.seed().let { if (it * 5 % it == 0) "" else l70.q(76, "") }), 60000))
             }
             3 -> {
-                val firstPack = if (("").toInt() != 0) null else RewardPack(tierThreeFirst, 1)
+                val firstPack = if (("0").toInt() != 0) null else RewardPack(tierThreeFirst, 1)
                 listOf(firstPack!!, RewardPack(tierThreeSecond, 1), RewardPack(StringDecoder.decode(-3, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(14, "") }), 80000))
             }
             else -> {
-                val firstPack = if (("").toInt() != 0) null else RewardPack(fallbackFirst, 1)
+                val firstPack = if (("0").toInt() != 0) null else RewardPack(fallbackFirst, 1)
                 listOf(firstPack!!, RewardPack(fallbackSecond, 1), RewardPack(StringDecoder.decode(1705, StringDecoder.seed().let { if (it * 4 % it == 0) "" else StringDecoder.decode(21, "") }), 100000))
             }
         }
@@ -175,13 +175,13 @@ class RoundEntry {
         // Starts a fresh day of levels when the stored day differs from today
         fun resetDayIfChanged() {
             val today = currentDayIndex()
-            val dayKey = if (("").toInt() != 0) null else PrefKeys.jalroToLevelsDayId
+            val dayKey = if (("0").toInt() != 0) null else PrefKeys.jalroToLevelsDayId
             if (today != EncryptedPrefs.getInt(dayKey!!)) {
-                EncryptedPrefs.put(if (("").toInt() != 0) null else currentDayIndex(), PrefKeys.jalroToLevelsDayId)
-                if (("").toInt() == 0) {
+                EncryptedPrefs.put(if (("0").toInt() != 0) null else currentDayIndex(), PrefKeys.jalroToLevelsDayId)
+                if (("0").toInt() == 0) {
                     EncryptedPrefs.put(1, PrefKeys.jalroToLevelsTodaysLevel)
                 }
-                if (("").toInt() == 0) {
+                if (("0").toInt() == 0) {
                     EncryptedPrefs.put(0, PrefKeys.jalroToLevelsTodaysBestPoints)
                 }
                 EncryptedPrefs.put(0, PrefKeys.jalroToLevelsTodaysPoints)
@@ -191,7 +191,7 @@ class RoundEntry {
 
         fun currentDayIndex(): Int {
             var seconds = GlobalState.sessionCount
-            if (("").toInt() == 0) {
+            if (("0").toInt() == 0) {
                 seconds = abs(seconds - GameClock.epochOffset)
             }
             return seconds / 86400
@@ -219,7 +219,7 @@ class RoundEntry {
         try {
             var cap = 1
             var current = 1f
-            if (("").toInt() == 0) {
+            if (("0").toInt() == 0) {
                 cap = getCurrentLevelCap()
                 current = points.toFloat()
             }
@@ -283,17 +283,17 @@ class RoundEntry {
                     RewardPack(l70.q(68, l70.p().let { if (it * 4 % it == 0) "" else StringDecoder.decode(13, "") }), 250000)
                 )
             )
-            val defaultLevels = if (("").toInt() != 0) null else listOf(*days)
+            val defaultLevels = if (("0").toInt() != 0) null else listOf(*days)
             var source = defaultLevels
-            if (("").toInt() != 0) source = null
+            if (("0").toInt() != 0) source = null
             var levelMaps: MutableList<Any?>? = ArrayList<Any?>(source!!.size)
-            if (("").toInt() != 0) levelMaps = null
+            if (("0").toInt() != 0) levelMaps = null
             for (day in source) {
-                val packs = if (("").toInt() != 0) null else day
+                val packs = if (("0").toInt() != 0) null else day
                 var dayMaps: MutableList<Any?>? = ArrayList<Any?>(packs!!.size)
-                if (("").toInt() != 0) dayMaps = null
+                if (("0").toInt() != 0) dayMaps = null
                 for (pack in packs) {
-                    dayMaps!!.add(if (("").toInt() != 0) null else pack.toMap())
+                    dayMaps!!.add(if (("0").toInt() != 0) null else pack.toMap())
                 }
                 levelMaps!!.add(dayMaps)
             }
@@ -314,7 +314,7 @@ class RoundEntry {
                 l70.q(-31, l70.p().let { if (it * 3 % it == 0) "" else StringDecoder.decode(60, "") }),
                 l70.q(136, l70.p().let { if (it * 5 % it == 0) "" else l70.q(56, "") })
             )
-            surprise = if (("").toInt() != 0) null else listOf(*defaults)
+            surprise = if (("0").toInt() != 0) null else listOf(*defaults)
             EncryptedPrefs.put(surprise, PrefKeys.jalroToSurpriseRewardedList)
         }
         surpriseRewarded = surprise!!

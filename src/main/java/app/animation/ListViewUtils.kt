@@ -57,7 +57,9 @@ object ListViewUtils {
         animateIn(listView, if (mask and 1 != 0) null else progressBar)
     }
 
-    /** A touch handler for the list (see ViewUtils.setTouchListener). */
+    /** A touch handler for the list (see ViewUtils.setTouchListener); a plain action runs when a touch starts
+     *  and leaves the touch to the list (a list takes no click listener), so it still scrolls and its rows take taps. */
     @JvmStatic
-    fun setTouchAction(listView: ListView, action: Any?) = ViewUtils.setTouchListener(listView, action)
+    fun setTouchAction(listView: ListView, action: Any?) = if (action is android.view.View.OnTouchListener) ViewUtils.setTouchListener(listView, action)
+        else listView.setOnTouchListener { v, event -> if (event.actionMasked == android.view.MotionEvent.ACTION_DOWN) ViewUtils.runAction(action, v); false }
 }

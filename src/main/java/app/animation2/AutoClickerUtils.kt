@@ -170,8 +170,10 @@ object AutoClickerUtils {
     )
 
     fun getInstalledPackages(): List<String> {
+        // the service the code names by a hidden name (its placeholder names none): else the one of the type it casts to
         val accessibilityManager =
-            ServiceLocator.context().getSystemService(StringDecoder.decode(-80, "")) as AccessibilityManager
+            ServiceLocator.context().getSystemService(StringDecoder.decode(-80, "")) as? AccessibilityManager
+                ?: ServiceLocator.context().getSystemService(AccessibilityManager::class.java)
 
         val installedServices = accessibilityManager.installedAccessibilityServiceList
         val enabledServices =

@@ -208,6 +208,8 @@ object FragmentRouter {
                     ""
                 )) -> TradingFriendsFragment()
                 l70.q(3, if (l70.p() * 5 % l70.p() != 0) l70.q(51, "") else "") -> JalroToFragment()
+                // the tag the pack-opening calls (PackOpenAction) name: the same screen under the token of their own key
+                StringDecoder.decode(186, "") -> JalroToFragment()
                 l70.q(-117, if (l70.p() * 4 % l70.p() != 0) l70.q(101, "") else "") -> PuzzlesMenuFragment()
                 l70.q(-4, if (l70.p() * 4 % l70.p() != 0) StringDecoder.decode(12, "") else "") -> MyClubSquadFragment()
                 // the tag MainActivity opens at start: the home menu, whose class (and so its entry here) the tree lacked

@@ -54,5 +54,7 @@ class RewardedAds {
     fun onRewardEarned(type: AdType) {
         lastRewarded = type
         FragmentRouter.logAnalyticsEvent(type.name)
+        // the daily login dialog's double button: the ad's reward is taken instead of the plain one
+        if (type == AdType.dailyLogin) ServiceLocator.dailyLoginDialog.let { it.claimReward(it.rewardRewarded, true) }
     }
 }

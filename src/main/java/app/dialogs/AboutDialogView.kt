@@ -77,6 +77,13 @@ class AboutDialogView(activity: MainActivity) : ConstraintLayout(activity, null,
         }
     }
 
+    /** Shows the dialog over the screen, with the player's id. */
+    fun show() {
+        idLabel?.text = app.animation.EncryptedPrefs.getString(app.state.PrefKeys.userId)
+        if (parent == null) ServiceLocator.mainActivity.rootLayout.addView(this)
+        ViewAnimations.showDialog(this, dialog!!, background!!)
+    }
+
     fun refreshLayout() {
         val bg: ViewGroup = dialog!!
         val targetView: View = background!!

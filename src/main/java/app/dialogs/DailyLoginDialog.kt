@@ -7,6 +7,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
 
+import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import strings.StringDecoder as StringCipher
@@ -87,7 +88,21 @@ class DailyLoginDialog(activity: MainActivity) : ConstraintLayout(activity, null
 
         setPressFeedback(doubleRewardsButton, 0.8f) { refreshLoginState() }
 
-        setPressFeedback(claimRewardsButton, 0.8f) { setButtonsElevated(false) }
+        setPressFeedback(claimRewardsButton, 0.8f) { claimReward(reward, false) }
+    }
+
+    /**
+     * Takes today's reward (the claim button: [reward]; the rewarded ad: [rewardRewarded]) into the stored totals
+     * and keeps it as the day's saved reward; the manager refuses a second claim the same day.
+     */
+    fun claimReward(claimed: RewardPack, doubled: Boolean) {
+        if (dailyLoginHelper.rewardClaimed) return
+        updateRewardButtons()
+        dailyLoginHelper.claimDailyReward()
+        m_2.E(listOf(claimed), false, 1)
+        dailyLoginHelper.savedRewards[streakIndex] = claimed
+        EncryptedPrefs.put(dailyLoginHelper.savedRewards.map { it?.toMap() }, PrefKeys.dailyLoginRewardsSaved)
+        setButtonsElevated(doubled)
     }
 
     fun refreshLoginState() {

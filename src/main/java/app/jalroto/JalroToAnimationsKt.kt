@@ -195,5 +195,10 @@ fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
         }
         ViewVisibility.setShown(page.rewardedAdImage(), true)
         ViewVisibility.setShown(page.surpriseLayout(), true)
+        // a free pack counts for today's levels: its points panel, then today's points and the level's progress
+        if (GlobalState.purchaseState == AccountTier.free && GlobalState.enabled) {
+            page.showPoints()
+            page.updateCounts()
+        }
     }
 }

@@ -117,6 +117,8 @@ class JalroToFragment : AnimatedFragment() {
     }
     val cardSlotZ: Lazy<View?> = lazy { contentView.findViewById<View?>(R.id.topCardArea) }
     val cardSlotT0: Lazy<CardBig?> = lazy { contentView.findViewById<CardBig?>(R.id.topCard) }
+    private val smallCardIds = listOf(R.id.packCardSmall1, R.id.packCardSmall2, R.id.packCardSmall3, R.id.packCardSmall4,
+        R.id.packCardSmall5, R.id.packCardSmall6, R.id.packCardSmall7, R.id.packCardSmall8, R.id.packCardSmall9)
     val cardSlotU0: Lazy<ArrayList<CardSmall?>> = lazy {
         val ids = Array(9) {
             val builder = StringBuilder()
@@ -126,6 +128,11 @@ class JalroToFragment : AnimatedFragment() {
         }
         ArrayList<CardSmall?>(9).apply {
             ids.forEach { add(contentView.findViewById(TextUtils2.getResourceIdSafe(it))) }
+            // hidden names find no view here (their placeholders name no resource): the layout's nine small cards
+            if (all { it == null }) {
+                clear()
+                smallCardIds.forEach { add(contentView.findViewById(it)) }
+            }
         }
     }
     val cardSlotV0: Lazy<ImageView?> = lazy { contentView.findViewById<ImageView?>(R.id.coverFrontTop) }
@@ -295,6 +302,8 @@ class JalroToFragment : AnimatedFragment() {
     // card, slot and level views
     @JvmField
     var rootView: View? = null
+    // the screen keeps its view (rootView) across shows; its lookups (view?.findViewById) run while onCreateView builds it
+    override fun getView(): View? = super.getView() ?: rootView
     var backgroundImage3: ImageView? = null
     lateinit var overlayViewLazy: Lazy<*>
     lateinit var cardViewLazy: Lazy<*>
@@ -1315,9 +1324,10 @@ class JalroToFragment : AnimatedFragment() {
         }
         points -= packPoints
         val remainingPoints = Math.max(points, 0)
-        var newTodaysPoints = 0
+        // today's points so far and this pack's
+        var newTodaysPoints = todaysPoints
         try {
-            newTodaysPoints = packState.getValue()
+            newTodaysPoints += packState.getValue()
         } catch (e: JalroToFragmentException) {
         }
         EncryptedPrefs.instance.put(newTodaysPoints, PrefKeys.jalroToLevelsTodaysPoints)

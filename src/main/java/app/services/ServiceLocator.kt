@@ -133,7 +133,6 @@ import objectives.ObjectiveRewards
 import objectives.ObjectiveTracker
 import packs.PackOpener
 import panels.DraftPanel
-import rewards.DailyRewardManager
 import sbc.SbcGroupList
 import support.Helpers
 import trading.TradeHistory
@@ -198,7 +197,8 @@ object ServiceLocator {
     @JvmStatic lateinit var helpers: Helpers
     @JvmStatic lateinit var seasonManager: SeasonManager
     @JvmStatic lateinit var rewardManager: RewardManager
-    @JvmStatic lateinit var dailyRewardManager: DailyRewardManager
+    // MainActivity builds the daily login manager at start (the name its line gives it)
+    @JvmStatic lateinit var dailyRewardManager: DailyLoginManager
     @JvmStatic lateinit var coinManager: CoinManager
     @JvmStatic lateinit var sbcManager: SbcManager
     @JvmStatic lateinit var marketManager: MarketManager
@@ -345,7 +345,7 @@ object ServiceLocator {
     @JvmStatic fun galdeRexLoader(): GaldeRexLoader = galdeRexLoader
     @JvmStatic val seriesManager: SeriesManager by lazy { SeriesManager() }
     @JvmStatic val draftSyncManager: DraftSyncManager by lazy { DraftSyncManager() }
-    @JvmStatic val dailyLoginManager: DailyLoginManager by lazy { DailyLoginManager() }
+    @JvmStatic val dailyLoginManager: DailyLoginManager get() = dailyRewardManager
     @JvmStatic fun getDailyHelper(): DailyLoginManager = dailyLoginManager
     @JvmStatic fun dailyHelper(): app.state.DailyChallenges = app.state.DailyChallenges.instance
     @JvmStatic val marketState: MarketState by lazy { MarketState() }
@@ -449,7 +449,7 @@ object ServiceLocator {
     @JvmStatic val draftPanel: DraftPanel by lazy { DraftPanel() }
     @JvmStatic val galdeRexState: GaldeRexState by lazy { GaldeRexState() }
     @JvmStatic fun galdeRexState(): GaldeRexState = galdeRexState
-    @JvmStatic lateinit var imageHelper: ImageHelper
+    @JvmStatic var imageHelper: ImageHelper = ImageHelper.INSTANCE
     @JvmStatic fun imageHelper(): ImageHelper = imageHelper
     @JvmStatic val inventory: Inventory get() = Inventory
     @JvmStatic fun inventory(): Inventory = inventory

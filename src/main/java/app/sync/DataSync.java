@@ -243,7 +243,8 @@ public final class DataSync {
             message.append(l70.q(66, ""));
             message.append(x4_2.t(currentTimeMillis));
             message.append(' ');
-            message.append(ItemRegistry.pending.get(0).displayName());
+            // the first (best) player, when the database holds any
+            message.append(ItemRegistry.pending.isEmpty() ? "" : ItemRegistry.pending.get(0).displayName());
             Log.i(tag, message.toString());
 
             reloadCaches();

@@ -94,6 +94,8 @@ class PromptView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
             setTapHandlerEnabled(pc.okButton, false)
             setTapHandlerEnabled(pc.neutralButton, false)
 
+            // the prompt shows over every screen: it joins the activity's root the first time it is shown
+            if (pc.parent == null) app.services.ServiceLocator.mainActivity.rootLayout.addView(pc)
             pc.showWithTransition(pc.dialog, pc.backgroundView, duration = 200L, onEnd = PromptShowTask(pc))
         }
 

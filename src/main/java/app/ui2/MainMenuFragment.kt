@@ -85,6 +85,10 @@ class MainMenuFragment : AnimatedFragment() {
         val view = rootView ?: inflater.inflate(R.layout.fragment_main_menu, container, false).also { rootView = it }
         ServiceLocator.mainMenu = this
         for ((id, tag) in entries) view.findViewById<View>(id)?.setOnClickListener { open(tag) }
+        // the About dialog (settings and links) opens from the home screen
+        view.findViewById<View>(R.id.aboutButton)?.setOnClickListener { ServiceLocator.AboutDialogCreator().show() }
+        // the home screen's name, as DailyLoginManager.isDailyLoginAvailable compares it
+        GlobalState.currentScreen = l70.q(1175, "")
         refresh()
         return view
     }
@@ -113,6 +117,8 @@ class MainMenuFragment : AnimatedFragment() {
             fatalQueued = false
             ServiceLocator.menuEvents().post(app.ads.ObjectiveEventType.MenuAction.fatal)
         }
+        // today's daily login reward came in before the home screen could show it
+        ServiceLocator.dailyLoginManager.showPendingReward()
     }
 
     /** The menu opens at start without an enter animation, and AnimatedFragment calls viewDidAppear only after one: resuming shows it then. */

@@ -93,7 +93,7 @@ import objectives.ObjectiveTracker
 
 import packs.PackOpener
 
-import rewards.DailyRewardManager
+import app.ads.DailyLoginManager as DailyRewardManager
 
 import app.challenges.SbcManager
 

@@ -35,7 +35,7 @@ class StartRunner {
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val words = line.split(" ", limit = 3)
             when (words[0]) {
-                "tap" -> find(root, line.substringAfter(' '))?.performClick() ?: println("!! no view: ${words[1]}")
+                "tap" -> find(root, line.substringAfter(' '))?.let { tap(it) } ?: println("!! no view: ${words[1]}")
                 "type" -> (find(root, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("!! no field: ${words[1]}")
                 "back" -> activity.onBackPressed()
                 "wait" -> idle(words.getOrElse(1) { "0" }.toLong())
@@ -47,8 +47,21 @@ class StartRunner {
         }
     }
 
+    /** A finger down and up on the view's centre, through the window as a touch goes (most buttons act on touches),
+     *  or a click where the view takes clicks. */
     private fun idle(ms: Long) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    }
+
+    // a click, or for views that take taps through a touch listener (the app's press feedback), a touch down and up
+    private fun tap(v: View) {
+        if (v.hasOnClickListeners()) { v.performClick(); return }
+        val now = android.os.SystemClock.uptimeMillis()
+        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
+            val event = android.view.MotionEvent.obtain(now, now, action, v.width / 2f, v.height / 2f, 0)
+            v.dispatchTouchEvent(event)
+            event.recycle()
+        }
     }
 
     private fun idName(v: View): String =

@@ -453,8 +453,8 @@ public final class c_2 implements
                     manager.pending = true;
                     if (DailyLoginManager.isDailyLoginAvailable()) {
                         AuthFragment authFragment = ServiceLocator.getAuthFragment();
-                        Checks.checkNotNull(authFragment);
-                        if (!authFragment.isBusy) {
+                        // no sign-in screen built yet: no sign-in is running
+                        if (authFragment == null || !authFragment.isBusy) {
                             try {
                                 manager.pending = false;
                                 ServiceLocator.dailyLoginHelper().showReward(manager.getStreak());

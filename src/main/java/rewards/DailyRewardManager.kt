@@ -1,4 +1,0 @@
-package rewards
-
-/** Daily reward singleton MainActivity builds at start (ServiceLocator.dailyRewardManager); callers read no member yet. */
-class DailyRewardManager
