@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.calsato.calsato23.tapByTouch
 import android.os.Looper
 import app.animation.EncryptedPrefs
 import app.services.ServiceLocator
@@ -30,11 +31,7 @@ class DailyLoginDialogTest {
 
     // the buttons answer a touch (press feedback), as a finger taps them
     private fun tap(v: android.view.View) {
-        val t = android.os.SystemClock.uptimeMillis()
-        val x = v.width / 2f
-        val y = v.height / 2f
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0))
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0))
+        tapByTouch(v)
     }
 
     // EncryptedPrefs keeps one app's preferences for the next test's app: each start here is a first start.

@@ -1,8 +1,7 @@
 package app.jalroto
 
+import com.calsato.calsato23.tapByTouch
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.ads.ItemRegistry
 import app.animation.EncryptedPrefs
@@ -27,12 +26,7 @@ class JalroToFragmentTest {
 
     // the pack opener's buttons take taps through their touch listeners
     private fun tap(view: View) {
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(now, now, action, view.width / 2f, view.height / 2f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        tapByTouch(view)
         idle(0)
     }
 

@@ -1,10 +1,9 @@
 package app.ui2
 
+import com.calsato.calsato23.tapByTouch
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -38,12 +37,7 @@ class AccountTest {
 
     /** A finger down and up inside the view: the press handlers the code sets act on touches. */
     private fun touch(view: View) {
-        val now = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(now, now, action, 1f, 1f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        tapByTouch(view)
         idle()
     }
 

@@ -1,8 +1,8 @@
 package app.ui2
 
+import com.calsato.calsato23.tapByTouch
 import android.content.Context
 import android.os.Looper
-import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CardsAdapter
@@ -44,10 +44,7 @@ class MyCardsTest {
 
     /** A finger's tap (the game's buttons act on touch, not on click). */
     private fun tap(view: View) {
-        val x = view.width / 2f
-        val y = view.height / 2f
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0))
-        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, x, y, 0))
+        tapByTouch(view)
     }
 
     @Test

@@ -1,8 +1,7 @@
 package app.ui2
 
+import com.calsato.calsato23.tapByTouch
 import android.os.Looper
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import app.animation2.FragmentRouter
 import app.packs.PackItem
@@ -30,12 +29,7 @@ class StoreTabsFragmentTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     private fun tap(view: View) {
-        val t = SystemClock.uptimeMillis()
-        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
-            val event = MotionEvent.obtain(t, t, action, view.width / 2f, view.height / 2f, 0)
-            view.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        tapByTouch(view)
         idle(500)
     }
 

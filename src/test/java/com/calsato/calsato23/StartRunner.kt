@@ -56,12 +56,7 @@ class StartRunner {
     // a click, or for views that take taps through a touch listener (the app's press feedback), a touch down and up
     private fun tap(v: View) {
         if (v.hasOnClickListeners()) { v.performClick(); return }
-        val now = android.os.SystemClock.uptimeMillis()
-        for (action in listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP)) {
-            val event = android.view.MotionEvent.obtain(now, now, action, v.width / 2f, v.height / 2f, 0)
-            v.dispatchTouchEvent(event)
-            event.recycle()
-        }
+        tapByTouch(v)
     }
 
     private fun idName(v: View): String =
