@@ -4,14 +4,20 @@ import androidx.activity.m_2
 
 class MaskedInt {
     val mask: Int = m_2.C(1000, 9999)
-    @JvmField
-    var value: Int = 0
+    private var masked: Int = 0
+
+    /** The value, kept XOR-ed with the mask; Java reaches it through getValue/setValue. */
+    var value: Int
+        @JvmName("unmaskedValue") get() = masked xor mask
+        @JvmName("storeValue") set(newValue) {
+            masked = newValue xor mask
+        }
 
     @Suppress("unused")
     constructor()
 
     constructor(number: Int) {
-        value = number xor mask
+        value = number
     }
 
     /**
@@ -20,7 +26,7 @@ class MaskedInt {
      * @return The decrypted original value.
      */
     fun getValue(): Int {
-        return value xor mask
+        return value
     }
 
     fun get(): Int = getValue()
@@ -36,6 +42,6 @@ class MaskedInt {
      * @param newValue The new value to be stored.
      */
     fun setValue(newValue: Int) {
-        value = newValue xor mask
+        value = newValue
     }
 }

@@ -42,11 +42,11 @@ class DraftSeasonState() {
     }
 
     constructor(data: Map<String, Any?>): this() {
-        matchIndex = e_2.d(10, Helpers.seed().let { if (it * 2 % it != 0) l70.q(94, "") else "" }, data, 0, 1)
-        rank = e_2.d(73, Helpers.seed().let { if (it * 4 % it == 0) "" else l70.q(24, "") }, data, 0, 1)
-        remaining = e_2.d(39, Helpers.seed().let { if (it * 4 % it != 0) Helpers.label(94, "") else "" }, data, 0, 1)
+        matchIndex = e_2.d(-22, Helpers.seed().let { if (it * 2 % it != 0) l70.q(94, "") else "" }, data, 0, 1)
+        rank = e_2.d(2205, Helpers.seed().let { if (it * 4 % it == 0) "" else l70.q(24, "") }, data, 0, 1)
+        remaining = e_2.d(1353, Helpers.seed().let { if (it * 4 % it != 0) Helpers.label(94, "") else "" }, data, 0, 1)
 
-        fixtures = (data[Helpers.label(21, Helpers.seed().let { if (it * 4 % it != 0) l70.q(111, "") else "" })]
+        fixtures = (data[Helpers.label(1785, Helpers.seed().let { if (it * 4 % it != 0) l70.q(111, "") else "" })]
             as? List<List<Map<String, Any?>>>
             ?: emptyList()).map { group ->
             group.map { item ->
@@ -54,19 +54,19 @@ class DraftSeasonState() {
             }
         }
 
-        labels = (data[Helpers.label(4, Helpers.seed().let { if (it * 5 % it != 0) l70.q(70, "") else "" })]
+        labels = (data[Helpers.label(287, Helpers.seed().let { if (it * 5 % it != 0) l70.q(70, "") else "" })]
             as? List<List<List<String>>>
             ?: emptyList())
 
-        progresses = (data[Helpers.label(70, Helpers.seed().let { if (it * 2 % it != 0) Helpers.label(121, "") else "" })]
+        progresses = (data[Helpers.label(1525, Helpers.seed().let { if (it * 2 % it != 0) Helpers.label(121, "") else "" })]
             as? List<Number> ?: emptyList())
             .map { MaskedInt(it.toInt()) }
 
-        targets = (data[Helpers.label(67, Helpers.seed().let { if (it * 3 % it == 0) "" else Helpers.label(43, "") })]
+        targets = (data[Helpers.label(6, Helpers.seed().let { if (it * 3 % it == 0) "" else Helpers.label(43, "") })]
             as? List<Number> ?: emptyList())
             .map { MaskedInt(it.toInt()) }
 
-        rewards = (data[Helpers.label(3, Helpers.seed().let { if (it * 3 % it == 0) "" else l70.q(92, "") })]
+        rewards = (data[Helpers.label(5, Helpers.seed().let { if (it * 3 % it == 0) "" else l70.q(92, "") })]
             as? List<List<Map<String, Any?>>>
             ?: emptyList()).map { group ->
             group.map { item ->
@@ -74,11 +74,11 @@ class DraftSeasonState() {
             }
         }
 
-        wins.value = e_2.d(199, Helpers.seed().let { if (it * 4 % it != 0) l70.q(54, "") else "" }, data, 0, 1)
-        draws.value = e_2.d(315, Helpers.seed().let { if (it * 4 % it == 0) "" else l70.q(51, "") }, data, 0, 1)
-        losses.value = e_2.d(102, Helpers.seed().let { if (it * 5 % it == 0) "" else Helpers.label(80, "") }, data, 0, 1)
+        wins.value = e_2.d(1599, Helpers.seed().let { if (it * 4 % it != 0) l70.q(54, "") else "" }, data, 0, 1)
+        draws.value = e_2.d(495, Helpers.seed().let { if (it * 4 % it == 0) "" else l70.q(51, "") }, data, 0, 1)
+        losses.value = e_2.d(43, Helpers.seed().let { if (it * 5 % it == 0) "" else Helpers.label(80, "") }, data, 0, 1)
 
-        weeklyRewards = (data[Helpers.label(6, Helpers.seed().let { if (it * 5 % it != 0) l70.q(86, "") else "" })]
+        weeklyRewards = (data[Helpers.label(48, Helpers.seed().let { if (it * 5 % it != 0) l70.q(86, "") else "" })]
             as? List<List<Map<String, Any?>>>
             ?: emptyList()).map { group ->
             group.map { item ->
@@ -87,11 +87,11 @@ class DraftSeasonState() {
         }
 
         streak.value = m_2.O(
-            data[Helpers.label(2091, Helpers.seed().let { if (it * 2 % it == 0) "" else Helpers.label(52, "") })],
+            data[Helpers.label(-89, Helpers.seed().let { if (it * 2 % it == 0) "" else Helpers.label(52, "") })],
             0,
             1
         )
-        streakRewards = (data[Helpers.label(27, Helpers.seed().let { if (it * 3 % it == 0) "" else l70.q(30, "") })]
+        streakRewards = (data[Helpers.label(-34, Helpers.seed().let { if (it * 3 % it == 0) "" else l70.q(30, "") })]
             as? List<List<Map<String, Any?>>>
             ?: emptyList()).map { group ->
             group.map { item ->
@@ -99,8 +99,8 @@ class DraftSeasonState() {
             }
         }
 
-        week.value = e_2.d(221, Helpers.seed().let { if (it * 3 % it != 0) l70.q(60, "") else "" }, data, 0, 1)
-        claimed = (data[Helpers.label(-71, Helpers.seed().let { if (it * 4 % it == 0) "" else Helpers.label(86, "") })]
+        week.value = e_2.d(675, Helpers.seed().let { if (it * 3 % it != 0) l70.q(60, "") else "" }, data, 0, 1)
+        claimed = (data[Helpers.label(127, Helpers.seed().let { if (it * 4 % it == 0) "" else Helpers.label(86, "") })]
             as? ArrayList<Boolean>) ?: ArrayList()
     }
 
