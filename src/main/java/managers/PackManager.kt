@@ -18,6 +18,11 @@ class PackManager {
     /** The packs and player picks by id, as the store registers them (reward packs look theirs up here). */
     val packsById = HashMap<String, app.packs.PackItem>()
     val playerPicksById = HashMap<String, app.cards.PickCard>()
+
+    init {
+        // the game's player picks, from its pick table (rewards name theirs by id)
+        playerPicksById.putAll(app.cards.CardTable.buildEntries())
+    }
     /** The player picks by code (the store checks read them by this name). */
     val picks: HashMap<String, app.cards.PickCard> get() = playerPicksById
     /** The store version the items were last refreshed for. */

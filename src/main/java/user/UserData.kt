@@ -1,6 +1,7 @@
 package user
 
 import app.animation.EncryptedPrefs
+import app.ads.ItemRegistry
 import app.challenges.SbcCondition
 import app.draft2.DraftSeasonState
 import app.services.ServiceLocator
@@ -16,8 +17,9 @@ class UserData {
 
     val pack = Pack()
 
-    /** Cards the player owns per collection id. */
-    val collectionCounts = HashMap<String, Int>()
+    /** Cards the player owns per collection id: the database's cards the club holds, counted by their card type. */
+    val collectionCounts: Map<String, Int>
+        get() = ItemRegistry.allItems.filter { it.isOwned() }.groupingBy { it.cardType() }.eachCount()
 
     val fatalDraft: DraftSeasonState get() = ServiceLocator.fatalDraft().draftState
 

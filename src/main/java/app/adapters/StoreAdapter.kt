@@ -14,6 +14,11 @@ import app.animation.setTapHandlerEnabled
 import app.animation2.ItemState
 import app.packs.PackOpenAction
 import app.reward.PackItemState
+import app.reward.PurchasableItemState
+import app.cards.PickCard
+import app.animation2.FragmentRouter
+import app.services.ServiceLocator
+import com.google.android.gms.internal.ads.l70
 import app.state.AccountTier
 import app.state.GlobalState
 import app.state.PurchaseType
@@ -91,6 +96,12 @@ class StoreAdapter(val saved: Boolean) : RecyclerView.Adapter<StoreAdapter.ViewH
                 GlobalState.purchaseState = AccountTier.free
                 GlobalState.packOrigin = PackOrigin.store
                 PackOpenAction()
+                notifyItemChanged(bindingAdapterPosition)
+            } else if (item.getImage() == PurchaseType.playerPick && item.getTotal() != 0) {
+                // a saved player pick (a reward) opens the pick screen on it
+                if (item.getTotal() > 0) item.setCount(item.getTotal() - 1)
+                ServiceLocator.playerPick().card = (item as? PurchasableItemState)?.item as? PickCard
+                FragmentRouter.open(6, l70.q(60, ""), false, false)
                 notifyItemChanged(bindingAdapterPosition)
             }
         }

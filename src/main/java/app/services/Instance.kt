@@ -1,5 +1,6 @@
 package app.services
 
+import app.ads.ItemRegistry
 import app.animation2.AnimatedFragment
 import app.ranking.Player
 import app.state.GameMode
@@ -16,8 +17,9 @@ class Instance {
 
     val stage = Stage()
     val playerLists = HashMap<String, List<Player>>()
-    val collectedCounts = HashMap<String, Int>()
-    val totalCounts = HashMap<String, Int>()
+    /** Per collection: the cards the club holds, and the database's cards (the collection screen's header). */
+    val collectedCounts: Map<String, Int> get() = ServiceLocator.userData.collectionCounts
+    val totalCounts: Map<String, Int> get() = ItemRegistry.allItems.groupingBy { it.cardType() }.eachCount()
     var alternateStyle = false
 
     fun players(): List<Player> = playerLists.values.flatten()

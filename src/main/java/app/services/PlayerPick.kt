@@ -5,4 +5,6 @@ import app.ranking.Player
 /** The players offered by the current player pick. */
 class PlayerPick {
     val players = ArrayList<Player>()
+    /** The pick being opened (the store's saved pick the user opened); the pick screen draws its players. */
+    var card: app.cards.PickCard? = null
 }

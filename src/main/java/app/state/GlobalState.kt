@@ -311,7 +311,8 @@ object GlobalState {
 
     var allLeagueIds: List<Int> = listOf()
 
-    var collectionIds: List<String> = listOf()
+    /** The collections' keys: the card types the game groups its cards by (the counts index and the colour filter use them too). */
+    val collectionIds: List<String> get() = statusKeys
 
     var ltmCardsFragment: LTMCardsFragment? = null
 

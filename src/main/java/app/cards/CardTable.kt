@@ -14,7 +14,7 @@ object CardTable {
     val keys: Set<String>? = try {
         val p = l70.p()
         setOf(l70.q(5, if (p * 3 % p == 0) "" else StringDecoder.decode(37, "")))
-    } catch (e: PlayerPickList.Exception) {
+    } catch (e: `PlayerPickList$Exception`) {
         null
     }
 
@@ -84,7 +84,7 @@ object CardTable {
             20,
             listOf(PlayerStats(87, 85, 100)),
             listOf(PlayerStats(88, 86, 100)),
-            isSpecial = true
+            useCache = true
         )
         map[key17()] =
             PickCard(key18(), key19(), key20(), key21(), PlayerPickType.color, generator4, 0, 15)
@@ -94,7 +94,7 @@ object CardTable {
             40,
             listOf(PlayerStats(87, 79, 100)),
             listOf(PlayerStats(93, 87, 100)),
-            isSpecial = false
+            useCache = false
         )
         map[key23()] =
             PickCard(key24(), key25(), key26(), key27(), PlayerPickType.color, generator5, 0, 4)
