@@ -201,6 +201,9 @@ object ServiceLocator {
     @JvmStatic lateinit var dailyRewardManager: DailyLoginManager
     @JvmStatic lateinit var coinManager: CoinManager
     @JvmStatic lateinit var sbcManager: SbcManager
+    @JvmStatic fun sbcManager(): SbcManager = sbcManager
+    /** The SBC group rewards dialog (dialog_sbc_group_rewards), built once when a group's rewards are first claimed. */
+    @JvmStatic val rewardsDialog: Lazy<app.dialogs.RewardsDialogView?> = lazy { app.dialogs.RewardsDialogView(mainActivity) }
     @JvmStatic lateinit var marketManager: MarketManager
     @JvmStatic lateinit var adManager: a6.b_2
     @JvmStatic fun adManager(): a6.b_2 = adManager

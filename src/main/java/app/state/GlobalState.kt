@@ -109,6 +109,11 @@ object GlobalState {
 
     var userIdSetter: ChallengeGroup = ChallengeGroup()
 
+    /** The SBC group picked on the groups screen (the same field as userIdSetter / currentSbc()). */
+    var selectedGroup: ChallengeGroup
+        get() = userIdSetter
+        set(value) { userIdSetter = value }
+
     var settings: TeamSeason = TeamSeason()
 
     var stateHolder: PackItem = PackItem()

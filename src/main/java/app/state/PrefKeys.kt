@@ -147,6 +147,7 @@ enum class PrefKeys {
     replacedFutBirthdayIconsIds,
     sbcGroupNewestId,
     sbcGroupsUpdateNumber,
+    sbcGroupsProgress,
     syncs,
     threeLatestPlayers,
     tradingBlockedFriends,

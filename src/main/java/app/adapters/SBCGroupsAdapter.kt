@@ -23,17 +23,17 @@ import app.animation.setPressFeedback
 import app.animation.setTapHandlerEnabled
 import app.animation.setUniformScale
 import app.challenges.SBCGroup
-import app.config.AppConfig
+import settings.DisplaySettings
 import app.dialogs.SbcGroupShowAction
 import app.image.ImageHelper
-import app.navigation.showFragmentById
+import app.animation2.FragmentRouter.open as showFragmentById
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
 import app.state.ScreenDimens
-import app.state.ViewState
+import app.state.ArrayMerger as ViewState
 import strings.StringDecoder
-import app.views.setColor
+import app.text.applyTextColor as setColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.RewardCover
@@ -53,8 +53,8 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
         val progressBar: ProgressBar by lazy { itemView.findViewById(R.id.progressBar) }
         val rewardCover: RewardCover by lazy { itemView.findViewById(R.id.rewardCover) }
         val rewardAmountBubble: ImageView by lazy { itemView.findViewById(R.id.rewardAmountBubble) }
-        private val rewardImages: List<ImageView> by lazy { (0 until 3).map { this.itemView.findViewById<ImageView>(getResourceIdSafe(l70.q(-83, "") + (it + 1))) } }
-        val rewardNames: List<TextView> by lazy {
+        private val rewardImages: List<ImageView?> by lazy { (0 until 3).map { this.itemView.findViewById<ImageView>(getResourceIdSafe(l70.q(-83, "") + (it + 1))) } }
+        val rewardNames: List<TextView?> by lazy {
             (0 until 4).map {
                 // Builds the view id name of the label for the reward at this index
                 val builder = StringBuilder()
@@ -82,7 +82,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                 .replace(l70.q(387, ""), l70.q(377, ""))
                 .replace(l70.q(6, ""), l70.q(4, ""))
 
-            if (AppConfig.isOpen) {
+            if (DisplaySettings.isActive()) {
                 descriptionLabel.text =
                     descriptionLabel.text.toString().replace(l70.q(333, ""), l70.q(-76, ""))
             }
@@ -98,15 +98,15 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                 false, false, false, true
             )
 
-            ImageHelper.setResourceId(rewardImages[0], g.rewards[1].countOf(false, true))
-            ImageHelper.setResourceId(rewardImages[1], g.rewards[2].countOf(false, true))
-            ImageHelper.setResourceId(rewardImages[2], g.rewards[3].countOf(false, true))
+            rewardImages[0]?.let { ImageHelper.setResourceId(it, g.rewards[1].countOf(false, true)) }
+            rewardImages[1]?.let { ImageHelper.setResourceId(it, g.rewards[2].countOf(false, true)) }
+            rewardImages[2]?.let { ImageHelper.setResourceId(it, g.rewards[3].countOf(false, true)) }
             rewardNames.indices.forEach { i ->
-                rewardNames[i].text = g.rewards[i].describe(true, "")
+                rewardNames[i]?.text = g.rewards[i].describeReward(true, "")
             }
-            rewardNames[1].setColor(g.kit.rewardTextColor)
-            rewardNames[2].setColor(g.kit.rewardTextColor)
-            rewardNames[3].setColor(g.kit.rewardTextColor)
+            rewardNames[1]?.setColor(g.kit.rewardTextColor)
+            rewardNames[2]?.setColor(g.kit.rewardTextColor)
+            rewardNames[3]?.setColor(g.kit.rewardTextColor)
 
             setInvisible(rewardAmountBubble, g.rewards[0].readAmount() <= 1)
             setInvisible(rewardNames[0], g.rewards[0].readAmount() <= 1)
@@ -153,7 +153,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                         false, false, true
                     )
                     rd.rewardAmounts[i].text =
-                        rd.rewards[1 + i].describe(true, "").uppercase()
+                        rd.rewards[1 + i].describeReward(true, "").uppercase()
                     rd.rewardNames[i].text =
                         rd.rewards[1 + i].describeDefault(false).uppercase()
                 }
@@ -168,8 +168,8 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
                 showFragmentById(6, StringDecoder.decode(3, ""), false, false)
             }
 
-            if (g.id == EncryptedPrefs.instance.getInt(PrefKeys.sbcGroupNewestId)) {
-                EncryptedPrefs.instance.put(PrefKeys.sbcGroupNewestId, 0)
+            if (g.id == EncryptedPrefs.getInt(PrefKeys.sbcGroupNewestId)) {
+                EncryptedPrefs.put(0, PrefKeys.sbcGroupNewestId)
             }
         }
     }

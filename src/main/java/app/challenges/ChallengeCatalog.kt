@@ -266,7 +266,7 @@ class ChallengeCatalog {
     fun populateChallenges() {
         val newList: ArrayList<FilterSettings>?
         val catalog: ChallengeCatalog?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             newList = null
             catalog = null
         } else {
@@ -439,7 +439,7 @@ class ChallengeCatalog {
         val groupDetail = decoderString(6, 2) { StringDecoder.decode(122, "") }
         val club = ChallengeGroup.Club.futHero
         val kitColor = ChallengeGroup.KitColor.darkBlue
-        val emptyItems = emptyList()
+        val emptyItems = emptyList<app.ranking.Player>()
         val members = challenges
         val groupRewards = listOf(
             RewardPack(RewardQuery(null,
@@ -452,7 +452,7 @@ class ChallengeCatalog {
         var group: ChallengeGroup? = ChallengeGroup(3, groupTitle, groupSubtitle, groupDetail,
             club, kitColor, emptyItems, members, groupRewards)
         val groupList: ArrayList<ChallengeGroup>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             group = null
             groupList = null
         } else {
@@ -465,7 +465,7 @@ class ChallengeCatalog {
         val step: Int
         val catalog: ChallengeCatalog?
         val newList: ArrayList<FilterSettings>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             step = 15
             catalog = null
             newList = null
@@ -486,11 +486,11 @@ class ChallengeCatalog {
         val secondKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(81, 4) { l70.q(80, "") })
                 .append(packKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(-101, 5) { l70.q(70, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(45, 2) { l70.q(110, "") })
                     .append(packKeySuffix).toString()]!!)
             val subtitle = f_2.f(4, seededArg(l70.p(), 5) { l70.q(74, "") }, subtitleBuilder)
@@ -532,7 +532,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 0
             } else {
                 list.add(challenge)
@@ -543,11 +543,11 @@ class ChallengeCatalog {
         val thirdKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(52, 4) { l70.q(20, "") })
                 .append(secondKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(693, 3) { StringDecoder.decode(116, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(68, 3) { l70.q(54, "") })
                     .append(secondKeySuffix).toString()]!!)
             val subtitle = f_2.f(31, seededArg(l70.p(), 5) { l70.q(21, "") }, subtitleBuilder)
@@ -589,7 +589,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 1
             } else {
                 list.add(challenge)
@@ -600,11 +600,11 @@ class ChallengeCatalog {
         val fourthKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(50, 4) { StringDecoder.decode(117, "") })
                 .append(thirdKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(102, 4) { StringDecoder.decode(34, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(611, 5) { StringDecoder.decode(23, "") })
                     .append(thirdKeySuffix).toString()]!!)
             val subtitle = f_2.f(135, seededArg(l70.p(), 3) { l70.q(26, "") }, subtitleBuilder)
@@ -646,7 +646,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 0
             } else {
                 list.add(challenge)
@@ -657,11 +657,11 @@ class ChallengeCatalog {
         val fifthKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(134, 2) { StringDecoder.decode(78, "") })
                 .append(fourthKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(42, 4) { StringDecoder.decode(15, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(3, 2) { l70.q(35, "") })
                     .append(fourthKeySuffix).toString()]!!)
             val subtitle = f_2.f(891, seededArg(l70.p(), 2) { StringDecoder.decode(116, "") }, subtitleBuilder)
@@ -703,7 +703,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 1
             } else {
                 list.add(challenge)
@@ -714,11 +714,11 @@ class ChallengeCatalog {
         val sixthKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(2255, 4) { l70.q(69, "") })
                 .append(fifthKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(74, 4) { StringDecoder.decode(87, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(129, 3) { StringDecoder.decode(8, "") })
                     .append(fifthKeySuffix).toString()]!!)
             val subtitle = f_2.f(142, seededArg(l70.p(), 5) { l70.q(30, "") }, subtitleBuilder)
@@ -760,7 +760,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 0
             } else {
                 list.add(challenge)
@@ -771,11 +771,11 @@ class ChallengeCatalog {
         val seventhKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(4, 2) { StringDecoder.decode(73, "") })
                 .append(sixthKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(5, 5) { l70.q(48, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(-96, 4) { StringDecoder.decode(92, "") })
                     .append(sixthKeySuffix).toString()]!!)
             val subtitle = f_2.f(3, seededArg(l70.p(), 2) { StringDecoder.decode(15, "") }, subtitleBuilder)
@@ -817,7 +817,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 1
             } else {
                 list.add(challenge)
@@ -828,11 +828,11 @@ class ChallengeCatalog {
         val eighthKeySuffix: Int = run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(10, 4) { l70.q(92, "") })
                 .append(seventhKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(517, 3) { l70.q(125, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(39, 5) { StringDecoder.decode(52, "") })
                     .append(seventhKeySuffix).toString()]!!)
             val subtitle = f_2.f(143, seededArg(l70.p(), 4) { StringDecoder.decode(92, "") }, subtitleBuilder)
@@ -874,7 +874,7 @@ class ChallengeCatalog {
             val namePool = NamePools.thirteenthPool
             val challenge = FilterSettings(id, title, subtitle, detail, caption, label, 1, false,
                 conditions, rewards, namePool, Difficulty.hard)
-            if (Integer.parseInt("") != 0) {
+            if (Integer.parseInt("0") != 0) {
                 0
             } else {
                 list.add(challenge)
@@ -885,11 +885,11 @@ class ChallengeCatalog {
         run {
             val list = challenges
             val id = list.size + 10020
-            val title = TextTable.strings()[StringBuilder()
+            val title = Dictionary.values[StringBuilder()
                 .append(adsString(5, 3) { StringDecoder.decode(52, "") })
                 .append(eighthKeySuffix).toString()]!!.uppercase(Locale.ROOT)
             val subtitleBuilder = StringBuilder().append(adsString(6, 4) { l70.q(18, "") })
-                .append(TextTable.strings()[StringBuilder()
+                .append(Dictionary.values[StringBuilder()
                     .append(adsString(22, 3) { l70.q(97, "") })
                     .append(eighthKeySuffix).toString()]!!)
             val subtitle = f_2.f(5, seededArg(l70.p(), 3) { l70.q(2, "") }, subtitleBuilder)
@@ -938,7 +938,7 @@ class ChallengeCatalog {
         val groupDetail = adsString(117, 2) { StringDecoder.decode(9, "") }
         val club = ChallengeGroup.Club.other
         val kitColor = ChallengeGroup.KitColor.purple
-        val emptyItems = emptyList()
+        val emptyItems = emptyList<app.ranking.Player>()
         val members = challenges
         val groupRewards = listOf(
             RewardPack(adsString(141, 3) { StringDecoder.decode(68, "") }, 1),
@@ -949,7 +949,7 @@ class ChallengeCatalog {
         var group: ChallengeGroup? = ChallengeGroup(1, groupTitle, groupSubtitle, groupDetail,
             club, kitColor, emptyItems, members, groupRewards)
         val groupList: ArrayList<ChallengeGroup>?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             groupList = null
             group = null
         } else {
