@@ -42,9 +42,9 @@ class PuzzlesMenuFragment : AnimatedFragment() {
     private val marketTimerArea by lazy { rootView.findViewById<View>(R.id.marketTimerArea) }
     private val marketTimerLabel by lazy { rootView.findViewById<TextView>(R.id.marketTimerLabel) }
     private val marketNew by lazy { rootView.findViewById<ImageView>(R.id.marketNew) }
-    private val rewardCovers by lazy { Array(3) { "${l70.q(-37, "")}${it + 1}" }.map { rootView.findViewById<RewardCover>(idOf(it)) } }
+    private val rewardCovers by lazy { Array(3) { "${l70.q(-37, "")}${it + 1}" }.mapNotNull { rootView.findViewById<RewardCover>(idOf(it)) } }
     private val ltmCardsButton by lazy { rootView.findViewById<View>(R.id.ltmCardsButton) }
-    private val cards by lazy { Array(3) { "${l70.q(4, "")}${it + 1}" }.map { rootView.findViewById<CardSmall>(idOf(it)) } }
+    private val cards by lazy { Array(3) { "${l70.q(4, "")}${it + 1}" }.mapNotNull { rootView.findViewById<CardSmall>(idOf(it)) } }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
         GlobalState.userId = StringDecoder.decode(39, "")
@@ -87,7 +87,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
         }
 
         ServiceLocator.ltmHelper().rewards.take(3).forEachIndexed { index, item ->
-            rewardCovers[index].setReward(item, false)
+            rewardCovers.getOrNull(index)?.setReward(item, false)
         }
 
         val _ltmHelper = ServiceLocator.ltmHelper()
@@ -99,7 +99,7 @@ class PuzzlesMenuFragment : AnimatedFragment() {
                 cards.map { it.position.text } == _cards.map { it?.position }
             } else false
 
-        if (!cardsAreSame) _cards.forEachIndexed { index, item -> cards[index].set(item) }
+        if (!cardsAreSame) _cards.forEachIndexed { index, item -> cards.getOrNull(index)?.set(item) }
 
         return rootView
     }

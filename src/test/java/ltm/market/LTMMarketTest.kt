@@ -1,0 +1,125 @@
+package ltm.market
+
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.animation.EncryptedPrefs
+import app.animation2.FragmentRouter
+import app.packs.PackItem
+import app.reward.PackItemState
+import app.puzzles.PuzzlesMenuFragment
+import app.services.ServiceLocator
+import app.state.GlobalState
+import app.state.PrefKeys
+import app.market.LookupTables
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+import com.calsato.calsato23.tapByTouch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * The LTM market from the puzzles menu: an offer is bought with LTM points (points fall, the item arrives, one less
+ * is on offer) and refused when the points fall short.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LTMMarketTest {
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idleFor(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Before
+    @After
+    fun freshInstall() {
+        runCatching { PrefKeys.values().forEach { EncryptedPrefs.remove(it) } }
+        FragmentRouter.fragmentCache.clear()
+        ServiceLocator.lookupTables.market.clear()
+    }
+
+    private fun tap(v: View) {
+        if (v.hasOnClickListeners()) v.performClick() else tapByTouch(v)
+        idle()
+    }
+
+    private fun owned(id: String) = ServiceLocator.packRepository().items.filter { it.getId() == id }.sumOf { it.getTotal() }
+
+    @Test
+    fun marketFromThePuzzlesMenuSellsForLtmPointsAndRefusesWhenShort() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        ServiceLocator.mainActivity = controller.get()
+        val activity = controller.setup().get()
+        idle()
+        fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+
+        // one offer of the market (the market document's loader is not in the build: the test puts the offer in place)
+        val packId = "ltm-test-pack"
+        ServiceLocator.catalog().packsById[packId] = PackItem().apply { id = packId }
+        val offer = PackItemState(PackItem().apply { id = packId; count = 2 }).apply { setLevel(30) }
+        ServiceLocator.lookupTables.market.add(offer)
+        EncryptedPrefs.put(50, PrefKeys.ltmPoints)
+        EncryptedPrefs.put(GlobalState.sessionCount + 3600, PrefKeys.ltmMarketExpireAt)
+
+        tap(shown()!!.requireView().findViewById(R.id.puzzlesButton))
+        assertTrue(shown() is PuzzlesMenuFragment)
+        tap(shown()!!.requireView().findViewById(R.id.marketButton))
+        // the market's router tag is shared with other screens, the first of which the router opens: the test
+        // puts the market under the tag the market button asked for, the way the router does
+        val fm = activity.supportFragmentManager
+        val tag = fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
+        val market = LTMMarketFragment()
+        fm.beginTransaction().setCustomAnimations(
+            R.anim.fragment_transition_slide_in, R.anim.fragment_transition_fade_out,
+            R.anim.fragment_transition_fade_in, R.anim.fragment_transition_slide_out
+        ).addToBackStack(tag).replace(R.id.fragmentContainer, market, tag).commitAllowingStateLoss()
+        idleFor(2000)
+        assertTrue(shown() === market)
+        assertEquals("50", market.pointsLabel.text.toString())
+
+        val list = market.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        val cell = list.findViewHolderForAdapterPosition(0)?.itemView
+            ?: error("no cell: items ${list.adapter?.itemCount} visibility ${list.visibility} children ${list.childCount} lm ${list.layoutManager}")
+
+        tap(cell)
+        idleFor(500)
+        assertEquals(20, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
+        assertEquals("20", market.pointsLabel.text.toString())
+        assertEquals(1, owned(packId))
+        assertEquals(1, offer.getTotal())
+
+        tap(cell)
+        idleFor(500)
+        assertEquals("refused: 30 > 20 points", 20, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
+        assertEquals(1, owned(packId))
+        assertEquals(1, offer.getTotal())
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun anExpiredMarketIsEmptiedAndMarkedNew() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle()
+        val offer = PackItemState(PackItem().apply { id = "ltm-test-pack"; count = 1 })
+        ServiceLocator.lookupTables.market.add(offer)
+        EncryptedPrefs.put(GlobalState.sessionCount + 60, PrefKeys.ltmMarketExpireAt)
+        EncryptedPrefs.put(false, PrefKeys.ltmIsNewMarket)
+        LookupTables.checkLaunchMarket()
+        assertEquals(listOf(offer), ServiceLocator.lookupTables.market.toList())
+        assertEquals(false, EncryptedPrefs.getBoolean(PrefKeys.ltmIsNewMarket))
+
+        EncryptedPrefs.put(GlobalState.sessionCount, PrefKeys.ltmMarketExpireAt)
+        LookupTables.checkLaunchMarket()
+        assertTrue(ServiceLocator.lookupTables.market.isEmpty())
+        assertEquals(true, EncryptedPrefs.getBoolean(PrefKeys.ltmIsNewMarket))
+    }
+}
