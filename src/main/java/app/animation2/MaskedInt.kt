@@ -14,7 +14,7 @@ class MaskedInt {
         }
 
     @Suppress("unused")
-    constructor()
+    constructor() : this(0)
 
     constructor(number: Int) {
         value = number

@@ -18,8 +18,10 @@ class RatingUpdater {
                 is Player -> it
                 else -> null
             }
-        }.filter { !it.isEmpty() }
-        bar?.updateRating(Math.round(players.sumOf { it.rating() } / 11f))
+        }
+        // the team rating rule of the first commit (PlayerListUtils.totalRating, as DraftScreen.rating reads it):
+        // the eleven's total plus the excess of those above their average, over eleven; an empty place rates 0
+        bar?.updateRating(app.ranking.PlayerListUtils.totalRating(players))
     }
 
     fun refreshPositionRating(cards: List<*>, bar: RatingChemistryBar?) = updateRatingBar(cards, bar)

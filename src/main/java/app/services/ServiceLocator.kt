@@ -541,6 +541,8 @@ object ServiceLocator {
     @JvmStatic val draftStore: DraftStore by lazy { DraftStore() }
     @JvmStatic lateinit var draftTimer: app.animation2.CountdownTimer
     @JvmStatic fun draftTimer(): app.animation2.CountdownTimer = draftTimer
+    /** Stops the draft's timer at the finish; a timer never started (nothing in the tree starts one) has nothing to stop. */
+    @JvmStatic fun stopDraftTimer() { try { draftTimer.stop() } catch (e: UninitializedPropertyAccessException) { } }
     @JvmStatic val duplicates: Duplicates by lazy { Duplicates() }
     @JvmStatic fun duplicates(): Duplicates = duplicates
     @JvmStatic val emergencyManager: EmergencyManager by lazy { EmergencyManager() }

@@ -106,10 +106,21 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             names[index] = builder.toString()
             index = next
         }
-        return names.map{
+        return names.mapIndexed{ slot, it ->
             getRootView()!!.findViewById<CardWithPosition>(ResourceUtils.getResourceIdSafe(it!!))
+                // a name of hidden text finds no id: the slot is then the pitch's card of that index
+                ?: viewsIn<CardWithPosition>(cardsState)[slot]
         }.toList()
     })
+
+    /** The views of one class inside a group, in layout order. */
+    private inline fun <reified T : View> viewsIn(group: View?): List<T> = descendants(group).filterIsInstance<T>()
+
+    private fun descendants(v: View?): List<View> = when (v) {
+        null -> emptyList()
+        is ViewGroup -> listOf(v) + (0 until v.childCount).flatMap { descendants(v.getChildAt(it)) }
+        else -> listOf(v)
+    }
     private val fieldBackground by lazy(fun() : View?{
         return getRootView()?.findViewById(R.id.fieldBackground)
     })
@@ -232,7 +243,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                     getRootView()!!.findViewById<View>(
                         ResourceUtils.getResourceIdSafe(childId)
                     )
-                }.iterator().forEachRemaining{
+                }.mapIndexed{ slot, found -> found ?: viewsIn<CardSmall>(benchScrollView)[slot] }.iterator().forEachRemaining{
                     add(it as CardSmall?)
                 }
             }
@@ -321,7 +332,10 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
     fun formationContainer(): FrameLayout? = cardsState
     fun picks(): List<CardWithPosition> = getCardList().filter { it.card.player.idName().isNotEmpty() }
     /** The pick phase (ChoosePlayerCell): players picked so far (the eleven first, then the bench, 23 in all) and their ids. */
-    var pickCount = 0
+    var pickCount: Int
+        // the same count as apiLevel, which the finish (23 picks) and the DotD checks read
+        get() = apiLevel
+        set(value) { apiLevel = value }
     val pickedIds = HashSet<String>()
     val pickedCards: List<CardSmall> get() = smallCards
     fun positionCards(): List<CardWithPosition> = getCardList()
@@ -346,7 +360,7 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             ServiceLocator.messageToast().show(l70.q(-40, ""))
         } else {
             elapsedTime = GlobalState.sessionCount - lastSyncTime
-            ServiceLocator.draftTimer().stop()
+            ServiceLocator.stopDraftTimer()
             ServiceLocator.mainActivity().toolBar.fadeIn(300, reverse = false)
             ratingChemistryBar!!.fadeIn(300, reverse = false)
             getFooterBar()!!.fadeIn(300, reverse = false)
@@ -912,6 +926,8 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             val inflateStep = if (0 != 0) 15 else 7
             if (inflateStep != 0) {
                 cachedView = inflated
+                // the screen's views are looked up from rootView (getRootView)
+                rootView = inflated
             }
             try {
                 val activityKey = TextHelper.key()
@@ -1095,7 +1111,8 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
                     bench = benchCards as List<*>?
                 } catch (e: `DraftFragment$IOException`) {
                 }
-                owner!!.smallCards = bench.orEmpty().plus(cards) as List<CardSmall>
+                // the eleven pitch cards first (tags 0-10: a pick there updates chemistry), then the bench numbered from 12
+                owner!!.smallCards = cards!!.plus(bench.orEmpty()) as List<CardSmall>
                 combineStep = 9
             }
             val cardViews: Iterable<CardSmall>? = if (combineStep != 0) smallCards else null
