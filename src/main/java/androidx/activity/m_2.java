@@ -241,6 +241,20 @@ public final class m_2 {
 		animator.start();
 	}
 
+	/** Animates the bar's progress from start to end over durationMs with the interpolator; onEnd runs at the end. */
+	public static void e(ProgressBar bar, int start, int end, int durationMs, android.animation.TimeInterpolator interpolator, kotlin.jvm.functions.Function0<?> onEnd) {
+		ObjectAnimator animator = ObjectAnimator.ofInt(bar, "progress", start, end);
+		animator.setDuration(durationMs);
+		animator.setInterpolator(interpolator);
+		animator.addListener(new android.animation.AnimatorListenerAdapter() {
+			@Override
+			public void onAnimationEnd(android.animation.Animator animation) {
+				if (onEnd != null) onEnd.invoke();
+			}
+		});
+		animator.start();
+	}
+
 	/**
 	 * Grants the rewards: coins and fatal upgrades go to their counters, packs, player picks, reward
 	 * queries and tokens to the matching owned item (a copy is added when none is owned yet).

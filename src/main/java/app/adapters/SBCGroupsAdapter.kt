@@ -125,7 +125,7 @@ class SBCGroupsAdapter : RecyclerView.Adapter<SBCGroupsAdapter.ViewHolder>() {
 
                 ServiceLocator.sbcManager().saveSbcGroups()
 
-                val rd = ServiceLocator.rewardsDialog.value!!
+                val rd = ServiceLocator.sbcRewardsDialog.value!!
 
                 GlobalState.started = false
                 rd.rewards = g.rewards

@@ -2,7 +2,12 @@ package app.animation2
 
 import app.services.ServiceLocator
 import app.state.AdType
+import app.ads.RewardedRetryLambda
+import app.ads.RewardedShowRetryLambda
+import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.rewarded.RewardedAd
 import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback
 
@@ -29,6 +34,12 @@ class RewardedAds {
                     show(pendingType)
                 }
             }
+
+            // no ad came: loaded again after ten seconds
+            override fun onAdFailedToLoad(error: LoadAdError) {
+                a6.b_2.log(error.toString())
+                FragmentRouter.postDelayed(10000, RewardedRetryLambda(ServiceLocator.adManager()))
+            }
         })
     }
 
@@ -48,6 +59,15 @@ class RewardedAds {
     fun show(type: AdType?) {
         val loaded = ad ?: return
         ad = null
+        loaded.fullScreenContentCallback = object : FullScreenContentCallback() {
+            // the next rewarded ad is loaded ahead once this one closed, or again when it could not show
+            override fun onAdDismissedFullScreenContent() = ServiceLocator.adManager().loadRewardedAd()
+
+            override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                a6.b_2.log(error.toString())
+                FragmentRouter.postDelayed(10000, RewardedShowRetryLambda(ServiceLocator.adManager()))
+            }
+        }
         loaded.show(ServiceLocator.mainActivity) { onRewardEarned(type ?: AdType.none) }
     }
 
@@ -55,6 +75,10 @@ class RewardedAds {
         lastRewarded = type
         FragmentRouter.logAnalyticsEvent(type.name)
         // the daily login dialog's double button: the ad's reward is taken instead of the plain one
+        // the rewards dialog's double button: its rewards are granted once more
+        if (type == AdType.galdeRexMatchDoubleRewards) ServiceLocator.rewardsDialog().grantDoubleRewards()
+        // the face off rewards dialog's ad: the points are doubled and the result shows again
+        if (type == AdType.faceOff) ServiceLocator.faceOffFragment().showResult(ServiceLocator.faceOffMatch().result)
         if (type == AdType.dailyLogin) ServiceLocator.dailyLoginDialog.let { it.claimReward(it.rewardRewarded, true) }
     }
 }

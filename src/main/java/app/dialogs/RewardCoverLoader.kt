@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.calsato.calsato23.R
 import app.animation.TextUtils2.getResourceIdSafe
 import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.dialogs.DialogRewardsRewardImagesArrayOutOfBoundsException
@@ -20,9 +21,11 @@ class RewardCoverLoader(val host: RewardsDialog) : Lambda<Any?>(0), () -> Any? {
             }
 
             val rewardCovers: ArrayList<RewardCover?> = ArrayList(arrLen)
-            rewardCoverIdStrings.forEach {
+            // a name built from hidden text finds no view: the row's cover of the layout then
+            val layoutIds = listOf(R.id.rewardImage1, R.id.rewardImage2, R.id.rewardImage3)
+            rewardCoverIdStrings.forEachIndexed { i, it ->
                 val id = getResourceIdSafe(it)
-                rewardCovers.add(host.findViewById<RewardCover>(id))
+                rewardCovers.add(host.findViewById<RewardCover>(id) ?: host.findViewById<RewardCover>(layoutIds[i]))
             }
             rewardCovers
         } catch (e: DialogRewardsRewardImagesArrayOutOfBoundsException) { null }

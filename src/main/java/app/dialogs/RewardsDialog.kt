@@ -101,7 +101,7 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
         property_didClickOnDoubleRewards = true
         hideDoubleRewards()
         if (property_mode == GameMode.galdeRex) {
-            ServiceLocator.rewardedAds().onRewardEarned(AdType.galdeRexMatchDoubleRewards)
+            ServiceLocator.rewardedAds().show(AdType.galdeRexMatchDoubleRewards)
             // this phase's rewards are doubled now; the button is not offered again in it
             ServiceLocator.galdeRex().doubledPhase = ServiceLocator.galdeRex().phase
         }
@@ -362,6 +362,20 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 }
             }
         )
+    }
+
+    /** The rewarded ad of the double button was watched: the rewards are granted once more and shown doubled. */
+    fun grantDoubleRewards() {
+        androidx.activity.m_2.E(property_rewards, false, 1)
+        for (idx in 0 until 3) {
+            rewardAmounts.get(idx).text = property_rewards.get(idx).describeReward(true, "", true).uppercase()
+        }
+    }
+
+    /** Shows the dialog over the screens with the rewards of the mode that ended. */
+    fun showRewards(mode: GameMode) {
+        if (parent == null) ServiceLocator.mainActivity().rootLayout().addView(this)
+        show(mode)
     }
 
     fun getDidClickOnDoubleRewards(): Boolean = property_didClickOnDoubleRewards

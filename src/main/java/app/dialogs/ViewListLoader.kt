@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.calsato.calsato23.R
 import android.widget.TextView
 import androidx.activity.f_2 as ExecutorComponent
 import app.animation.TextUtils2
@@ -16,8 +17,11 @@ class ViewListLoader(val owner: RewardsDialog) : Lambda<Any?>(0), Function0<Any?
             rewardsRowIds[index] = builder.toString()
             index = next
         }
-        return rewardsRowIds.map { rewardsRowId ->
+        // a name built from hidden text finds no view: the row's amount label of the layout then
+        val layoutIds = listOf(R.id.rewardAmount1, R.id.rewardAmount2, R.id.rewardAmount3)
+        return rewardsRowIds.mapIndexed { i, rewardsRowId ->
             owner.findViewById(TextUtils2.viewId(rewardsRowId)) as TextView?
+                ?: owner.findViewById<TextView>(layoutIds[i])
         }
     }
 }

@@ -203,13 +203,23 @@ object ServiceLocator {
     @JvmStatic lateinit var sbcManager: SbcManager
     @JvmStatic fun sbcManager(): SbcManager = sbcManager
     /** The SBC group rewards dialog (dialog_sbc_group_rewards), built once when a group's rewards are first claimed. */
-    @JvmStatic val rewardsDialog: Lazy<app.dialogs.RewardsDialogView?> = lazy { app.dialogs.RewardsDialogView(mainActivity) }
+    @JvmStatic val sbcRewardsDialog: Lazy<app.dialogs.RewardsDialogView?> = lazy { app.dialogs.RewardsDialogView(mainActivity) }
     @JvmStatic lateinit var marketManager: MarketManager
     @JvmStatic lateinit var adManager: a6.b_2
     @JvmStatic fun adManager(): a6.b_2 = adManager
     @JvmStatic fun adsHelper(): a6.b_2 = adManager
     @JvmStatic fun adsSettings(): a6.b_2 = adManager
     @JvmStatic val interstitialDialog: a6.b_2 get() = adManager
+    /** The loading dialog over the screens that leads into an interstitial (the ad manager's show hands on to it). */
+    @JvmStatic val loadingOverlay: app.dialogs.DialogInterstitialLoading by lazy { app.dialogs.DialogInterstitialLoading(mainActivity) }
+    @JvmStatic fun loadingOverlay(): app.dialogs.DialogInterstitialLoading =
+        loadingOverlay.also { if (it.parent == null) mainActivity.rootLayout.addView(it) }
+    /** The rewards dialog every mode ends in, over the screens. */
+    @JvmStatic val rewardsDialog: RewardsDialog by lazy { RewardsDialogCreator() }
+    @JvmStatic fun rewardsDialog(): RewardsDialog = rewardsDialog
+    /** The GaldeRex squads screen before a match (its play button waits for the pre-match ad). */
+    @JvmStatic val galdeRexPreMatchFragment: GaldeRexOnlineSquadsFragment? get() = Cards
+    @JvmStatic val galdeRexFragment: GaldeRexOnlineSquadsFragment? get() = Cards
     @JvmStatic lateinit var walletManager: WalletManager
     @JvmStatic lateinit var statsManager: StatsManager
     @JvmStatic lateinit var squadManager: SquadManager

@@ -290,6 +290,12 @@ object GlobalState {
 
     var isDraftMode: Boolean = false
 
+    /** Set while a draft restarts after its ad (the formation chooser shows again). */
+    var isRestartingDraft: Boolean = false
+
+    /** Whether a draft is under way (a restart ends the one before). */
+    var isDraftInProgress: Boolean = false
+
     var eventMode: Boolean = false
 
     var lifeMode: Boolean = false

@@ -158,6 +158,8 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
     val playButton by lazy {
         rootView.findViewById<ImageView>(R.id.playButton)
     }
+    /** The play button, shown once the pre-match ad was closed (the ad callbacks' name for it). */
+    fun adButton(): ImageView? = playButton
 
     fun onPlayClicked()
     {

@@ -104,6 +104,12 @@ class PuzzleSession {
         }
      }
 
+    /** Skips the puzzle (after the skip ad): the next puzzle is picked as in finishRound, without a score. */
+    fun skip() {
+        pickNextPuzzle()
+        chooseSession()
+    }
+
     /** Stores the current puzzle state in the preferences. */
     fun submitPuzzleData() {
         try {

@@ -67,7 +67,7 @@ class SbcGroupRewardsTest {
         tapByTouch(cell.findViewById(R.id.cellBackground))
         idle(3000)
         assertTrue(group.claimed)
-        val dialog = ServiceLocator.rewardsDialog.value!!
+        val dialog = ServiceLocator.sbcRewardsDialog.value!!
         assertSame(activity.rootContainer(), dialog.parent)
         assertEquals(group.name, dialog.headerLabel.text.toString())
         assertTrue(granted(CardZoomedDialog.coins) + granted(CardZoomedDialog.fatalUpgrades) > 0)

@@ -2,20 +2,20 @@ package app.dialogs
 
 import app.animation.animateViewAlpha
 import app.functions.ZeroArgFunction
-import app.services.adManager
-import app.services.galdeRexFragment
-import app.services.draftManager
-import app.services.faceOff
-import app.services.faceOffState
-import app.services.navigator
-import app.services.jalroTo
-import app.services.puzzles
-import app.services.rewardsCreator
-import app.services.rewardsDialog
+import app.services.ServiceLocator.adManager
+import app.services.ServiceLocator.galdeRexFragment
+import app.services.ServiceLocator.draftFragment
+import app.services.ServiceLocator.faceOff
+import app.services.ServiceLocator.faceOffState
+import app.services.ServiceLocator.formationChooser
+import app.services.ServiceLocator.jalroTo
+import app.services.ServiceLocator.puzzles
+import app.services.ServiceLocator.mainActivity
+import app.services.ServiceLocator.rewardsDialog
 import app.state.AdType
 import app.state.GlobalState
 
-class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction<Any?>{
+class AdCloseAction(val host: DialogInterstitialLoading): ZeroArgFunction<Any?>{
     fun runAdAction() {
         // If safe yields null here, the method returns before hiding the dialog or running any
         // follow-up.
@@ -27,14 +27,14 @@ class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction<Any?>{
             if (isAdLoaded && !host.dontShowIf) {
                 adManager().apply {
                     adType = host.adType
-                    interstitialAd?.onAdEvent(rewardsCreator())
+                    interstitialAd?.show(mainActivity())
                 }
             } else {
                 host.hide()
                 // Ad types with no branch below only hide the dialog.
                 if (host.adType == AdType.restartDraft) {
-                    draftManager().restart()
-                    navigator().back()
+                    draftFragment().resetDraft()
+                    formationChooser().showPage(0)
                 } else if (host.adType == AdType.sbc) {
                     rewardsDialog().showRewards(GlobalState.currentMode)
                 } else if (host.adType == AdType.jalroToLevels) {
@@ -44,7 +44,7 @@ class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction<Any?>{
                 } else if (host.adType == AdType.galdeRexPreMatch) {
                     galdeRexFragment?.playButton?.animateViewAlpha(300, show = true)
                 } else if (host.adType == AdType.puzzlesSkip) {
-                    puzzles().skip()
+                    puzzles.skip()
                 }
             }
         }
@@ -54,3 +54,5 @@ class AdCloseAction(val host: InterstitialLoadingDialog): ZeroArgFunction<Any?>{
         runAdAction()
     }
 }
+
+private inline fun <T> safe(lookup: () -> T): T? = try { lookup() } catch (e: RuntimeException) { null }

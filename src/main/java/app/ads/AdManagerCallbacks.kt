@@ -1,6 +1,7 @@
 package app.ads
 
 import android.view.View
+import a6.b_2 as AdManager
 import app.animation.EncryptedPrefs as Prefs
 import app.animation.ViewAnimations
 import app.animation.ViewUtils
@@ -83,12 +84,12 @@ class InterstitialCallback(val adManager: AdManager) : FullScreenContentCallback
         FragmentRouter.postDelayed(10000, DraftHolder.INSTANCE)
         val type = adManager.adType
         if (type == AdType.restartDraft) {
-            ServiceLocator.draftFragment().restartDraft()
+            ServiceLocator.draftFragment().resetDraft()
             ServiceLocator.formationChooser().showPage(0)
         } else if (type == AdType.sbc) {
-            ServiceLocator.rewardsDialog().showRewards(GlobalState.currentSbc)
+            ServiceLocator.rewardsDialog().showRewards(GlobalState.currentMode)
         } else if (type == AdType.jalroToLevels) {
-            ServiceLocator.jalroToFragment().grantAdReward(true)
+            ServiceLocator.jalroTo().setLevelsEnabled(true)
         } else if (type == AdType.faceOff) {
             ServiceLocator.faceOffFragment().showResult(ServiceLocator.faceOffMatch().result)
         } else if (type == AdType.galdeRexPreMatch) {
@@ -145,7 +146,7 @@ class InterstitialShownLambda(val adManager: AdManager) : () -> Unit {
             try {
                 GlobalState.isRestartingDraft = true
                 GlobalState.isDraftInProgress = false
-                val formations = ServiceLocator.formationsHelper().formations.shuffled().take(6)
+                val formations = ServiceLocator.formations().positions.keys.shuffled().take(6)
                 formations.forEachIndexed { index, formation ->
                     formationChooser.cells[index].set(formation)
                 }

@@ -8,14 +8,14 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.activity.m_2
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.ads.AdsManager
-import app.animation.hideIV
-import app.animation.showIV
+import app.services.ServiceLocator
+import app.animation.animateDialogIn
+import app.animation.animateHide
 import app.state.AdType
-import app.state.AnimationStyle
+import app.state.ViewConfig as AnimationStyle
 import app.state.GlobalState
 import app.ui.updateText
-import app.util.Utils
+import app.animation2.FragmentRouter as Utils
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -50,16 +50,16 @@ class DialogInterstitialLoading(activity: MainActivity) : ConstraintLayout(activ
         }
 
         progressLabel.text = l70.q(-6, "")
-        m_2.f(progressBar, 0, 0)
+        m_2.f(progressBar, 0, 0, 0, 0)
 
-        showIV(dialog, backgroundView, style = AnimationStyle.fade) {
+        animateDialogIn(dialog, backgroundView, type = AnimationStyle.fade) {
             startAnimations()
         }
     }
 
     fun startAnimations() {
-        val adLoadTime = if (AdsManager.getInstance().isReady() && !dontShowIf) m_2.C(250, 550) else 1000
-        val adShowTime = if (adType == AdType.puzzlesSkip && !AdsManager.getInstance().isReady() && !GlobalState.enabled) 5000 else 1000
+        val adLoadTime = if (ServiceLocator.adManager().isReady() && !dontShowIf) m_2.C(250, 550) else 1000
+        val adShowTime = if (adType == AdType.puzzlesSkip && !ServiceLocator.adManager().isReady() && !GlobalState.enabled) 5000 else 1000
 
         // the label counts up to a tenth of the bar's target value
         progressLabel.updateText(
@@ -77,14 +77,13 @@ class DialogInterstitialLoading(activity: MainActivity) : ConstraintLayout(activ
             adShowTime,
             if (adLoadTime == 1000 && adShowTime != 5000) DecelerateInterpolator() else LinearInterpolator()
         ) {
-            Utils.postDelayed(100, LoadingFinishedAction(this))
+            Utils.postDelayed(100, AdCloseAction(this))
         }
     }
 
     fun hide() {
-        hideIV(dialog, backgroundView,
-            immediate = false,
-            style = AnimationStyle.fade
+        animateHide(dialog, backgroundView,
+            type = AnimationStyle.fade
         ) {
             if (adType != AdType.restartDraft) GlobalState.started = true
         }

@@ -1,0 +1,12 @@
+package app.ads
+
+import app.services.ServiceLocator
+
+/** Run once the puzzles' skip ad was closed: the puzzle is skipped. */
+object PuzzlesSkipAction : () -> Unit {
+    @JvmStatic val INSTANCE: PuzzlesSkipAction get() = this
+
+    override fun invoke() {
+        ServiceLocator.puzzles.skip()
+    }
+}
