@@ -87,6 +87,24 @@ class PromotionsDialog(
         }
     }
 
+    /**
+     * Shows the first valid promotion over the screen, its image loaded from the address its name holds
+     * (AdImageLoadListener: a failed image closes it again, a loaded one fades the close button in; the
+     * close button shows anyway after a while). Closing it (showPromotions) drops it for good.
+     */
+    fun show(): Boolean {
+        if (isShown) return false
+        val promotion = ServiceLocator.promotionStore().currentPromotions().firstOrNull() ?: return false
+        // over the current activity's root (a dialog built for an earlier activity moves over)
+        val root = ServiceLocator.mainActivity.rootLayout
+        if (parent !== root) { (parent as? android.view.ViewGroup)?.removeView(this); root.addView(this) }
+        getCloseButton()?.visibility = View.INVISIBLE
+        app.animation2.FragmentRouter.postDelayed(2000, runnableShowClose)
+        com.bumptech.glide.Glide.with(this).load(promotion.name).listener(AdImageLoadListener(this)).into(getImageView()!!)
+        ViewAnimations.showWithTransition(this, getDialog()!!, getBackgroundView()!!)
+        return true
+    }
+
     fun showPromotions() {
         // Drop entries matching the reference promotion, then persist what is left
         com.google.android.gms.internal.measurement.x4_2.j(ServiceLocator.promotionStore().allPromotions, ActivePromotionFilter)

@@ -6,6 +6,8 @@ import androidx.activity.f_2
 import app.animation.TextUtils2.getResourceIdSafe
 import java.util.ArrayList
 
+import com.calsato.calsato23.R
+
 class RewardBubblesLookup(private val dialog: RateUsDialog) : () -> List<ImageView> {
 
     override operator fun invoke(): List<ImageView> {
@@ -21,7 +23,11 @@ class RewardBubblesLookup(private val dialog: RateUsDialog) : () -> List<ImageVi
         val view: View = dialog
         val bubbles = ArrayList<ImageView>(5)
         for (name in names) {
-            bubbles.add(view.findViewById<View>(getResourceIdSafe(name!!)) as ImageView)
+            (view.findViewById<View>(getResourceIdSafe(name!!)) as? ImageView)?.let { bubbles.add(it) }
+        }
+        // hidden names find no view here (their placeholders name no resource): the layout's five stars
+        if (bubbles.isEmpty()) {
+            for (id in listOf(R.id.star1, R.id.star2, R.id.star3, R.id.star4, R.id.star5)) bubbles.add(view.findViewById(id))
         }
         return bubbles
     }

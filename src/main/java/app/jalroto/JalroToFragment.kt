@@ -1006,6 +1006,8 @@ class JalroToFragment : AnimatedFragment() {
             )
 
             Delays.runAfter(Timings.CARD_HALF_WIDTH) { revealNineCards() }
+            // a gold top card flew off: the rate-us dialog may ask for a rating (showRewardDialog checks when)
+            showRewardDialog()
         } else {
             ViewAnimations.fadeOut(titleText, 200, hideAtEnd = false)
 
@@ -1421,6 +1423,8 @@ class JalroToFragment : AnimatedFragment() {
         if (isGold && ItemRegistry.allItems.size > 100 && GlobalState.rateUsAllowed) {
             if (!EncryptedPrefs.getBoolean(PrefKeys.didRateUs)) {
                 val rateUsDialog = ServiceLocator.rateUsDialog
+                val root = ServiceLocator.mainActivity.rootLayout
+                if (rateUsDialog.parent !== root) { (rateUsDialog.parent as? android.view.ViewGroup)?.removeView(rateUsDialog); root.addView(rateUsDialog) }
 
                 GlobalState.rateUsDismissed = false
                 setTapHandlerEnabled(rateUsDialog.button, false)

@@ -13,6 +13,12 @@ class ItemRecord(
 
     constructor() : this(Analytics.AnalyticsEvent.dotd10, 1, "", "", emptyList())
 
+    /** The number of the locked badge image (its name is an encoded prefix plus this number): the record's place in the list. */
+    val badgeNumber: Int get() = priority
+
+    /** The unlocked badge image: the resource named after the kind (computeKey). */
+    fun iconResource(): Int = computeKey()
+
 
     /**
      * Looks up a resource id named by a decoded prefix plus kind's lowercased name.

@@ -85,6 +85,8 @@ class PromotionsManager {
         )
         updating = false
         updateMenuVisibility()
+        // promotions that came in while the home screen is shown show at once
+        if (ServiceLocator.mainMenu?.isActive == true) ServiceLocator.mainMenu?.showPromotion()
     }
 
     fun getValidPromotions() =

@@ -440,6 +440,7 @@ object ServiceLocator {
     @JvmStatic fun ratingHelper(): RatingUpdater = ratingUpdater
     @JvmStatic fun onlineLoadingCreator(): OnlineLoadingDialog = loadingDialog
     @JvmStatic val rateUsDialog: RateUsDialog by lazy { RateUsDialogCreator() }
+    @JvmStatic val promotionsDialog: PromotionsDialog by lazy { PromotionsDialogCreator() }
     @JvmStatic val preMatchView: PreMatchView by lazy { PreMatchDialogCreator() }
     @JvmStatic val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialogCreator() }
     @JvmStatic val fatalRewardsDialog: FatalDraftRewardsView by lazy { FatalDraftRewardsDialogCreator() }

@@ -119,6 +119,8 @@ class MainMenuFragment : AnimatedFragment() {
         }
         // today's daily login reward came in before the home screen could show it
         ServiceLocator.dailyLoginManager.showPendingReward()
+        // a promotion not shown yet shows over the home screen
+        showPromotion()
     }
 
     /** The menu opens at start without an enter animation, and AnimatedFragment calls viewDidAppear only after one: resuming shows it then. */
@@ -172,6 +174,11 @@ class MainMenuFragment : AnimatedFragment() {
         val image = rootView?.findViewById<ImageView>(R.id.latestCardsImage) ?: return
         val url = EncryptedPrefs.getStringValue(PrefKeys.latestCardsImageUrl) ?: return
         ImageHelper.loadImage(image, url, "")
+    }
+
+    /** Shows the first valid promotion (PromotionsDialog), if there is one. */
+    fun showPromotion() {
+        if (ServiceLocator.promotionStore().currentPromotions().isNotEmpty()) ServiceLocator.promotionsDialog.show()
     }
 
     fun setObjectivesBadge(show: Boolean) {

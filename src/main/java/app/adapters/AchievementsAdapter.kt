@@ -12,8 +12,8 @@ import app.services.ServiceLocator
 import app.state.ScreenDimens
 import app.animation.EncryptedPrefs
 import app.animation.TextUtils2
-import app.animation.setSize
-import app.threads.ParseUtils
+import app.animation.setLayoutSize as setSize
+import app.threads.StringHashes as ParseUtils
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.customViews.ProgressRing
 import com.calsato.calsato23.R
@@ -102,7 +102,7 @@ class AchievementsAdapter(
 				// Locked badge image is looked up by an encoded prefix plus the item's number
 				val badgeName = StringBuilder()
 				badgeName.append(StringDecoder.decode(1085, ""))
-				ImageHelper.setImage(holder.badge.value, ParseUtils.drawableId(badgeName, item.badgeNumber))
+				ImageHelper.setImage(holder.badge.value, ParseUtils.appendAndHash(badgeName, item.badgeNumber))
 
                 holder.progressRing.value.progress =
                     100f * ServiceLocator.analytics().progress(item.kind).toFloat() / ServiceLocator.analytics().goal(item.kind).toFloat()

@@ -15,24 +15,25 @@ class AdImageLoadListener(
     /**
      * Both callbacks first pass the close-button runnable to x4_2.L before acting.
      */
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
-        x4_2.L(adView.getRunnableShowClose())
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
+        x4_2.L(adView.runnableShowClose)
         adView.showPromotions()
         return false
     }
 
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         // A failure of the caught type during the fade is ignored, so the callback returns
         // normally.
-        try {
+        return try {
             fadeCloseButton()
         } catch (e: `DialogPromotions$show$1$ArrayOutOfBoundsException`) {
+            false
         }
     }
 
@@ -40,7 +41,7 @@ class AdImageLoadListener(
      * Always returns false, whatever the animation does.
      */
     fun fadeCloseButton(): Boolean {
-        x4_2.L(adView.getRunnableShowClose())
+        x4_2.L(adView.runnableShowClose)
         val closeButton = adView.getCloseButton()
         ViewAnimations.animateViewAlpha(closeButton, 200, 2000, null, 0.0f, false, false, null, 124)
         return false

@@ -1,0 +1,95 @@
+package app.dialogs
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import app.ads.ItemRegistry
+import app.animation.EncryptedPrefs
+import app.animation2.FragmentRouter
+import app.jalroto.JalroToFragment
+import app.ranking.Player
+import app.services.ServiceLocator
+import app.state.PrefKeys
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+import com.calsato.calsato23.tapByTouch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * From the start: a promotion shows over the home menu and closes; after a pack opening with a gold top card, the
+ * rate-us dialog takes five stars and hands the store listing to the system. (The community vote is not in yet.)
+ */
+@RunWith(RobolectricTestRunner::class)
+class PromotionsRateUsTest {
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    private fun tap(view: View) {
+        tapByTouch(view)
+        idle(0)
+    }
+
+    // Each test is a fresh install: the stored preferences of an earlier app in this JVM and the cached screens go.
+    @Before
+    @After
+    fun freshInstall() {
+        runCatching {
+            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
+            val prefs = field.get(null) as Lazy<*>
+            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
+        }
+        FragmentRouter.fragmentCache.clear()
+    }
+
+    @Test
+    fun aPromotionShowsOnTheHomeMenuAndClosesThenRatesWithStarsAfterAPackOpening() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        // the promotions an earlier app in this JVM kept in memory go with its stored ones
+        ServiceLocator.promotionStore().promotions.clear()
+        ServiceLocator.promotionStore().updating = false
+        // the remote config names promotions update 1 (p_2 hands its number on): the stand-in's promotion document 1
+        // comes in and shows over the home menu; closing it drops it
+        ServiceLocator.promotionStore().startUpdate(1)
+        idle(3000)
+        val promotions = ServiceLocator.promotionsDialog
+        assertTrue("promotion shown", promotions.parent != null && promotions.isShown && promotions.getDialog()!!.isShown)
+        tap(promotions.getCloseButton()!!)
+        idle(2000)
+        assertTrue("promotion closed", !promotions.isShown)
+        assertTrue(ServiceLocator.promotionStore().promotions.isEmpty())
+
+        // a player database of more than 100 players, all gold (rating 88 and up), none owned yet
+        ItemRegistry.allItems.clear()
+        for (i in 1..120) ItemRegistry.allItems.add(Player("p$i", "P$i", 88 + i % 5, i).apply { newFlag = true })
+        ServiceLocator.jalroTo().open()
+        idle(2000)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as JalroToFragment
+        tap(fragment.view!!.findViewById(R.id.button_to_pack))
+        idle(10000)
+        tap(fragment.view!!.findViewById(R.id.topCardArea))
+        idle(500)
+        tap(fragment.bigCard)
+        idle(5000)
+
+        val rateUs = ServiceLocator.rateUsDialog
+        assertTrue("rate us shown", rateUs.parent != null && rateUs.isShown && rateUs.dialog.isShown)
+        assertTrue(EncryptedPrefs.getBoolean(PrefKeys.didRateUs))
+        tap(rateUs.stars[4])
+        assertEquals(5, rateUs.rating)
+        idle(500)
+        tap(rateUs.button)
+        idle(1000)
+        val intent = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent?.action)
+        assertEquals("market://details?id=" + activity.packageName, intent.data.toString())
+    }
+}
