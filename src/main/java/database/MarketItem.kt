@@ -114,6 +114,9 @@ class MarketItem() : ItemState {
     @get:JvmName("activeFlag")
     val isActive: Boolean get() = isActive()
     fun total(): Int = getTotal()
+    /** The tokens held (the cell's amount bubble) and the token's image (its resource, as the market bar shows it). */
+    val amount: Int get() = getTotal()
+    val imageRes: Int get() = buildCode()
     fun anyMap(): Map<String, Any> = toMap()
 
     fun toMap(): Map<String, Any> {

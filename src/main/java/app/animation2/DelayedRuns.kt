@@ -24,3 +24,6 @@ fun cancelDelayed(runnable: Runnable?) = FragmentRouter.cancel(runnable)
 fun cancelTask(runnable: Runnable?) = FragmentRouter.cancel(runnable)
 
 fun Runnable.cancelScheduled() = FragmentRouter.cancel(this)
+
+/** Runs the action on the main thread's queue (after what it is doing now). */
+fun runUIAction(action: () -> Any?) = FragmentRouter.runOnMain(action)

@@ -385,6 +385,7 @@ object FragmentRouter {
     fun dispatch(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
     fun sendCommand(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
     fun reportAction(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
+    fun post(mask: Int, tag: String?, isReplace: Boolean, withAnim: Boolean) = open(mask, tag, isReplace, withAnim)
     fun perform(action: FragmentRouter.() -> Unit) = action()
 
     fun logAnalyticsEvent(event: String) {

@@ -7,4 +7,8 @@ object ListUtils {
     /** Adds every element of [source] to [destination] and returns it (a list copied out of an iterable). */
     @JvmStatic
     fun <T, C : MutableCollection<T>> collect(destination: C, source: Iterable<T>): C = source.toCollection(destination)
+
+    /** The element at [index], or null past either end of [list]. */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
 }

@@ -136,7 +136,8 @@ open class Player(
     @get:JvmName("specialFlag")
     val isSpecial: Boolean get() = isSpecial()
     fun hasHiddenFace(): Boolean = hiddenFace
-    fun isNew(): Boolean = newFlag
+    // new to the club: flagged as just acquired, or a card the club keeps no count of yet (ImageHelper.registerItems adds those)
+    fun isNew(): Boolean = newFlag || ItemRegistry.entriesByKey[key] == null
     fun isLocked(): Boolean = locked
     fun isExcluded(): Boolean = excluded
     fun isFallback(): Boolean = fallback

@@ -351,6 +351,9 @@ class RewardQuery : ItemState {
         get() = rewardId
         set(value) = setRewardId(value)
 
+    /** The card's market price in coins: its stored cost, or the cost worked out from the player when none is stored. */
+    fun price(): Int = database.MarketState.cardCost(this)
+
     /** The key of the player this market card gives, kept in [extra] so it is stored with the query. */
     var cardId: String
         get() = extra

@@ -263,6 +263,7 @@ object ServiceLocator {
     @JvmStatic fun promptView(): PromptView = promptView
     @JvmStatic val messageToast: MessageToast by lazy { MessageToast(mainActivity) }
     @JvmStatic fun messageToast(): MessageToast = messageToast
+    @JvmStatic val messageBar: MessageToast get() = messageToast
     @JvmStatic fun getToast(): MessageToast = messageToast
     @JvmStatic fun toast(): MessageToast = messageToast
     @JvmStatic val waitingDialog: WaitingDialog by lazy { WaitingDialog(mainActivity) }
@@ -362,6 +363,13 @@ object ServiceLocator {
     @JvmStatic fun getDailyHelper(): DailyLoginManager = dailyLoginManager
     @JvmStatic fun dailyHelper(): app.state.DailyChallenges = app.state.DailyChallenges.instance
     @JvmStatic val marketState: MarketState by lazy { MarketState() }
+    @JvmStatic fun marketState(): MarketState = marketState
+    @JvmStatic val market: MarketState get() = marketState
+    @JvmStatic fun market(): MarketState = marketState
+    /** The market screen while it has a view (MarketFragment sets it). */
+    @JvmStatic var marketFragment: app.ui2.MarketFragment? = null
+    /** The market's "card purchased" dialog, made on first purchase and laid over the whole screen. */
+    @JvmStatic val purchasedDialog: Lazy<app.dialogs.MarketPurchasedDialog> = lazy { app.dialogs.MarketPurchasedDialog(mainActivity) }
     /** The pack content configs by name; a reward query's config key must name one of them. */
     @JvmStatic val configData: HashMap<String, app.packs.ConfigData> = HashMap()
     @JvmStatic val lookupTables: LookupTables by lazy { LookupTables() }

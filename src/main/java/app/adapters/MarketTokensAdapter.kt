@@ -15,7 +15,7 @@ import app.state.ScreenDimens
 import app.services.ServiceLocator
 import database.MarketItem
 import app.image.ImageHelper
-import notices.Notices
+import app.animation2.FragmentRouter as Notices
 import strings.StringDecoder
 import app.animation.fadeIn
 import app.animation.fadeOut
@@ -23,7 +23,7 @@ import app.animation.setDefaultScaleFeedback
 import app.animation.setInvisible
 import app.animation.setLayoutSize
 import app.animation.setTapHandlerEnabled
-import ui.tagAsInt
+import app.animation.getTagInt as tagAsInt
 
 class MarketTokensAdapter : RecyclerView.Adapter<MarketTokensAdapter.ViewHolder>() {
     var items: List<MarketItem> = emptyList()
@@ -99,7 +99,7 @@ class MarketTokensAdapter : RecyclerView.Adapter<MarketTokensAdapter.ViewHolder>
 
         init {
             // First tap selects this cell; a tap on the selected rewarded cell plays an ad
-            root.setDefaultScaleFeedback(pressedScale = .98f, onClick = {
+            root.setDefaultScaleFeedback(.98f, action = {
                 val selected = MarketTokensAdapter.selectedPosition
                 if (selected == null) {
                     MarketTokensAdapter.selectedPosition = index
@@ -119,9 +119,9 @@ class MarketTokensAdapter : RecyclerView.Adapter<MarketTokensAdapter.ViewHolder>
                 } else if (selected != index) {
                     MarketTokensAdapter.selectedHolder?.animateSelection(true)
                 } else if (ServiceLocator.market.tokens[index].active) {
-                    if (ServiceLocator.ads.isRewardedReady()) {
+                    if (ServiceLocator.rewardedAds.isReady()) {
                         MarketActions.redeem(ServiceLocator.market.tokens[index])
-                        ServiceLocator.ads.showRewarded(AdType.marketToken)
+                        ServiceLocator.rewardedAds.show(AdType.marketToken)
                     } else {
                         ServiceLocator.messageBar.show(l70.q(-98, ""))
                     }

@@ -9,6 +9,6 @@ class HighlightCardLambda : (() -> Unit) {
     this.holder = holder
   }
   override fun invoke() {
-    holder.container.setTapHandlerEnabled(true)
+    holder.root.setTapHandlerEnabled(true)
   }
 }

@@ -17,7 +17,7 @@ import app.animation.setLayoutSize
 import app.animation.setTapHandlerEnabled
 import app.animation.setViewBackgroundColor
 import app.animation.showWithTransition
-import app.animation.tagAsInt
+import app.animation.getTagInt as tagAsInt
 import app.animation2.FragmentRouter
 import app.dialogs.MarketPurchasedDialog
 import app.dialogs.ShowPlayerAction
@@ -29,7 +29,7 @@ import app.state.PrefKeys
 import app.state.ScreenDimens
 import app.state.ViewConfig
 import strings.StringDecoder
-import app.text.animateTextColor
+import app.animation.animateTextColor
 import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
@@ -59,7 +59,7 @@ class MarketCardsAdapter(
     val card = cards[position]
     holder.card.set(card.player)
     val acquiredIds = ServiceLocator.marketState().acquiredPlayerIds
-    if (card.player.playerId() in acquiredIds) {
+    if (card.player.playerId().toString() in acquiredIds) {
       holder.acquiredArea.setInvisible(false)
       holder.priceArea.setInvisible(true)
     } else {
@@ -90,12 +90,12 @@ class MarketCardsAdapter(
 
     init {
       // The first tap selects this card and dims the others; a tap while a card is selected cancels it.
-      root.setDefaultScaleFeedback(0.98f, enabled = false, onTap = {
+      root.setDefaultScaleFeedback(0.98f, false, action = {
         if (selectedPosition == null) {
           val marketState = ServiceLocator.marketState()
           val player = marketState.cards[boundPosition].player
 
-          if (player.playerId() !in marketState.acquiredPlayerIds) {
+          if (player.playerId().toString() !in marketState.acquiredPlayerIds) {
             selectedPosition = boundPosition
             selectedHolder = this@ViewHolder
             buyButton.animateFadeAlpha(200)
@@ -103,7 +103,7 @@ class MarketCardsAdapter(
               200, show = true, onEnd = HighlightCardLambda(this@ViewHolder)
             )
             ServiceLocator.marketFragment?.dimmableImage()?.animateFadeAlpha(200, alpha = 0.3f)
-            val recyclerView = root.parent as? RecyclerView ?: return@setDefaultScaleFeedback
+            val recyclerView = root.parent as? RecyclerView ?: return@setDefaultScaleFeedback Unit
             recyclerView.children.toList().filter { it.tagAsInt() != boundPosition }.forEach {
               it.animateFadeAlpha(200, alpha = 0.3f)
             }
@@ -112,7 +112,7 @@ class MarketCardsAdapter(
           selectedHolder?.animateSelection(true)
         }
       })
-      confirmButton.setDefaultScaleFeedback(0.95f, onTap = {
+      confirmButton.setDefaultScaleFeedback(0.95f, action = {
         confirmClicked()
       })
     }
@@ -127,7 +127,7 @@ class MarketCardsAdapter(
 
       if (price <= coins) {
         ServiceLocator.imageHelper().processItems(listOf(player))
-        marketState.acquiredPlayerIds.add(player.playerId())
+        marketState.acquiredPlayerIds.add(player.playerId().toString())
         EncryptedPrefs.saveStringSet(marketState.acquiredPlayerIds, PrefKeys.marketCardsAcquiredPlayerIds)
         ServiceLocator.topBar().addCoins(-max(ServiceLocator.marketState().cards[boundPosition].price(), 0))
         val dialog: MarketPurchasedDialog = ServiceLocator.purchasedDialog.value

@@ -20,7 +20,7 @@ class PurchasedTokenAnimation(
     private fun revealPurchasedButtons() {
         owner.apply {
             button.setTapHandlerEnabled(true)
-            background.setTapHandlerEnabled(true)
+            background_2.setTapHandlerEnabled(true)
             dialog.setTapHandlerEnabled(true)
             runUIAction(CardShimmerStartAction(card))
             card.post(CardShimmerTask(card, false))
