@@ -1,5 +1,6 @@
 package app.ads
 
+import com.calsato.calsato23.forgetStoredPrefs
 import android.os.Looper
 import app.animation.EncryptedPrefs
 import app.services.ServiceLocator
@@ -30,11 +31,7 @@ class DailyLoginManagerTest {
 
     // EncryptedPrefs keeps one app's preferences for the next test's app: each start here is a first start.
     private fun clearStoredPrefs() {
-        runCatching {
-            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-            val prefs = field.get(null) as Lazy<*>
-            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
-        }
+        forgetStoredPrefs()
     }
 
     @org.junit.After

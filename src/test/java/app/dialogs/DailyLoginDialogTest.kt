@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.tapByTouch
 import android.os.Looper
 import app.animation.EncryptedPrefs
@@ -36,11 +37,7 @@ class DailyLoginDialogTest {
 
     // EncryptedPrefs keeps one app's preferences for the next test's app: each start here is a first start.
     private fun clearStoredPrefs() {
-        runCatching {
-            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-            val prefs = field.get(null) as Lazy<*>
-            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
-        }
+        forgetStoredPrefs()
     }
 
 

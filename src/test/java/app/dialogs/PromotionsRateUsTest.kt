@@ -1,5 +1,6 @@
 package app.dialogs
 
+import com.calsato.calsato23.forgetStoredPrefs
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -41,11 +42,7 @@ class PromotionsRateUsTest {
     @Before
     @After
     fun freshInstall() {
-        runCatching {
-            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-            val prefs = field.get(null) as Lazy<*>
-            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
-        }
+        forgetStoredPrefs()
         FragmentRouter.fragmentCache.clear()
     }
 

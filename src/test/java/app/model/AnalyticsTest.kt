@@ -1,5 +1,6 @@
 package app.model
 
+import com.calsato.calsato23.forgetStoredPrefs
 import android.os.Looper
 import app.animation.EncryptedPrefs
 import app.model.Analytics.AnalyticsEvent
@@ -33,11 +34,7 @@ class AnalyticsTest {
 
     @After
     fun clearStoredPrefs() {
-        runCatching {
-            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-            val prefs = field.get(null) as Lazy<*>
-            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
-        }
+        forgetStoredPrefs()
     }
 
     @Test

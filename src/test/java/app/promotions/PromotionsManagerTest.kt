@@ -1,5 +1,6 @@
 package app.promotions
 
+import com.calsato.calsato23.forgetStoredPrefs
 import android.os.Looper
 import app.animation.EncryptedPrefs
 import app.services.ServiceLocator
@@ -31,11 +32,7 @@ class PromotionsManagerTest {
 
     @After
     fun clearStoredPrefs() {
-        runCatching {
-            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-            val prefs = field.get(null) as Lazy<*>
-            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
-        }
+        forgetStoredPrefs()
     }
 
     private fun entry(quantity: Int, active: Boolean = true, minVersion: Int = -1) = PromotionEntry().apply {

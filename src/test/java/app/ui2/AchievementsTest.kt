@@ -1,5 +1,6 @@
 package app.ui2
 
+import com.calsato.calsato23.forgetStoredPrefs
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -31,11 +32,7 @@ class AchievementsTest {
     @Before
     @After
     fun freshInstall() {
-        runCatching {
-            val field = EncryptedPrefs::class.java.getDeclaredField("prefs").apply { isAccessible = true }
-            val prefs = field.get(null) as Lazy<*>
-            if (prefs.isInitialized()) (prefs.value as android.content.SharedPreferences).edit().clear().commit()
-        }
+        forgetStoredPrefs()
         FragmentRouter.fragmentCache.clear()
     }
 
