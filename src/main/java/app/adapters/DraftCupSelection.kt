@@ -7,7 +7,7 @@ import app.state.GlobalState
 
 /** Marks [cup] as the draft cup played next (one cup is selected at a time) and puts the app in its mode. */
 fun ServiceLocator.selectCup(cup: BoardState) {
-    (galdeRexLoader.cups + galdeRexLoader.onlineCups).forEach { it.selected = it === cup }
+    (galdeRexLoader.localEntries + galdeRexLoader.onlineCups).forEach { it.selected = it === cup }
     GlobalState.mode = GameMode.galdeRex
 }
 

@@ -51,7 +51,7 @@ class DraftCupsMenuOfflineAdapter(
                 names[index] = builder.toString()
                 index = next
             }
-            names.mapTo(ArrayList(3)) { root.findViewById<ImageView>(idNamed(it)) }
+            names.mapTo(ArrayList(3)) { root.findViewById<ImageView?>(idNamed(it)) }
         }
         val rewardTexts by lazy {
             val names = Array(4) { "" }
@@ -62,7 +62,7 @@ class DraftCupsMenuOfflineAdapter(
                 names[index] = builder.toString()
                 index = next
             }
-            names.mapTo(ArrayList(4)) { root.findViewById<TextView>(idNamed(it)) }
+            names.mapTo(ArrayList(4)) { root.findViewById<TextView?>(idNamed(it)) }
         }
         val difficultyLabel by lazy { root.findViewById<TextView>(R.id.difficultyLabel) }
         val teamBadges by lazy {
@@ -74,7 +74,7 @@ class DraftCupsMenuOfflineAdapter(
                 names[index] = builder.toString()
                 index = next
             }
-            names.mapTo(ArrayList(8)) { root.findViewById<ImageView>(idNamed(it)) }
+            names.mapTo(ArrayList(8)) { root.findViewById<ImageView?>(idNamed(it)) }
         }
         val championImage by lazy { root.findViewById<ImageView>(R.id.championImage) }
         val championLabel by lazy { root.findViewById<TextView>(R.id.championLabel) }
@@ -140,10 +140,10 @@ class DraftCupsMenuOfflineAdapter(
 
             // The first entries show the cup's image, the remaining ones a placeholder
             for (badge in holder.teamBadges.take(tableEntry.count)) {
-                badge.setDrawable(tableEntry.imageResource())
+                badge?.setDrawable(tableEntry.imageResource())
             }
             for (badge in holder.teamBadges.takeLast(8 - tableEntry.count)) {
-                badge.setDrawable(drawableNamed(StringDecoder.decode(23, "")))
+                badge?.setDrawable(drawableNamed(StringDecoder.decode(23, "")))
             }
 
             holder.championImage.setInvisible(tableEntry.limit == 0)
@@ -156,17 +156,17 @@ class DraftCupsMenuOfflineAdapter(
 
             holder.rewardCover.bindReward(rewards[0])
 
-            holder.pileImages[0].setImage(rewards[1].image(small = true))
-            holder.pileImages[1].setImage(rewards[2].image(small = true))
-            holder.pileImages[2].setImage(rewards[3].image(small = true))
+            holder.pileImages[0]?.setImage(rewards[1].image(small = true))
+            holder.pileImages[1]?.setImage(rewards[2].image(small = true))
+            holder.pileImages[2]?.setImage(rewards[3].image(small = true))
 
             for ((i, label) in holder.rewardTexts.withIndex()) {
-                label.text = rewards[i].description(true, null)
+                label?.text = rewards[i].description(true, null)
             }
 
             holder.rewardAmountBubble.setInvisible(rewards[0].readAmount() <= 1)
 
-            holder.rewardTexts[0].setInvisible(rewards[0].readAmount() <= 1)
+            holder.rewardTexts[0]?.setInvisible(rewards[0].readAmount() <= 1)
             return
         }
 

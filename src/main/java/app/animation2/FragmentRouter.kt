@@ -212,6 +212,8 @@ object FragmentRouter {
                 StringDecoder.decode(186, "") -> JalroToFragment()
                 l70.q(-117, if (l70.p() * 4 % l70.p() != 0) l70.q(101, "") else "") -> PuzzlesMenuFragment()
                 l70.q(-4, if (l70.p() * 4 % l70.p() != 0) StringDecoder.decode(12, "") else "") -> MyClubSquadFragment()
+                // the tag the draft cups cells and AutoClickerUtils.setGameMode open after preparing ServiceLocator.draft(): that draft screen
+                l70.q(38, "") -> ServiceLocator.draft()
                 // the tag MainActivity opens at start: the home menu, whose class (and so its entry here) the tree lacked
                 l70.q(901, "") -> MainMenuFragment()
                 else -> {

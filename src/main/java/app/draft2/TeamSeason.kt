@@ -61,31 +61,31 @@ class TeamSeason() {
     }
 
     constructor(map: Map<String, Any>) : this() {
-        rank.setQuietly(MapReader.readInt(3, "", map, 0, 1))
-        matchday = MapReader.readInt(44, "", map, 0, 1)
-        points.setQuietly(MapReader.readInt(21, "", map, 0, 1))
-        targetPoints.setQuietly(MapReader.readInt(107, "", map, 0, 1))
-        players = (map[l70.q(91, "")] as? List<Map<String, Any>>)?.map { RewardPack(it) }
+        rank.setQuietly(MapReader.readInt(31, "", map, 0, 1))
+        matchday = MapReader.readInt(137, "", map, 0, 1)
+        points.setQuietly(MapReader.readInt(1305, "", map, 0, 1))
+        targetPoints.setQuietly(MapReader.readInt(75, "", map, 0, 1))
+        players = (map[l70.q(1075, "")] as? List<Map<String, Any>>)?.map { RewardPack(it) }
             ?: emptyList()
-        lineup = map[l70.q(80, "")] as? List<String> ?: ArrayList<String>(11).apply { repeat(11) { add("") } }
-        teamName = q_2.e(78, "", map)
-        wins.setQuietly(MapReader.readInt(-5, "", map, 0, 1))
-        draws.setQuietly(MapReader.readInt(74, "", map, 0, 1))
-        losses.setQuietly(MapReader.readInt(108, "", map, 0, 1))
+        lineup = map[l70.q(14, "")] as? List<String> ?: ArrayList<String>(11).apply { repeat(11) { add("") } }
+        teamName = q_2.e(4, "", map)
+        wins.setQuietly(MapReader.readInt(160, "", map, 0, 1))
+        draws.setQuietly(MapReader.readInt(49, "", map, 0, 1))
+        losses.setQuietly(MapReader.readInt(205, "", map, 0, 1))
 
-        totalWins.setQuietly(MapReader.readInt(6, "", map, 0, 1))
-        totalDraws.setQuietly(MapReader.readInt(6, "", map, 0, 1))
-        totalLosses.setQuietly(MapReader.readInt(91, "", map, 0, 1))
-        division.setQuietly(MapReader.readInt(17, "", map, 0, 1))
+        totalWins.setQuietly(MapReader.readInt(9, "", map, 0, 1))
+        totalDraws.setQuietly(MapReader.readInt(2079, "", map, 0, 1))
+        totalLosses.setQuietly(MapReader.readInt(153, "", map, 0, 1))
+        division.setQuietly(MapReader.readInt(145, "", map, 0, 1))
         squads =
-            (map[l70.q(3, "")] as? List<List<Map<String, Any>>>)?.map { it.map { RewardPack(it) } }
+            (map[l70.q(235, "")] as? List<List<Map<String, Any>>>)?.map { it.map { RewardPack(it) } }
                 ?: emptyList()
         history =
-            (map[l70.q(129, "")] as? List<Map<String, Any>>)?.map { SbcCondition(it) } ?: emptyList()
-        tactics = (map[l70.q(437, "")] as? List<List<String>>) ?: emptyList()
+            (map[l70.q(99, "")] as? List<Map<String, Any>>)?.map { SbcCondition(it) } ?: emptyList()
+        tactics = (map[l70.q(25, "")] as? List<List<String>>) ?: emptyList()
 
-        titles = MapReader.readInt(10, "", map, 0, 1)
-        ready = m_2.I(map[l70.q(-15, "")], false)
+        titles = MapReader.readInt(70, "", map, 0, 1)
+        ready = m_2.I(map[l70.q(2989, "")], false)
     }
 
     // Counter reads and writes can fail; a failed read counts as 0 and a failed write is skipped.

@@ -73,7 +73,7 @@ class DraftCupsMenuView : AnimatedFragment() {
     /** Takes the cups from the loader again, ordered by the selected filter. */
     fun refreshState() {
         onlineAdapter.items = ordered(ServiceLocator.galdeRexLoader.onlineCups)
-        offlineAdapter.items = ordered(ServiceLocator.galdeRexLoader.cups)
+        offlineAdapter.items = ordered(ServiceLocator.galdeRexLoader.localEntries)
     }
 
     private fun ordered(cups: List<BoardState>): List<BoardState> =

@@ -15,6 +15,9 @@ class CupRewards {
 
     // A draft cup's rewards (its items, one for each knockout round): all of them once the cup is won,
     // else those of the rounds the user's team has passed
-    fun rewardsFor(cup: BoardState, finished: Boolean): List<RewardPack> =
-        if (finished) cup.items else cup.items.take(cup.indexKey())
+    // (an offline cup carries none: its rewards are the loader's offline table, keyed by the cup's level 1-8)
+    fun rewardsFor(cup: BoardState, finished: Boolean): List<RewardPack> {
+        val items = cup.items.ifEmpty { ServiceLocator.galdeRexLoader.pagesByIndex[cup.round].orEmpty() }
+        return if (finished) items else items.take(cup.indexKey())
+    }
 }

@@ -287,7 +287,8 @@ object ServiceLocator {
     @JvmStatic lateinit var draftScreen: DraftScreen
     @JvmStatic fun draftScreen(): DraftScreen = draftScreen
     @JvmStatic val draft: DraftScreen get() = draftScreen
-    @JvmStatic fun draft(): DraftScreen = draftScreen
+    // the draft cups cells prepare the draft before its screen is first shown: the one draft screen, made on first use
+    @JvmStatic fun draft(): DraftScreen = (runCatching { draftScreen }.getOrNull() ?: DraftScreen().also { draftScreen = it })
     @JvmStatic val browserScreen: DraftScreen get() = draftScreen
     @JvmStatic val draftSquadScreen: DraftScreen get() = draftScreen
     @JvmStatic fun getGameState(): DraftScreen = draftScreen
@@ -394,6 +395,8 @@ object ServiceLocator {
     @JvmStatic lateinit var cardSwitchHandler: CardSwitchHandler
     @JvmStatic fun cardSwitchHandler(): CardSwitchHandler = cardSwitchHandler
     @JvmStatic lateinit var clubScreen: MyClubFragment
+    /** The My Club screen, or null while it has not been made yet. */
+    @JvmStatic fun clubScreenOrNull(): MyClubFragment? = if (::clubScreen.isInitialized) clubScreen else null
     @JvmStatic val dataStore: DataStore by lazy { DataStore() }
     @JvmStatic fun dataStore(): DataStore = dataStore
     @JvmStatic fun storage(): DataStore = dataStore
@@ -450,6 +453,7 @@ object ServiceLocator {
     @JvmStatic val rateUsDialog: RateUsDialog by lazy { RateUsDialogCreator() }
     @JvmStatic val promotionsDialog: PromotionsDialog by lazy { PromotionsDialogCreator() }
     @JvmStatic val preMatchView: PreMatchView by lazy { PreMatchDialogCreator() }
+    @JvmStatic val offlineOnlineDialog: DialogOfflineOnline by lazy { OfflineOnlineDialogCreator() }
     @JvmStatic val tradingCoinsDialog: TradingCoinsDialog by lazy { TradingCoinsDialogCreator() }
     @JvmStatic val fatalRewardsDialog: FatalDraftRewardsView by lazy { FatalDraftRewardsDialogCreator() }
     @JvmStatic fun fatalRewardsDialog(): FatalDraftRewardsView = fatalRewardsDialog

@@ -104,11 +104,11 @@ class TradingMenuFragment : AnimatedFragment() {
 
         if (FeatureFlags.interstitialsEnabled &&
             ServiceLocator.adsSettings().isEnabled() &&
-            (ServiceLocator.tradingFragment().interstitialPending ||
+            (ServiceLocator.tradingScreenOrNull()?.interstitialPending == true ||
                     SaveStore.getInt(PrefKeys.tradingInterstitialTradesFriends) >= 2 ||
                     SaveStore.getInt(PrefKeys.tradingInterstitialTradesRandom) >= 3)
         ) {
-            ServiceLocator.tradingFragment().interstitialPending = false
+            ServiceLocator.tradingScreenOrNull()?.interstitialPending = false
             SaveStore.save(0, PrefKeys.tradingInterstitialTradesFriends)
             SaveStore.save(0, PrefKeys.tradingInterstitialTradesRandom)
 

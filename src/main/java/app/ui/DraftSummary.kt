@@ -10,6 +10,7 @@ import app.animation.fadeIn
 import app.animation.setClickAction
 import app.animation.setInvisible
 import app.services.ServiceLocator
+import app.state.GameMode
 import com.calsato.calsato23.R
 
 /** The end-of-draft summary laid over the draft screen: the squad's rating, chemistry and their total. */
@@ -26,6 +27,8 @@ class DraftSummary(context: Context) : ConstraintLayout(context) {
         LayoutInflater.from(context).inflate(R.layout.view_draft_summary, this, true)
         setInvisible(true)
         backButton.setClickAction { hide() }
+        // the Fatal Draft button asks offline or online (DialogOfflineOnline places itself by this button)
+        DraftSummaryFatalButtonLookup(this)()?.setClickAction { ServiceLocator.offlineOnlineDialog.show(GameMode.fatalDraft) }
     }
 
     /** Fills the labels from the draft screen's rating and chemistry bar. */

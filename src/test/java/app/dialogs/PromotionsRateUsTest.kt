@@ -50,6 +50,8 @@ class PromotionsRateUsTest {
     fun aPromotionShowsOnTheHomeMenuAndClosesThenRatesWithStarsAfterAPackOpening() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(0)
+        // the start's own update check (its remote number is 0 here) finishes work begun off the main thread: let it land
+        repeat(40) { idle(100); Thread.sleep(25) }
         // the promotions an earlier app in this JVM kept in memory go with its stored ones
         ServiceLocator.promotionStore().promotions.clear()
         ServiceLocator.promotionStore().updating = false

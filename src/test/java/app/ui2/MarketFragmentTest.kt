@@ -16,7 +16,6 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,12 +84,13 @@ class MarketFragmentTest {
 
         // the dearer card is refused: no coins taken, not acquired
         EncryptedPrefs.put(prices[dear] - 1, PrefKeys.coins)
+        val acquiredBefore = state.acquiredPlayerIds.toSet()
         val dearCell = cell(list, dear) as MarketCardsAdapter.ViewHolder
         tap(dearCell.root)
         tap(dearCell.confirmButton)
         idle(3000)
         assertEquals(prices[dear] - 1, EncryptedPrefs.getInt(PrefKeys.coins))
-        assertFalse(state.cards[dear].player.playerId().toString() in state.acquiredPlayerIds)
+        assertEquals(acquiredBefore, state.acquiredPlayerIds.toSet())
 
         // the tokens page: the rewarded token (selected, then tapped again) plays the ad and is spent
         tap(market.rootView.findViewById(R.id.tokensTab))

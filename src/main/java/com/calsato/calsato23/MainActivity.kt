@@ -366,6 +366,7 @@ class MainActivity : AppCompatActivity() {
         ServiceLocator.fatalDraft = DraftSyncManager()
         ServiceLocator.fatalClub = SeriesManager()
         ServiceLocator.fatalMatches = FatalMatches()
+        ServiceLocator.fatalHelper = app.draft2.FatalHelper()
         ServiceLocator.adLoader = k1_2(1)
         ServiceLocator.tradeSession = TradeSession()
         ServiceLocator.tradeOffers = TradeOffers()
@@ -476,7 +477,7 @@ class MainActivity : AppCompatActivity() {
                         }
                     }
                     Inventory.addItems(extras + (items + cards))
-                    ServiceLocator.clubScreen.refresh()
+                    ServiceLocator.clubScreenOrNull()?.refresh()
                     DataSync.saveCounts()
                 }
             }

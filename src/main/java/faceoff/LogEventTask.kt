@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 
 class LogEventTask(private val fragment: FaceOffMenuFragment) : Lambda<Unit>(0), Function0<Unit> {
     override operator fun invoke() {
-        AutoClickerUtils.showOverlay(AutoClickerUtils, ResetFlagsTask, 1)
+        AutoClickerUtils.showOverlay(ResetFlagsTask, 1)
     }
 }

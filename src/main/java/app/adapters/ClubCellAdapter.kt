@@ -11,7 +11,7 @@ import androidx.lifecycle.e0_2
 import androidx.recyclerview.widget.RecyclerView
 import app.animation2.AutoClickerUtils
 import app.animation2.FragmentRouter
-import app.helpers.getDrawableId
+import app.animation.drawableId
 import app.animation.setBackgroundResourceSafe
 import app.animation.setGone
 import app.animation.setLayoutSize
@@ -50,33 +50,33 @@ class ClubCellAdapter : RecyclerView.Adapter<ClubCellAdapter.ViewHolder>() {
     class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         private val progressBar by lazy { itemView.findViewById<ProgressBar>(R.id.progressBar) }
-        fun getProgressBarBackground() = progressBarBackground
+        @JvmName("getProgressBarBackgroundOf") fun getProgressBarBackground() = progressBarBackground
         private val progressBarBackground by lazy { itemView.findViewById<ImageView>(R.id.progressBarBackground) }
-        fun getProgressBarLeftPart() = progressBarLeftPart
+        @JvmName("getProgressBarLeftPartOf") fun getProgressBarLeftPart() = progressBarLeftPart
         private val progressBarLeftPart by lazy { itemView.findViewById<View>(R.id.progressBarLeftPart) }
         private val progressBarThumb by lazy { itemView.findViewById<ImageView>(R.id.progressBarThumb) }
-        fun getSeriesImage() = seriesImage
+        @JvmName("getSeriesImageOf") fun getSeriesImage() = seriesImage
         private val seriesImage by lazy { itemView.findViewById<ImageView>(R.id.seriesImage) }
-        fun getCompletedCorner() = completedCorner
+        @JvmName("getCompletedCornerOf") fun getCompletedCorner() = completedCorner
         private val completedCorner by lazy { itemView.findViewById<ImageView>(R.id.completedCorner) }
-        fun getRewardCover() = rewardCover
+        @JvmName("getRewardCoverOf") fun getRewardCover() = rewardCover
         private val rewardCover by lazy { itemView.findViewById<RewardCover>(R.id.rewardCover) }
         private val rewardImages by lazy {
             listOf(
                 R.id.rewardImage1, R.id.rewardImage2
             ).map { itemView.findViewById<ImageView>(it) }
         }
-        fun getRewardAmounts() = rewardAmounts
+        @JvmName("getRewardAmountsOf") fun getRewardAmounts() = rewardAmounts
         private val rewardAmounts by lazy {
             listOf(
                 R.id.rewardAmount1, R.id.rewardAmount2, R.id.rewardAmount3
             ).map { itemView.findViewById<TextView>(it) }
         }
         private val pointsLabel by lazy { itemView.findViewById<TextView>(R.id.pointsLabel) }
-        fun getPtsWordLabel() = ptsWordLabel
+        @JvmName("getPtsWordLabelOf") fun getPtsWordLabel() = ptsWordLabel
         private val ptsWordLabel by lazy { itemView.findViewById<TextView>(R.id.ptsWordLabel) }
         private val pointsNeededLabel by lazy { itemView.findViewById<TextView>(R.id.pointsNeededLabel) }
-        fun getTimerIcon() = timerIcon
+        @JvmName("getTimerIconOf") fun getTimerIcon() = timerIcon
         private val timerIcon by lazy { itemView.findViewById<ImageView>(R.id.timerIcon) }
         private val timerLabel by lazy { itemView.findViewById<TextView>(R.id.timerLabel) }
 
@@ -100,18 +100,18 @@ class ClubCellAdapter : RecyclerView.Adapter<ClubCellAdapter.ViewHolder>() {
             this.item = item
 
             e0_2.f(
-                "${StringDecoder.decode(945, "")}${item.rank}${if (item.isNotBehind()) StringDecoder.decode(17, "") else ""}",
+                "${StringDecoder.decode(945, "")}${item.getRank()}${if (item.isNotBehind()) StringDecoder.decode(17, "") else ""}",
                 seriesImage
             )
             rewardCover.bindReward(item.players[0])
-            rewardImages[0].setImage(item.players[1].totalRewards(addition = true))
-            rewardImages[1].setImage(item.players[2].totalRewards(addition = true))
+            rewardImages[0].setImage(item.players[1].image(small = true))
+            rewardImages[1].setImage(item.players[2].image(small = true))
 
             for (i in 0 until 3) rewardAmounts[i].text = item.players[i].describeReward(true, "")
 
-            val done = item.goalsScored.coerceAtMost(item.goalsConceded)
+            val done = item.getPoints().coerceAtMost(item.getTargetPoints())
             pointsLabel.text = done.toString()
-            pointsNeededLabel.text = item.goalsConceded.toString()
+            pointsNeededLabel.text = item.getTargetPoints().toString()
             val pts = m_2.k(
                 ServiceLocator.instance().currentTime() - GlobalState.sessionCount,
                 false,
@@ -129,9 +129,9 @@ class ClubCellAdapter : RecyclerView.Adapter<ClubCellAdapter.ViewHolder>() {
             timerIcon.setGone(!item.isNotBehind())
             timerLabel.setGone(!item.isNotBehind())
             progressBarBackground.setBackgroundResourceSafe(
-                (if (item.isNotBehind()) StringDecoder.decode(2565, "") else StringDecoder.decode(1003, "")).getDrawableId()
+                (if (item.isNotBehind()) StringDecoder.decode(2565, "") else StringDecoder.decode(1003, "")).drawableId()
             )
-            val progress = done.toFloat() / item.goalsConceded.coerceAtLeast(1)
+            val progress = done.toFloat() / item.getTargetPoints().coerceAtLeast(1)
             progressBar.progress = (progress * 1000).toInt()
             // Thumb sits at the end of the filled part of the bar
             progressBarThumb.x = contentWidth * 0.2377f + (coverWidth * progress + 0.5f) - contentWidth * 0.0774f

@@ -1,0 +1,72 @@
+package app.fatal
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.animation2.FragmentRouter
+import app.services.ServiceLocator
+import app.state.MatchResult
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+import com.calsato.calsato23.forgetStoredPrefs
+import com.calsato.calsato23.tapByTouch
+import com.google.android.gms.internal.ads.l70
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/**
+ * Fatal My Club from the Fatal menu. The menu's router tag (l70.q(6, "")) is shared with earlier router entries, which
+ * win, so the test adds the menu as the router does (same container, same transaction); its My Club button routes.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MyClubTest {
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Before
+    @After
+    fun freshInstall() {
+        forgetStoredPrefs()
+        FragmentRouter.fragmentCache.clear()
+    }
+
+    @Test
+    fun myClubFromTheFatalMenuListsTheSeriesWithTheirProgress() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val tag = l70.q(6, "")
+        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
+            .replace(R.id.fragmentContainer, FatalMenuSession(), tag).commitAllowingStateLoss()
+        idle(2000)
+        fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        assertTrue("shown: ${shown()}", shown() is FatalMenuSession)
+
+        tapByTouch(shown()!!.requireView().findViewById(R.id.myClubButton))
+        idle(2000)
+        val club = shown()
+        assertTrue("shown: $club", club is MyClubFragment && club.view?.isShown == true)
+        club as MyClubFragment
+
+        val series = ServiceLocator.seriesManager.series
+        assertTrue(series.isNotEmpty())
+        val list = club.requireView().findViewById<RecyclerView>(R.id.seriesList)
+        assertEquals(series.size, list.adapter!!.itemCount)
+        fun cellText(id: Int) = list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(id).text.toString()
+        assertEquals("0", cellText(R.id.pointsLabel))
+        assertEquals(series[0].getTargetPoints().toString(), cellText(R.id.pointsNeededLabel))
+
+        // a won match moves the first series on by its points; the list shows it when it fills itself again
+        series[0].recordResult(MatchResult.win)
+        club.refresh()
+        idle()
+        assertEquals(series[0].getPoints().toString(), cellText(R.id.pointsLabel))
+        assertTrue(series[0].getPoints() > 0)
+    }
+}
