@@ -79,7 +79,7 @@ public final class b_2 {
 		show(type, force);
 	}
 
-	/** [show] without forcing (the pack opener's surprise pack and super round). */
+	/** [show] without forcing. */
 	public void show(AdType type) {
 		show(type, false);
 	}

@@ -41,16 +41,16 @@ class MarketItem() : ItemState {
 
     constructor(map: Map<String, Any>) : this() {
         val indexSeed = l70.p()
-        index = MapEntries.readInt(87, if (indexSeed * 5 % indexSeed == 0) "" else StringDecoder.decode(94, ""), map, 0, 1)
+        index = MapEntries.readInt(86, if (indexSeed * 5 % indexSeed == 0) "" else StringDecoder.decode(94, ""), map, 0, 1)
         val countSeed = l70.p()
-        setCount(m_2.O(map[l70.q(1927, if (countSeed * 4 % countSeed != 0) l70.q(84, "") else "")], 0, 1))
+        setCount(m_2.O(map[l70.q(2501, if (countSeed * 4 % countSeed != 0) l70.q(84, "") else "")], 0, 1))
         val activeSeed = l70.p()
-        active = m_2.I(map[l70.q(242, if (activeSeed * 2 % activeSeed == 0) "" else l70.q(79, ""))], false)
+        active = m_2.I(map[l70.q(481, if (activeSeed * 2 % activeSeed == 0) "" else l70.q(79, ""))], false)
         val levelSeed = l70.p()
-        val level = MapEntries.readInt(33, if (levelSeed * 4 % levelSeed == 0) "" else StringDecoder.decode(39, ""), map, 0, 1)
+        val level = MapEntries.readInt(56, if (levelSeed * 4 % levelSeed == 0) "" else StringDecoder.decode(39, ""), map, 0, 1)
         try { primaryCounter.setValue(level) } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         val ratingSeed = l70.p()
-        val mapRating = MapEntries.readInt(-20, if (ratingSeed * 5 % ratingSeed == 0) "" else StringDecoder.decode(56, ""), map, 0, 1)
+        val mapRating = MapEntries.readInt(32, if (ratingSeed * 5 % ratingSeed == 0) "" else StringDecoder.decode(56, ""), map, 0, 1)
         try { rating = mapRating } catch (e: `MarketToken$ArrayOutOfBoundsException`) {}
         buildIdentity()
     }

@@ -7,6 +7,7 @@ import app.animation.setLayoutSize
 import app.animation.setPressFeedback
 import app.animation2.FragmentRouter
 import app.ranking.Player
+import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.ScreenDimens
@@ -61,7 +62,8 @@ class CardsAdapter(items: List<Player>?) : RecyclerView.Adapter<CardsAdapter.Car
         if (picking) {
             holder.card.bottomCard.setPressFeedback(action = {
                 GlobalState.smallCard.set(player)
-                FragmentRouter.navigate(4, l70.q(118, ""), true, false)
+                // back to the squad screen below the list
+                ServiceLocator.mainActivity.supportFragmentManager.popBackStack()
             })
         } else {
             holder.card.bottomCard.setOnTouchListener(null)

@@ -55,12 +55,13 @@ class PlayerCountIndex() {
         this.blockedNames = blockedNames
     }
 
+    // counted by collection (the card type): the key its readers give (colour filters, collections, reward queries)
     fun indexPlayers(players: Collection<Player>) {
         for (player in players) {
-            if (nameCount[player.name()] == null) {
-                playersByName[player.name()] = ArrayList()
-                nameCount[player.name()] = 0
-                nameTotal[player.name()] = 0
+            if (nameCount[player.cardType()] == null) {
+                playersByName[player.cardType()] = ArrayList()
+                nameCount[player.cardType()] = 0
+                nameTotal[player.cardType()] = 0
             }
 
             if (ratingCount[player.rating()] == null) {
@@ -77,8 +78,8 @@ class PlayerCountIndex() {
                 positionCount[player.clubId()] = 0
                 positionTotal[player.clubId()] = 0
             }
-            playersByName[player.name()]!!.add(player)
-            nameCount[player.name()] = nameCount[player.name()]!! + 1
+            playersByName[player.cardType()]!!.add(player)
+            nameCount[player.cardType()] = nameCount[player.cardType()]!! + 1
             ratingCount[player.rating()] = ratingCount[player.rating()]!! + 1
             nationCount[player.nation()] = nationCount[player.nation()]!! + 1
             positionCount[player.clubId()] = positionCount[player.clubId()]!! + 1
@@ -87,7 +88,7 @@ class PlayerCountIndex() {
 
     fun indexPlayerList(players: ArrayList<Player>) {
         for (player in players) {
-            nameTotal[player.name()] = nameTotal.getOrElse(player.name(), { 0 }) + 1
+            nameTotal[player.cardType()] = nameTotal.getOrElse(player.cardType(), { 0 }) + 1
             ratingTotal[player.rating()] = ratingTotal.getOrElse(player.rating(), { 0 }) + 1
             nationTotal[player.nation()] = nationTotal.getOrElse(player.nation(), { 0 }) + 1
             positionTotal[player.clubId()] = positionTotal.getOrElse(player.clubId()

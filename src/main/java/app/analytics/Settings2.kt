@@ -16,12 +16,12 @@ class Settings2 {
     var visible: Boolean = false
 
     constructor(map: Map<String, Any?>) {
-        name = e_2.f(13, "", map)
-        description = e_2.f(77, "", map)
-        key = e_2.f(989, "", map)
+        name = e_2.f(1363, "", map)
+        description = e_2.f(150, "", map)
+        key = e_2.f(351, "", map)
 
-        enabled = m_2.I(map[StringDecoder.decode(7, "")], false)
-        visible = m_2.I(map[StringDecoder.decode(70, "")], false)
+        enabled = m_2.I(map[StringDecoder.decode(136, "")], false)
+        visible = m_2.I(map[StringDecoder.decode(2173, "")], false)
     }
 
     fun toMap(): Map<String, Any> {

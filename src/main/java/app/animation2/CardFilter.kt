@@ -73,8 +73,9 @@ data class CardFilter(
         if (position.isNotEmpty() && position != p.cardType()) {
             if (!sortMatches(position, p.cardType())) return false
         }
+        // the range comes from the card list's rating panel (FiltersRatingsView): it holds ratings
         if ((priceRange.first != 0 || priceRange.last != 0) && priceRange.contains(
-                p.price()
+                p.rating()
             ).not()
         ) return false
 

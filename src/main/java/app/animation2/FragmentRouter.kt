@@ -135,6 +135,8 @@ object FragmentRouter {
                     ""
                 )) -> CollectionsFragment()
                 l70.q(6, if (l70.p() * 3 % l70.p() != 0) l70.q(110, "") else "") -> FatalFragment()
+                // the tag FatalHelper's goToFatal (GoToFatalAction) opens once it has readied ServiceLocator.fatalFragment(): that Fatal screen
+                l70.q(-104, "") -> ServiceLocator.fatalFragment()
                 l70.q(
                     1209,
                     if (l70.p() * 2 % l70.p() != 0) l70.q(91, "") else ""
@@ -211,6 +213,8 @@ object FragmentRouter {
                 // the tag the pack-opening calls (PackOpenAction) name: the same screen under the token of their own key
                 StringDecoder.decode(186, "") -> JalroToFragment()
                 l70.q(-117, if (l70.p() * 4 % l70.p() != 0) l70.q(101, "") else "") -> PuzzlesMenuFragment()
+                // the tag the cup squads page's play (PlayClickAction) names: the match screen under the token of its own key
+                StringDecoder.decode(117, "") -> GaldeRexMatchScreen()
                 l70.q(-4, if (l70.p() * 4 % l70.p() != 0) StringDecoder.decode(12, "") else "") -> MyClubSquadFragment()
                 // the tag the draft cups cells and AutoClickerUtils.setGameMode open after preparing ServiceLocator.draft(): that draft screen
                 l70.q(38, "") -> ServiceLocator.draft()

@@ -80,5 +80,10 @@ class RewardedAds {
         // the face off rewards dialog's ad: the points are doubled and the result shows again
         if (type == AdType.faceOff) ServiceLocator.faceOffFragment().showResult(ServiceLocator.faceOffMatch().result)
         if (type == AdType.dailyLogin) ServiceLocator.dailyLoginDialog.let { it.claimReward(it.rewardRewarded, true) }
+        // the pack opener's surprise pack: the reward it offered is the player's once the ad was watched
+        if (type == AdType.jalroToSurprisePack) {
+            val page = ServiceLocator.mainActivity().supportFragmentManager.findFragmentById(com.calsato.calsato23.R.id.fragmentContainer)
+            (page as? app.jalroto.JalroToFragment)?.surpriseReward?.let { androidx.activity.m_2.E(listOf(it), false, 1) }
+        }
     }
 }

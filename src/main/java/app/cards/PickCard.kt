@@ -307,21 +307,21 @@ class PickCard : Purchasable  {
 
     constructor(json: Map<String, Any?>) {
         val f1 = StringDecoder.seed()
-        this.setId(json[StringDecoder.decode(10, if (f1 * 5 % f1 == 0) "" else l70.q(108, ""))].toString())
+        this.setId(json[StringDecoder.decode(1175, if (f1 * 5 % f1 == 0) "" else l70.q(108, ""))].toString())
         val f2 = StringDecoder.seed()
-        this.setName(json[StringDecoder.decode(79, if (f2 * 4 % f2 != 0) StringDecoder.decode(68, "") else "")].toString())
+        this.setName(json[StringDecoder.decode(136, if (f2 * 4 % f2 != 0) StringDecoder.decode(68, "") else "")].toString())
         val f3 = StringDecoder.seed()
-        this.setClub(json[StringDecoder.decode(57, if (f3 * 4 % f3 == 0) "" else l70.q(8, ""))].toString())
+        this.setClub(json[StringDecoder.decode(441, if (f3 * 4 % f3 == 0) "" else l70.q(8, ""))].toString())
         val f4 = StringDecoder.seed()
-        this.imageUrl = e_2.f(60, if (f4 * 4 % f4 == 0) "" else StringDecoder.decode(24, ""), json)
+        this.imageUrl = e_2.f(52, if (f4 * 4 % f4 == 0) "" else StringDecoder.decode(24, ""), json)
         val f5 = StringDecoder.seed()
-        val ratingVal = e_2.d(1377, if (f5 * 2 % f5 == 0) "" else l70.q(39, ""), json, 0, 1)
+        val ratingVal = e_2.d(-47, if (f5 * 2 % f5 == 0) "" else l70.q(39, ""), json, 0, 1)
         try {
             this.rating.value = ratingVal
         } catch(p: NullPointerException) {}
         val pullKind: PlayerPickType?
         val f6 = StringDecoder.seed()
-        val kind = e_2.f(91, if (f6 * 4 % f6 != 0) StringDecoder.decode(92, "") else "", json)
+        val kind = e_2.f(6, if (f6 * 4 % f6 != 0) StringDecoder.decode(92, "") else "", json)
         pullKind = try {
             PlayerPickType.valueOf(kind)
         } catch (p: IllegalArgumentException) {
@@ -330,31 +330,31 @@ class PickCard : Purchasable  {
         this.pickKind = pullKind
 
         val f7 = StringDecoder.seed()
-        val stats = json[StringDecoder.decode(-19, if (f7 * 2 % f7 != 0) l70.q(67, "") else "")]
+        val stats = json[StringDecoder.decode(24, if (f7 * 2 % f7 != 0) l70.q(67, "") else "")]
 
         this.stats = PickGenerator((stats as? Map<String, Any>) ?: emptyMap<String, Any>())
 
         val f8 = StringDecoder.seed()
-        val rankVal = e_2.d(-11, if (f8 * 3 % f8 != 0) l70.q(89, "") else "", json, 0, 1)
+        val rankVal = e_2.d(28, if (f8 * 3 % f8 != 0) l70.q(89, "") else "", json, 0, 1)
         try {
             this.rank = rankVal
         } catch (p: NullPointerException) {}
 
         val f9 = StringDecoder.seed()
-        val maxTotalVal = e_2.d(11, if (f9 * 3 % f9 != 0) StringDecoder.decode(123, "") else "", json, 0, 1)
+        val maxTotalVal = e_2.d(4, if (f9 * 3 % f9 != 0) StringDecoder.decode(123, "") else "", json, 0, 1)
         try {
             this.maxTotal = maxTotalVal
         } catch (p: NullPointerException) {}
 
         val f10 = StringDecoder.seed()
-        this.count = m_2.O(json[StringDecoder.decode(44, if (f10 * 3 % f10 == 0) "" else l70.q(74, ""))], 0, 1)
+        this.count = m_2.O(json[StringDecoder.decode(117, if (f10 * 3 % f10 == 0) "" else l70.q(74, ""))], 0, 1)
         val f11 = StringDecoder.seed()
-        val slotVal = e_2.d(40, if (f11 * 4 % f11 == 0) "" else StringDecoder.decode(65, ""), json, 0, 1)
+        val slotVal = e_2.d(66, if (f11 * 4 % f11 == 0) "" else StringDecoder.decode(65, ""), json, 0, 1)
         try {
             this.slot = slotVal
         } catch (p: NullPointerException) {}
         val f12 = StringDecoder.seed()
-        val activeVal = m_2.I(json[StringDecoder.decode(2679, if (f12 * 2 % f12 == 0) "" else StringDecoder.decode(70, ""))], true)
+        val activeVal = m_2.I(json[StringDecoder.decode(-101, if (f12 * 2 % f12 == 0) "" else StringDecoder.decode(70, ""))], true)
         try {
             this.active = activeVal
         } catch (p: NullPointerException) {}

@@ -33,25 +33,25 @@ class FilterSettings() {
     // Keys are stored encoded; the helpers decode the key and read the value from the map
     @Suppress("UNCHECKED_CAST")
     constructor(map: Map<String, Any>) : this() {
-        rank = e_2.d(2173, "", map, 0, 1)
-        title = e_2.f(111, "", map)
-        subtitle = e_2.f(3, "", map)
-        code = e_2.f(201, "", map)
+        rank = e_2.d(-79, "", map, 0, 1)
+        title = e_2.f(195, "", map)
+        subtitle = e_2.f(90, "", map)
+        code = e_2.f(2385, "", map)
         label = e_2.f(-69, "", map)
-        description = e_2.f(44, "", map)
-        level = e_2.d(152, "", map, 0, 1)
-        count_obsolete = e_2.d(825, "", map, 0, 1)
-        val nSize = e_2.d(4, "", map, 0, 1)
+        description = e_2.f(117, "", map)
+        level = e_2.d(25, "", map, 0, 1)
+        count_obsolete = e_2.d(43, "", map, 0, 1)
+        val nSize = e_2.d(127, "", map, 0, 1)
         size = nSize
-        enabled = m_2.I(map[StringDecoder.decode(5, "")], false)
-        players = ((map[StringDecoder.decode(4, "")] as? List<*>) ?: emptyList<Any>())
+        enabled = m_2.I(map[StringDecoder.decode(779, "")], false)
+        players = ((map[StringDecoder.decode(-37, "")] as? List<*>) ?: emptyList<Any>())
             .map { SbcCondition(it as Map<String, Any>) }
-        entries = ((map.get(StringDecoder.decode(198, "")) as? List<*>) ?: emptyList<Any>())
+        entries = ((map.get(StringDecoder.decode(6, "")) as? List<*>) ?: emptyList<Any>())
             .map { RewardPack(it as Map<String, Any>) }
-        tags = (map[StringDecoder.decode(161, "")] as? List<String>) ?: emptyList()
-        val modeName = e_2.f(79, "", map)
+        tags = (map[StringDecoder.decode(66, "")] as? List<String>) ?: emptyList()
+        val modeName = e_2.f(945, "", map)
         mode = (try { Difficulty.valueOf(modeName) } catch (e: IllegalArgumentException) { null }) ?: Difficulty.none
-        names = map[StringDecoder.decode(2035, "")] as? List<String> ?: (0 until 11).map { "" }
+        names = map[StringDecoder.decode(217, "")] as? List<String> ?: (0 until 11).map { "" }
     }
 
     constructor(
@@ -124,7 +124,7 @@ class FilterSettings() {
         l70.q(195, "") to title,
         l70.q(90, "") to subtitle,
         l70.q(2385, "") to code,
-        l70.q(6, "") to label,
+        l70.q(-69, "") to label,
         l70.q(117, "") to description,
         l70.q(25, "") to level,
         l70.q(43, "") to count_obsolete,

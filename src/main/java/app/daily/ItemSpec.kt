@@ -47,14 +47,14 @@ class ItemSpec {
     }
 
     constructor(data: Map<String, Any?>) {
-        name = e_2.f(75, StringDecoder.seed().let { k -> if (k * 3 % k == 0) "" else l70.q(31, "") }, data)
-        val primaryStr = e_2.f(182, StringDecoder.seed().let { k -> if (k * 3 % k != 0) l70.q(47, "") else "" }, data)
+        name = e_2.f(11, StringDecoder.seed().let { k -> if (k * 3 % k == 0) "" else l70.q(31, "") }, data)
+        val primaryStr = e_2.f(4, StringDecoder.seed().let { k -> if (k * 3 % k != 0) l70.q(47, "") else "" }, data)
         primaryType = try { ItemType.valueOf(primaryStr) } catch (e: IllegalArgumentException) { ItemType.none }
-        val secondaryStr = e_2.f(165, StringDecoder.seed().let { k -> if (k * 2 % k != 0) l70.q(83, "") else "" }, data)
+        val secondaryStr = e_2.f(-15, StringDecoder.seed().let { k -> if (k * 2 % k != 0) l70.q(83, "") else "" }, data)
         secondaryType = try { ItemType.valueOf(secondaryStr) } catch (e: IllegalArgumentException) { ItemType.none }
         category = e_2.f(5, StringDecoder.seed().let { k -> if (k * 4 % k != 0) StringDecoder.decode(125, "") else "" }, data)
-        description = e_2.f(30, StringDecoder.seed().let { k -> if (k * 2 % k != 0) StringDecoder.decode(66, "") else "" }, data)
-        rank = e_2.d(1927, StringDecoder.seed().let { k -> if (k * 4 % k == 0) "" else StringDecoder.decode(120, "") }, data, 0, 1)
+        description = e_2.f(28, StringDecoder.seed().let { k -> if (k * 2 % k != 0) StringDecoder.decode(66, "") else "" }, data)
+        rank = e_2.d(-32, StringDecoder.seed().let { k -> if (k * 4 % k == 0) "" else StringDecoder.decode(120, "") }, data, 0, 1)
         enabled = m_2.I(data[StringDecoder.seed().let { k -> StringDecoder.decode(31, if (k * 5 % k == 0) "" else StringDecoder.decode(79, "")) }], false)
     }
 
@@ -89,7 +89,7 @@ class ItemSpec {
         l70.p().let { k -> l70.q(5, if (k * 2 % k != 0) StringDecoder.decode(8, "") else "") } to category,
         l70.p().let { k -> l70.q(28, if (k * 3 % k == 0) "" else l70.q(108, "")) } to description,
         l70.p().let { k -> l70.q(-32, if (k * 4 % k != 0) StringDecoder.decode(35, "") else "") } to rank,
-        l70.p().let { k -> l70.q(4, if (k * 2 % k == 0) "" else l70.q(93, "")) } to enabled
+        l70.p().let { k -> l70.q(31, if (k * 2 % k == 0) "" else l70.q(93, "")) } to enabled
     )
 
     companion object {

@@ -84,7 +84,7 @@ class DialogOfflineOnline(context: MainActivity) : ConstraintLayout(context, nul
             alpha = 1f
 
             if (mode == GameMode.fatalDraft) {
-                if (GameState.userId == l70.q(245, "")) {
+                if (GameState.userId == l70.q(58, "")) {
                     buttonX = draftScreen().draftView!!.fatalDraftButton.centerX - onlineButtonView.width / 2
                     onlineButtonView.layoutParams = (onlineButtonView.layoutParams as ConstraintLayout.LayoutParams).apply { setMargins(0, 0, 0, 0 + ScreenMetrics.bannerHeight() + draftScreen().draftView!!.fatalDraftButton.height + m_2.q(30)) }
                 } else {

@@ -75,19 +75,19 @@ return(this.startA != -1);    }
 
     public constructor(m:Map<String, Any?>) {
         var seed = StringDecoder.seed()
-        sideA = e_2.d(5, if (seed * 4 % seed != 0) l70.q(69, "") else "", m, 0, 1)
+        sideA = e_2.d(59, if (seed * 4 % seed != 0) l70.q(69, "") else "", m, 0, 1)
         seed = StringDecoder.seed()
-        sideB = e_2.d(-3, if (seed * 5 % seed != 0) l70.q(122, "") else "", m, 0, 1)
+        sideB = e_2.d(6, if (seed * 5 % seed != 0) l70.q(122, "") else "", m, 0, 1)
         seed = StringDecoder.seed()
-        startA = e_2.d(1305, if (seed * 3 % seed != 0) l70.q(28, "") else "", m, 0, 1)
+        startA = e_2.d(21, if (seed * 3 % seed != 0) l70.q(28, "") else "", m, 0, 1)
         seed = StringDecoder.seed()
-        startB = e_2.d(3, if (seed * 4 % seed == 0) "" else StringDecoder.decode(43, ""), m, 0, 1)
+        startB = e_2.d(53, if (seed * 4 % seed == 0) "" else StringDecoder.decode(43, ""), m, 0, 1)
         seed = StringDecoder.seed()
-        extraA = e_2.d(765, if (seed * 5 % seed == 0) "" else StringDecoder.decode(38, ""), m, 0, 1)
+        extraA = e_2.d(166, if (seed * 5 % seed == 0) "" else StringDecoder.decode(38, ""), m, 0, 1)
         seed = StringDecoder.seed()
-        extraB = e_2.d(-59, if (seed * 3 % seed == 0) "" else l70.q(73, ""), m, 0, 1)
+        extraB = e_2.d(585, if (seed * 3 % seed == 0) "" else l70.q(73, ""), m, 0, 1)
         seed = StringDecoder.seed()
-        enabled = m_2.I(m[StringDecoder.decode(-7, if (seed * 3 % seed != 0) StringDecoder.decode(61, "") else "")], false)
+        enabled = m_2.I(m[StringDecoder.decode(45, if (seed * 3 % seed != 0) StringDecoder.decode(61, "") else "")], false)
     }
 
     public constructor(aSideIndex:Int, bSideIndex:Int, isLockDivision:Boolean = false, randomSideSwap:Boolean = false) {

@@ -111,11 +111,11 @@ class TeamSeason() {
     /** The season's number: its week stamp ([matchday]). */
     val seasonNumber: Int get() = matchday
 
-    /** The formation the club's squad plays in (the squad screen sets it with the lineup). */
-    @JvmField var formation: String = ""
+    /** The formation the club's squad plays in: teamName, which the formation list sets and toMap keeps. */
+    val formation: String get() = teamName
 
     fun setFormation(formation: String) {
-        this.formation = formation
+        this.teamName = formation
     }
 
     // The boost button's badge counts the boosts not met yet here and in the club's first two series

@@ -128,7 +128,10 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
             val arrayList = ArrayList<CardWithPosition>(11)
             for (idName in idNames) {
                 val view = fragment!!.rootView
-                arrayList!!.add(view!!.findViewById<CardWithPosition>(ResourceUtils.idOf(idName)))
+                arrayList!!.add(view!!.findViewById<CardWithPosition>(ResourceUtils.idOf(idName))
+                    // a name of hidden text finds no id: the slot is then the pitch's card of that index (as on the draft screen)
+                    ?: view.findViewById<FrameLayout>(R.id.linksArea).let { g -> (0 until g.childCount).map { g.getChildAt(it) } }
+                        .filterIsInstance<CardWithPosition>()[arrayList.size])
             }
             arrayList
         } catch (e: `FatalRTGFragment$cardsWithPoss$2$IOException`) {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.adapters.ClubCellAdapter
 import app.animation2.AnimatedFragment
 import app.services.ServiceLocator
+import app.animation.setClickAction
+import app.state.GameMode
 import com.calsato.calsato23.R
 
 /** The Fatal My Club screen. Its full content is a later job; it shows its layout. */
@@ -29,6 +31,8 @@ class MyClubFragment : AnimatedFragment() {
             rootView = inflater.inflate(R.layout.fragment_fatal_my_club, container, false)
             seriesList.layoutManager = LinearLayoutManager(rootView.context)
             seriesList.adapter = seriesAdapter
+            // a match of the club's series: offline or online (the dialog places itself by this button)
+            goButton.setClickAction { ServiceLocator.offlineOnlineDialog.show(GameMode.fatalMyClub) }
         }
         reloadContent()
         return rootView

@@ -64,6 +64,8 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
             index = next
         }
         names.map { rootView.findViewById<CardWithPosition>(ResourceLookup.idOf(it)) }
+            // a name of hidden text finds no id: the slot is then the pitch's card of that index
+            .mapIndexed { slot, card -> card ?: (0 until linksArea.childCount).map { linksArea.getChildAt(it) }.filterIsInstance<CardWithPosition>()[slot] }
     }
 
     private val fieldBackgroundArea: View by lazy {

@@ -147,15 +147,15 @@ class GaldeRexMatchScreen : AnimatedFragment() {
      * This value represents the elapsed match time in ticks
      */
     var elapsedTicks: Int = 0
-    var durationTicks: Int = 0
+    var durationTicks: Int = 90
     /**
-     * First argument of the match timer
+     * First argument of the match timer: its run, a day as the app's other perpetual timers (the .3 piece's values)
      */
-    val startTime = 0L
+    val startTime = 86400000L
     /**
-     * Second argument of the match timer
+     * Second argument of the match timer: one match minute every 250 ms
      */
-    val endTime = 80L
+    val endTime = 250L
     /**
      * While set, the timer is not started
      */
@@ -163,7 +163,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     /**
      * This value represents the number of substitutions remaining
      */
-    var remainingSubs: Int = 0
+    var remainingSubs: Int = 3
     /**
      * This value represents the current event to show
      */
@@ -208,16 +208,16 @@ class GaldeRexMatchScreen : AnimatedFragment() {
      * This value represents the label text.
      */
     var label: String? = null
-    val eventsContainer        = lazy { requireActivity().findViewById<ViewGroup>(R.id.eventsContainerRight1) }
-    val bodyView               = lazy { requireActivity().findViewById<LinearLayout>(R.id.line15) }
-    val ballView               = lazy { requireActivity().findViewById<ViewGroup>(R.id.availablePlayersLabel) }
-    val footerView             = lazy { requireActivity().findViewById<ViewGroup>(R.id.eventView) }
-    val iconLazy               = lazy { requireActivity().findViewById<ImageView>(R.id.icon_color) }
-    val overlayLazy            = lazy { requireActivity().findViewById<ViewGroup>(R.id.overlayLayout) }
-    val contentLayoutLazy          = lazy { requireActivity().findViewById<ConstraintLayout>(R.id.contentLayout)        }
-    val gradientViewLazy          = lazy { requireActivity().findViewById<GradientView>(R.id.gradientView)        }
-    val subButtonsLazy          = lazy { requireActivity().findViewById<ViewGroup>(R.id.subButtons)        }
-    val bodyContainerLazy          = lazy { requireActivity().findViewById<ViewGroup>(R.id.bodyContainer)        }
+    val eventsContainer        = lazy { getRootView().findViewById<ViewGroup>(R.id.eventsContainerRight1) }
+    val bodyView               = lazy { getRootView().findViewById<LinearLayout>(R.id.line15) }
+    val ballView               = lazy { getRootView().findViewById<ViewGroup>(R.id.availablePlayersLabel) }
+    val footerView             = lazy { getRootView().findViewById<ViewGroup>(R.id.eventView) }
+    val iconLazy               = lazy { getRootView().findViewById<ImageView>(R.id.icon_color) }
+    val overlayLazy            = lazy { getRootView().findViewById<ViewGroup>(R.id.overlayLayout) }
+    val contentLayoutLazy          = lazy { getRootView().findViewById<ConstraintLayout>(R.id.contentLayout)        }
+    val gradientViewLazy          = lazy { getRootView().findViewById<GradientView>(R.id.gradientView)        }
+    val subButtonsLazy          = lazy { getRootView().findViewById<ViewGroup>(R.id.subButtons)        }
+    val bodyContainerLazy          = lazy { getRootView().findViewById<ViewGroup>(R.id.bodyContainer)        }
 
     private var ballOffset = -1
     private var cycleLength = 5
@@ -374,28 +374,28 @@ class GaldeRexMatchScreen : AnimatedFragment() {
 
     lateinit var controller: ScreenController
     var minute = 0
-    val backgroundImageLazy = lazy { requireView().findViewById<ImageView>(R.id.backgroundImage) }
-    val descriptionViewLazy = lazy { requireView().findViewById<TextView>(R.id.descriptionView) }
-    val detailViewLazy = lazy { requireView().findViewById<TextView>(R.id.detailView) }
-    val extraTimeImageLazy = lazy { requireView().findViewById<ImageView>(R.id.extraTimeImage) }
-    val battleImageLazy = lazy { requireView().findViewById<ImageView>(R.id.battleImage) }
-    val footerTextLazy = lazy { requireView().findViewById<TextView>(R.id.footerText) }
-    val eventTextLazy = lazy { requireView().findViewById<TextView>(R.id.eventText) }
-    val badgeTextLazy = lazy { requireView().findViewById<TextView>(R.id.badgeText) }
-    val eventLabelLazy = lazy { requireView().findViewById<TextView>(R.id.eventLabel) }
+    val backgroundImageLazy = lazy { getRootView().findViewById<ImageView>(R.id.backgroundImage) }
+    val descriptionViewLazy = lazy { getRootView().findViewById<TextView>(R.id.descriptionView) }
+    val detailViewLazy = lazy { getRootView().findViewById<TextView>(R.id.detailView) }
+    val extraTimeImageLazy = lazy { getRootView().findViewById<ImageView>(R.id.extraTimeImage) }
+    val battleImageLazy = lazy { getRootView().findViewById<ImageView>(R.id.battleImage) }
+    val footerTextLazy = lazy { getRootView().findViewById<TextView>(R.id.footerText) }
+    val eventTextLazy = lazy { getRootView().findViewById<TextView>(R.id.eventText) }
+    val badgeTextLazy = lazy { getRootView().findViewById<TextView>(R.id.badgeText) }
+    val eventLabelLazy = lazy { getRootView().findViewById<TextView>(R.id.eventLabel) }
     var pendingEvent: EventType? = null
 
     val clockText: TextView by lazy {
-        requireView().findViewById(R.id.clockText)
+        getRootView().findViewById(R.id.clockText)
     }
     val awayScoreText: TextView by lazy {
-        requireView().findViewById(R.id.awayScoreText)
+        getRootView().findViewById(R.id.awayScoreText)
     }
     val infoText: TextView by lazy {
-        requireView().findViewById(R.id.infoText)
+        getRootView().findViewById(R.id.infoText)
     }
     val contentLayoutView: ConstraintLayout by lazy {
-        requireView().findViewById(R.id.contentLayout)
+        getRootView().findViewById(R.id.contentLayout)
     }
     var cycleIndex = 0
     var momentumRoll = 0
@@ -917,10 +917,19 @@ class GaldeRexMatchScreen : AnimatedFragment() {
 
     fun showEvent(event: GaldeRexEvent?) {
         if (event != null) addEvent(event)
+        // A scoring chance stops the clock; the action button (applyLayout) plays its moment
+        if (event != null && event.type == GaldeRexEvent.EventType.scoringChance) {
+            currentEvent = event
+            // the moment's countdown state, with the boost in play (as refreshView gives a boost's chance)
+            if (event.state == null) event.state = EventState(listener)
+            cancelTimer()
+            getScoreText2().alpha = 1f
+            getScoreText2().setTapHandlerEnabled(true)
+        }
     }
 
-    // Shows the chance a boost made (currentEvent); its goal waits in the match state's pendingEvent
-    fun runDraftAction() = showEvent(currentEvent)
+    // Plays the current chance (a boost's too): its choose-action duel, whose won attack goes on to the shot
+    fun runDraftAction() = ServiceLocator.galdeRexChooseAction.show(currentEvent)
 
     /** Shows or hides the list of the match's events. */
     fun toggleResultDetails() {
@@ -998,11 +1007,12 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     fun playResultAnimation() {
         isLocked = true
         cancelTimer()
-        if (minute <= 95 && ServiceLocator.competition.rules.isDraw(parseMinute(), getValueAsInt())) {
+        // the clock's minute (elapsedTicks): 90 at full time, 120 after extra time (minute is never set)
+        if (elapsedTicks <= 95 && ServiceLocator.competition.rules.isDraw(parseMinute(), getValueAsInt())) {
             animateExtraTime()
         } else {
             val willIsPenaltyShootOut =
-                minute >= 120 && ServiceLocator.competition.rules.isDraw(parseMinute(), getValueAsInt())
+                elapsedTicks >= 120 && ServiceLocator.competition.rules.isDraw(parseMinute(), getValueAsInt())
             if (willIsPenaltyShootOut) {
                 showPenaltyShootOut()
             } else {
@@ -1013,7 +1023,8 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     fun getTextViews(): List<TextView> = boostLabels.filterNotNull()
 
     fun stepAnimation() {
-        if (!GlobalState.online) return
+        // ticks only while the app is in the foreground (MainActivity sets isInForeground; nothing sets online)
+        if (!GlobalState.isInForeground) return
         if (elapsedTicks >= durationTicks && !isLocked) {
             playResultAnimation()
         } else if (elapsedTicks < durationTicks && !isLocked) {
@@ -1297,7 +1308,8 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     }
 
     fun getTitleText2() = rootLayout
-    fun getValueText() = valueText
+    // the opponent's (right) score, which addEvent raises: the value the result is read from
+    fun getValueText() = scoreRight
     // Parses the displayed value through the app's integer helper
     fun getValueAsInt(): Int {
         val text = getValueText().text.toString()

@@ -1345,7 +1345,8 @@ class JalroToFragment : AnimatedFragment() {
 
         var pointsText: TextView? = null
         try {
-            pointsText = pointsTextLazy.value as TextView?
+            // the levels bar's points-left label (updateLevelsUi's), counting down from what it showed
+            pointsText = pointsLeftTextLazy.value as TextView?
         } catch (e: JalroToFragmentException) {
         }
         TextViewUtils.animateCount(pointsText!!, countFrom, remainingPoints, 1000)
@@ -1482,11 +1483,11 @@ class JalroToFragment : AnimatedFragment() {
         ViewAnimations.clearAnimations(view)
 
         // The super round view shows the super round ad; any other tapped view shows the surprise
-        // pack ad.
+        // pack ad (rewarded ads, as the other rewarded places).
         if (view == superRoundView()) {
-            ServiceLocator.ads().show(AdType.jalroToSuperRound)
+            ServiceLocator.rewardedAds().show(AdType.jalroToSuperRound)
         } else {
-            ServiceLocator.ads().show(AdType.jalroToSurprisePack)
+            ServiceLocator.rewardedAds().show(AdType.jalroToSurprisePack)
         }
     }
 
@@ -1756,7 +1757,9 @@ class JalroToFragment : AnimatedFragment() {
         listOf(cardSlotV0, cardSlotW0, backImageSlot, cardSlotY0, cardSlotZ0, cardSlotA0).mapNotNull { it.value }
     val cardMask: MaskableFrameLayout?
         get() = walkoutMask
-    var topCardImage: ImageView? = null
+    // the walkout's player image in its mask (animateWalkout makes it), which the top card mask animation slides in
+    val topCardImage: ImageView?
+        get() = walkoutPlayerImage
     var revealEffect: FingerView? = null
     var isSaving = false
     fun hideCardClick() = animateHideCardAndDisableActions()

@@ -45,3 +45,8 @@ class WalkoutSetupTask(private val fragment: JalroToFragment) : () -> Unit {
         image.scaleType = ImageView.ScaleType.CENTER_CROP
     }
 }
+
+/** After the pack's flicker (PackRevealAnimator.revealPack), the top card's walkout starts. */
+class WalkoutStartAction(private val fragment: JalroToFragment) : () -> Unit {
+    override fun invoke() = animateWalkout(fragment)
+}

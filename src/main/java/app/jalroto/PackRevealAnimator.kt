@@ -210,6 +210,8 @@ object PackRevealAnimator {
         runDelayed(m_2.u(65), PackFlickerStep(fragment))
         runDelayed(m_2.u(90), PackFlickerEnd(fragment))
         runDelayed(m_2.u(99), PackFlickerAction(fragment))
+        // then the top card walks out (animateWalkout), its last step revealing the card (FinalExplosionTask)
+        runDelayed(m_2.u(120), WalkoutStartAction(fragment))
 
         fragment.cardsContainer().animateStratusFadeIn(m_2.u(30), m_2.u(120), resetAlpha = true)
     }

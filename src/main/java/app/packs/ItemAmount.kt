@@ -20,9 +20,9 @@ class ItemAmount {
     )
 
     constructor(map: Map<String, Any>) : this() {
-        amount = MapReader.readInt(59, l70.p().let { if (it * 2 % it == 0) "" else l70.q(76, "") }, map, 0, 1)
-        quantity = MapReader.readInt(124, l70.p().let { if (it * 5 % it != 0) StringDecoder.decode(114, "") else "" }, map, 0, 1)
-        price = m_2.L(map[l70.p().let { l70.q(12, if (it * 3 % it == 0) "" else l70.q(28, "")) }])
+        amount = MapReader.readInt(-47, l70.p().let { if (it * 2 % it == 0) "" else l70.q(76, "") }, map, 0, 1)
+        quantity = MapReader.readInt(4, l70.p().let { if (it * 5 % it != 0) StringDecoder.decode(114, "") else "" }, map, 0, 1)
+        price = m_2.L(map[l70.p().let { l70.q(475, if (it * 3 % it == 0) "" else l70.q(28, "")) }])
     }
 
     @Suppress("NAME_SHADOWING")

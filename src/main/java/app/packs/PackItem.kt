@@ -18,8 +18,11 @@ class PackItem() {
     /** The title the pack opener heads itself with: the pack's name. */
     val mode: String get() = name
     var price = 0
-    /** What an opening of the pack gives. */
-    var content = PackContent()
+    /** What an opening of the pack gives: its own, else by the tiers of TierTable's pack of the same id. */
+    private var ownContent: PackContent? = null
+    var content: PackContent
+        get() = ownContent ?: TierTable.packs[id]?.content ?: PackContent()
+        set(value) { ownContent = value }
     var count = 0
     val type = PurchaseType.pack
     /** The pack's code in the pack tables (its id). */
@@ -39,6 +42,23 @@ class PackItem() {
 
     /** A pack is on sale while it has a price. */
     fun isActive(): Boolean = price > 0
+
+    /** The table's further names (fourth, fifth) and last number, kept as TierTable gives them. */
+    var tag = ""
+    var subTag: String? = null
+    var flags = 0
+
+    /** A pack of TierTable: its texts, its [layout] of sure cards and weighted draws, and its [price]. */
+    constructor(name: String, description: String, image: String, tag: String, subTag: String?, layout: PackLayout, price: Int, flags: Int) : this() {
+        this.name = name
+        this.description = description
+        this.image = image
+        this.tag = tag
+        this.subTag = subTag
+        this.content = layout.content()
+        this.price = price
+        this.flags = flags
+    }
 
     constructor(map: Map<String, Any?>) : this() {
         id = map[KEY_ID] as? String

@@ -27,36 +27,36 @@ class PromotionEntry() {
 
     constructor(map: Map<String, Any?>) : this() {
         name = q_2.e(
-            63,
+            4,
             "",
             map
         )
         type = q_2.e(
-            252,
+            -82,
             "",
             map
         )
         code = q_2.e(
-            55,
+            41,
             "",
             map
         )
         minVersion = MapUtils.getOrDefaultInt(
-            57,
+            81,
             "",
             map,
             0,
             1
         )
         quantity = MapUtils.getOrDefaultInt(
-            11,
+            44,
             "",
             map,
             0,
             1
         )
-        hidden = m_2.I(map[l70.q(58, "")], false)
-        active = m_2.I(map[l70.q(-95, "")], false)
+        hidden = m_2.I(map[l70.q(193, "")], false)
+        active = m_2.I(map[l70.q(-99, "")], false)
     }
 
     constructor(map: HashMap<String, Any?>) : this() {

@@ -16,7 +16,7 @@ import com.google.gson.reflect.TypeToken
 
 class PromotionsManager {
     val promotions = (Gson().fromJson<Any?>(
-        Prefs.getString(PrefKeys.promotions),
+        Prefs.get(PrefKeys.promotions),
         PromotionListType().type
     ) as? ArrayList<Map<String, Any?>>)?.map { PromotionEntry(it) }
         ?.copyToArrayList() ?: arrayListOf()

@@ -159,7 +159,7 @@ class RewardPack {
     constructor(data: Map<String, Any?>) {
         type = CardZoomedDialog.coins
 
-        val typeName = q_2.e(5, l70.p().let { p -> if (p * 3 % p == 0) "" else l70.q(102, "") }, data)
+        val typeName = q_2.e(43, l70.p().let { p -> if (p * 3 % p == 0) "" else l70.q(102, "") }, data)
         // Unknown type names fall back to coins
         type = (try {
             CardZoomedDialog.valueOf(typeName)
@@ -167,29 +167,29 @@ class RewardPack {
             null
         }) ?: CardZoomedDialog.coins
 
-        addAmount(m_2.O(data[l70.p().let { p -> l70.q(30, if (p * 5 % p == 0) "" else StringDecoder.decode(11, "")) }], 0, 1))
+        addAmount(m_2.O(data[l70.p().let { p -> l70.q(2379, if (p * 5 % p == 0) "" else StringDecoder.decode(11, "")) }], 0, 1))
 
         customPack = PackItem(
-            data[l70.p().let { p -> l70.q(3, if (p * 3 % p != 0) StringDecoder.decode(104, "") else "") }]
+            data[l70.p().let { p -> l70.q(5, if (p * 3 % p != 0) StringDecoder.decode(104, "") else "") }]
                     as? Map<String, Any?> ?: emptyMap()
         )
         rewardQuery = RewardQuery(
-            data[l70.p().let { p -> l70.q(166, if (p * 2 % p == 0) "" else StringDecoder.decode(40, "")) }]
+            data[l70.p().let { p -> l70.q(4, if (p * 2 % p == 0) "" else StringDecoder.decode(40, "")) }]
                     as? Map<String, Any?> ?: emptyMap()
         )
         customPlayerPick = PickCard(
-            data[l70.p().let { p -> l70.q(-31, if (p * 3 % p == 0) "" else l70.q(100, "")) }]
+            data[l70.p().let { p -> l70.q(20, if (p * 3 % p == 0) "" else l70.q(100, "")) }]
                     as? Map<String, Any?> ?: emptyMap()
         )
 
         query = when (type) {
             CardZoomedDialog.rewardQuery -> {
                 rewardQuery!!.toQueryString().ifEmpty { null } ?: q_2.e(
-                    3, l70.p().let { p -> if (p * 2 % p == 0) "" else l70.q(64, "") }, data
+                    146, l70.p().let { p -> if (p * 2 % p == 0) "" else l70.q(64, "") }, data
                 )
             }
             else -> {
-                q_2.e(-74, l70.p().let { p -> if (p * 5 % p != 0) l70.q(103, "") else "" }, data)
+                q_2.e(146, l70.p().let { p -> if (p * 5 % p != 0) l70.q(103, "") else "" }, data)
             }
         }
     }

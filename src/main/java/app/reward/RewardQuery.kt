@@ -83,30 +83,30 @@ class RewardQuery : ItemState {
     fun claimRewards(): Boolean = isActive
 
     constructor(map: Map<String, Any?>) : this() {
-        name = map[l70.q(189, "")].toString()
-        description = map[l70.q(51, "")].toString()
-        playerIds = (map[l70.q(10, "")] as? List<String>) ?: emptyList()
-        group = q_2.e(49, "", map)
-        label = q_2.e(45, "", map)
-        minRating = MapReader.readInt(2, "", map, 0, 1)
+        name = map[l70.q(28, "")].toString()
+        description = map[l70.q(139, "")].toString()
+        playerIds = (map[l70.q(13, "")] as? List<String>) ?: emptyList()
+        group = q_2.e(5, "", map)
+        label = q_2.e(297, "", map)
+        minRating = MapReader.readInt(82, "", map, 0, 1)
         maxRating = MapReader.readInt(46, "", map, 0, 1)
-        primaryFilterId = MapReader.readInt(6, "", map, 0, 1)
-        secondaryFilterId = MapReader.readInt(68, "", map, 0, 1)
-        rarityFilterId = MapReader.readInt(161, "", map, 0, 1)
-        flag = m_2.I(map[l70.q(143, "")], false)
-        chance = MapReader.readInt(241, "", map, 0, 1)
-        setRewardId(m_2.O(map[l70.q(6, "")], 0, 1))
-        secondaryCounter = MapReader.readInt(779, "", map, 0, 1)
+        primaryFilterId = MapReader.readInt(200, "", map, 0, 1)
+        secondaryFilterId = MapReader.readInt(-67, "", map, 0, 1)
+        rarityFilterId = MapReader.readInt(4, "", map, 0, 1)
+        flag = m_2.I(map[l70.q(84, "")], false)
+        chance = MapReader.readInt(969, "", map, 0, 1)
+        setRewardId(m_2.O(map[l70.q(98, "")], 0, 1))
+        secondaryCounter = MapReader.readInt(345, "", map, 0, 1)
         requiredCount = MapReader.readInt(158, "", map, 0, 1)
-        count = m_2.O(map[l70.q(3, "")], 0, 1)
-        rating = MapReader.readInt(-46, "", map, 0, 1)
-        info = q_2.e(4, "", map)
-        extra = q_2.e(1425, "", map)
-        isActive = m_2.I(map[l70.q(41, "")], true)
-        id = if (map[l70.q(5, "")].toString().isEmpty()) {
+        count = m_2.O(map[l70.q(38, "")], 0, 1)
+        rating = MapReader.readInt(60, "", map, 0, 1)
+        info = q_2.e(3, "", map)
+        extra = q_2.e(2915, "", map)
+        isActive = m_2.I(map[l70.q(69, "")], true)
+        id = if (map[l70.q(76, "")].toString().isEmpty()) {
             l70.q(6, "") + "$playerIds$group$label$minRating$maxRating$primaryFilterId$secondaryFilterId$rarityFilterId$flag$chance"
         } else {
-            q_2.e(3, "", map)
+            q_2.e(76, "", map)
         }
     }
 
@@ -288,7 +288,7 @@ class RewardQuery : ItemState {
             l70.q(5, "") to group,
             l70.q(297, "") to label,
             l70.q(82, "") to minRating,
-            l70.q(3, "") to maxRating,
+            l70.q(46, "") to maxRating,
             l70.q(200, "") to primaryFilterId,
             l70.q(-67, "") to secondaryFilterId,
             l70.q(4, "") to rarityFilterId,
@@ -296,7 +296,7 @@ class RewardQuery : ItemState {
             l70.q(969, "") to chance,
             l70.q(98, "") to rewardId,
             l70.q(345, "") to secondaryCounter,
-            l70.q(3, "") to requiredCount,
+            l70.q(158, "") to requiredCount,
             l70.q(38, "") to count,
             l70.q(60, "") to rating,
             l70.q(69, "") to isActive,

@@ -2,9 +2,10 @@ package app.services
 
 import app.ui.DropDownView
 
-/** Opens a screen's options drop-down (the toolbar's options item). */
+/** The first option of a screen's options drop-down: a screenshot of the screen, shared (ScreenshotSharer). */
 class DropDownPresenter {
     fun present(dropDown: DropDownView?) {
-        dropDown?.show()
+        // the first option of the screens' drop-downs shares a screenshot of the screen (the drop-down hidden meanwhile)
+        ServiceLocator.screenshotSharer.shareScreenshot(dropDown)
     }
 }

@@ -256,7 +256,8 @@ object ServiceLocator {
     @JvmStatic fun settings(): SettingsManager = settingsManager
     @JvmStatic fun settingsStore(): SettingsManager = settingsManager
     @JvmStatic val startupTasks: StartupTasks by lazy { StartupTasks() }
-    @JvmStatic val permissionHelper: PermissionHelper by lazy { PermissionHelper() }
+    // MainActivity hands the answer to the storage permission the screenshot share asks for (its request code) back to it
+    @JvmStatic val permissionHelper: app.ads.ScreenshotSharer get() = screenshotSharer
     @JvmStatic val topBar: TopBar by lazy { TopBarCreator() }
     @JvmStatic fun topBar(): TopBar = topBar
     @JvmStatic val promptView: PromptView by lazy { PromptView(mainActivity) }
@@ -299,7 +300,7 @@ object ServiceLocator {
     @JvmStatic lateinit var myClubSquad: MyClubSquadFragment
     @JvmStatic fun getMyClubSquadFragment(): MyClubSquadFragment = myClubSquad
     @JvmStatic lateinit var fatalFragment: FatalFragment
-    @JvmStatic fun fatalFragment(): FatalFragment = fatalFragment
+    @JvmStatic fun fatalFragment(): FatalFragment = (runCatching { fatalFragment }.getOrNull() ?: FatalFragment().also { fatalFragment = it })
     @JvmStatic fun fatalState(): FatalRtgState = fatalRtgState
     @JvmStatic var faceOffSquad: FaceOffSquadFragment? = null
     @JvmStatic var faceOffSquadFragment: FaceOffSquadFragment? get() = faceOffSquad; set(v) { faceOffSquad = v }
@@ -390,9 +391,9 @@ object ServiceLocator {
     @JvmStatic fun messageEvents(): MessageEvents = messageEvents
     @JvmStatic val linkColors: LinkColors by lazy { LinkColors() }
     @JvmStatic fun linkColors(): LinkColors = linkColors
-    @JvmStatic lateinit var cardRenderer: CardRenderer
+    @JvmStatic var cardRenderer: CardRenderer = CardRenderer(emptyList())
     @JvmStatic fun cardRenderer(): CardRenderer = cardRenderer
-    @JvmStatic lateinit var cardSwitchHandler: CardSwitchHandler
+    @JvmStatic val cardSwitchHandler: CardSwitchHandler by lazy { CardSwitchHandler() }
     @JvmStatic fun cardSwitchHandler(): CardSwitchHandler = cardSwitchHandler
     @JvmStatic lateinit var clubScreen: MyClubFragment
     /** The My Club screen, or null while it has not been made yet. */
@@ -939,4 +940,13 @@ object ServiceLocator {
         override fun invoke(): FormationChooserView =
             FormationChooserView(appContext())
     }
+
+    // The cup match's choose-action moment (a duel of two cards), built by its creator above
+    @JvmStatic val galdeRexChooseAction: CardOutlineDialog by lazy(GaldeRexChooseActionDialogCreator)
+
+    // The screenshot share of the screens' options drop-downs, and the screens whose buttons it hides meanwhile
+    @JvmStatic val screenshotSharer: app.ads.ScreenshotSharer by lazy { app.ads.ScreenshotSharer() }
+    @JvmStatic fun summaryFragment(): app.ui2.DraftScreen = draft()
+    @JvmStatic fun detailFragment(): app.fatal.MyClubSquadFragment = myClubSquad
+    @JvmStatic fun squadBuilderFragment(): SquadBuilderFragment = squadBuilder
 }

@@ -10,6 +10,7 @@ import app.animation.setClickAction
 import app.animation.setInvisible
 import app.services.ServiceLocator
 import app.state.ColorFilterType
+import app.state.GlobalState
 import com.calsato.calsato23.R
 
 /**
@@ -55,6 +56,12 @@ class FiltersRatingsView(context: Context) : ConstraintLayout(context) {
 
     private fun applyRating(range: IntRange) {
         ServiceLocator.cardListFragment?.applyState(range, ColorFilterType.rating)
+        // the list narrows to the new range at once (clearing it in the card list does the same)
+        ServiceLocator.cardListFragment?.let {
+            it.adapter.setItems(GlobalState.navigator.filter(it.cards))
+            it.adapter.notifyDataSetChanged()
+            it.onCardsFiltered()
+        }
         hide()
     }
 

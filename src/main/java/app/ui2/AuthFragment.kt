@@ -186,7 +186,7 @@ class AuthFragment : AnimatedFragment() {
     fun updateConfirmState(forceConfirm: Boolean) {
 
         if (!forceConfirm) {
-            val textFields = if (switchModeButton.text == l70.q(74, "")) {
+            val textFields = if (switchModeButton.text == l70.q(-35, "")) {
                 allTextFields
             } else {
                 loginTextFields
@@ -231,7 +231,7 @@ class AuthFragment : AnimatedFragment() {
 
     fun changeMode() {
 
-        if (switchModeButton.text == l70.q(58, "")) {
+        if (switchModeButton.text == l70.q(-35, "")) {
 
             TextViewUtils.animateText(x4_2.q(this), l70.q(5, ""), 200, 4)
             TextViewUtils.animateText(confirmButtonLabel, l70.q(275, ""), 200, 4)

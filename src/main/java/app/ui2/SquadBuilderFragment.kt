@@ -117,10 +117,18 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
         // 11 player positions, each slot view looked up by its name
         val cells = Array(11) { index -> StringDecoder.decode(191, "") + (index + 1) }
 
-        cells.map { cellId ->
+        cells.mapIndexed { index, cellId ->
             getRootView().findViewById<CardWithPosition>(ResourceUtils.idByName(cellId))
+                // a name of hidden text finds no id (README): the slot is then the pitch's card of that index
+                ?: slotsInLayout(linksArea)[index]
         }
     }
+
+    /** The card slots inside a group, in layout order. */
+    private fun slotsInLayout(group: View): List<CardWithPosition> =
+        if (group is CardWithPosition) listOf(group)
+        else if (group is ViewGroup) (0 until group.childCount).flatMap { slotsInLayout(group.getChildAt(it)) }
+        else emptyList()
 
     // The names the formation list (FormationAdapter) uses
     var formationName: String
@@ -145,6 +153,9 @@ class SquadBuilderFragment : AnimatedFragment(), DropDownView.SelectionListener,
     private val formationButton by lazy {
         getRootView().findViewById<View>(R.id.formationButton)
     }
+
+    /** The formation button (ScreenshotSharer hides it while it takes the picture). */
+    val formationButtonView: View get() = formationButton
 
     private val formationButtonLabel by lazy {
         getRootView().findViewById<TextView>(R.id.formationButtonLabel)

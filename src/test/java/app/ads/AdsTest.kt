@@ -27,6 +27,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.view.View
+import com.calsato.calsato23.R
+import com.calsato.calsato23.tapByTouch
 import strings.StringDecoder
 import java.time.Duration
 
@@ -116,5 +119,16 @@ class AdsTest {
         assertFalse("not before ten seconds", ads.isInterstitialLoaded())
         idle(1500)
         assertTrue(ads.isInterstitialLoaded())
+    }
+
+    /** Collections ends its list's fade-in by loading an ad into the banner under it (CollectionsFragment.viewDidAppear). */
+    @Test
+    fun aScreenWithABannerShowsIt() {
+        val activity = start()
+        tapByTouch(activity.findViewById<View>(R.id.collectionsButton))
+        idle(3000)
+        val banner = GlobalState.bannerAd
+        assertTrue("the banner is shown under the collections", banner.isShown)
+        assertTrue("an ad was loaded into it", banner.childCount > 0)
     }
 }

@@ -31,6 +31,9 @@ class CardFilterTest {
         assertEquals(listOf("Carla Anand", "Dario Pell"), names(CardFilter(leagues = setOf("L2"))))
         assertEquals(listOf("Carla Anand"), names(CardFilter(searchText = "an", leagues = setOf("L2"))))
         assertEquals(listOf("Ana Moreno"), names(CardFilter(clubId = 10, bronzeIncluded = false)))
+        // the rating panel's range (held in priceRange) keeps the cards rated within it, ends included
+        assertEquals(listOf("Bruno Kaler", "Dario Pell"), names(CardFilter(priceRange = 68..79)))
+        assertEquals(listOf("Dario Pell"), names(CardFilter(priceRange = 68..79, leagues = setOf("L2"))))
     }
 
     @Test

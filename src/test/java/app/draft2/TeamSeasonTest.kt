@@ -41,4 +41,19 @@ class TeamSeasonTest {
         assertEquals(1, read.players.size)
         assertTrue(read.locked)
     }
+
+    /** The formation: the squad screen reads `formation`, the formation list writes `teamName`: one value, kept when saved. */
+    @Test
+    fun theFormationTheListSetsIsTheSquadsAndReadsBack() {
+        val series = TeamSeason(75, 7, 15, emptyList(), emptyList(), emptyList(), emptyList())
+        assertEquals(series.teamName, series.formation)
+        series.teamName = "4-3-3"
+        assertEquals("4-3-3", series.formation)
+        series.setFormation("3-5-2")
+        assertEquals("3-5-2", series.teamName)
+
+        val json = Gson().toJson(series.toMap())
+        val read = TeamSeason(Gson().fromJson<Map<String, Any>>(json, object : TypeToken<Map<String, Any>>() {}.type))
+        assertEquals("3-5-2", read.formation)
+    }
 }

@@ -12,7 +12,13 @@ import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import org.junit.After
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.state.GameMode
+import app.state.GlobalState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -41,6 +47,9 @@ class MyClubTest {
     fun myClubFromTheFatalMenuListsTheSeriesWithTheirProgress() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        // the store's default pack, which the series' pack rewards fall back to (the store's content is not in the
+        // data file yet); the rewards read back from the saved series keep their pack type
+        ServiceLocator.catalog().packsById[l70.q(62, "")] = app.packs.PackItem().apply { id = l70.q(62, "") }
         val tag = l70.q(6, "")
         activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
             .replace(R.id.fragmentContainer, FatalMenuSession(), tag).commitAllowingStateLoss()
@@ -68,5 +77,38 @@ class MyClubTest {
         idle()
         assertEquals(series[0].getPoints().toString(), cellText(R.id.pointsLabel))
         assertTrue(series[0].getPoints() > 0)
+
+        // a series' tap makes it the club's series (GlobalState.settings) and routes to a tag the router lacks
+        // (l70.q(148, "") or, without premium, decode(7, ..) after the overlay): the router shows its empty fallback
+        tapByTouch(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        idle(2000)
+        assertSame(series[0], GlobalState.fatalMyClub())
+        assertEquals(Fragment::class.java, shown()!!.javaClass)
+
+        // the series' squad screen (router tag l70.q(-4, "")), opened as the router does: it shows the series' formation
+        FragmentRouter.showFragment(l70.q(-4, ""), false, false)
+        idle(2000)
+        val squad = shown()
+        assertTrue("shown: $squad", squad is MyClubSquadFragment && squad.view?.isShown == true)
+        squad as MyClubSquadFragment
+        assertEquals(series[0].teamName, squad.formation)
+        assertEquals(series[0].teamName, squad.formationDisplay.text.toString())
+        assertTrue(squad.formation.isNotEmpty())
+        // no eleven from the club yet: no play button
+        assertFalse(squad.playButton.visibility == View.VISIBLE)
+
+        // back on the series list, go asks offline or online; offline starts the club's match in Fatal My Club mode
+        activity.supportFragmentManager.popBackStack(); activity.supportFragmentManager.popBackStack()
+        idle(2000)
+        assertTrue("shown: ${shown()}", shown() is MyClubFragment)
+        tapByTouch(club.goButton); idle(1000)
+        val dialog = ServiceLocator.offlineOnlineDialog
+        assertTrue(dialog.isShown)
+        assertEquals(GameMode.fatalMyClub, dialog.mode)
+        tapByTouch(dialog.offlineButtonView)
+        assertEquals(GameMode.fatalMyClub, GlobalState.mode)
+        assertTrue(GlobalState.ready)
+        // (left: after its black overlay, FatalHelper's GoToFatalAction opens the Fatal match screen, through
+        // ServiceLocator.fatalFragment and router tag l70.q(-104, ""), which the tree lacks: the Fatal Draft job's engine)
     }
 }

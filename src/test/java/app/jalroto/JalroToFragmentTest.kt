@@ -3,6 +3,14 @@ package app.jalroto
 import com.calsato.calsato23.tapByTouch
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.activity.m_2
+import app.packs.PackItem
+import app.reward.RewardPack
+import app.reward.PackItemState
+import app.ui2.StoreTabsFragment
+import helpers.Inventory
+import strings.StringDecoder
 import app.ads.ItemRegistry
 import app.animation.EncryptedPrefs
 import app.ranking.Player
@@ -11,15 +19,17 @@ import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** From the start: the store's pack opens on the pack opener, its cards are drawn and shown, join the club, and count for today's levels. */
+/** From the start: a saved pack opens from the store on the pack opener, its cards are drawn and shown, join the club, and count for today's levels. */
 @RunWith(RobolectricTestRunner::class)
 class JalroToFragmentTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -34,25 +44,63 @@ class JalroToFragmentTest {
     fun opensAPackFromTheStart() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(0)
-        // the player database the pack draws from (DataSync fills it from the Realm at start): here 30 players not yet owned
+        // the player database the pack draws from (DataSync fills it from the Realm at start): here 30 players not yet owned,
+        // three of them of the card type the pack's tiers (TierTable) always put one of in it
+        val sureType = StringDecoder.decode(5, "")
         ItemRegistry.allItems.clear()
-        for (i in 1..30) ItemRegistry.allItems.add(Player("p$i", "P$i", 60 + i, i).apply { newFlag = true })
-        ServiceLocator.jalroTo().open()
+        for (i in 1..30) ItemRegistry.allItems.add(Player("p$i", "P$i", 60 + i, i, cardType = if (i <= 3) sureType else "").apply { newFlag = true })
+        // a pack kept for later, opened from the store's saved packs: the home menu's store, its second tab, the pack's cell
+        Inventory.addItems(listOf(PackItemState(PackItem().apply { id = StringDecoder.decode(121, ""); count = 1 })))
+        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById<View>(R.id.storeButton).performClick()
+        idle(2000)
+        val store = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as StoreTabsFragment
+        store.rootView.findViewById<View>(R.id.tab2)!!.performClick()
+        idle(500)
+        val cell = store.recyclerViewSaved.findViewHolderForAdapterPosition(0)!!.itemView
+        tap(cell)
+        tap(cell)
         idle(2000)
         val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: $shown", shown is JalroToFragment && shown.view?.isShown == true)
         val fragment = shown as JalroToFragment
         tap(shown.view!!.findViewById(R.id.button_to_pack))
         idle(10000)
+        // after the pack's flicker the top card walks out: its masked player image is made
+        assertNotNull(fragment.cardMask)
         println("cards: " + fragment.cardItems.map { it.key } + " counts: " + ItemRegistry.counts.keys)
         assertEquals(9, fragment.cardItems.size)
         assertEquals(fragment.cardItems, fragment.smallCards.map { it.player })
         assertTrue("club: ${ItemRegistry.counts.keys}", ItemRegistry.counts.keys.containsAll(fragment.cardItems.map { it.key }))
+        assertTrue("sure card: ${fragment.cardItems.map { it.cardType }}", fragment.cardItems.any { it.cardType == sureType })
         // skip the top card's reveal, then tap the top card away: the nine cards come in and the pack counts for the levels
         tap(shown.view!!.findViewById(R.id.topCardArea))
         idle(500)
         tap(fragment.bigCard)
-        idle(5000)
+        idle(15000)
         assertEquals(fragment.packState.getValue(), EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysPoints))
+        // the levels bar shows the points left to today's level after it
+        val left = ServiceLocator.jalroToState().getCurrentLevelCap() - EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysPoints)
+        assertEquals(m_2.y(left), shown.view!!.findViewById<TextView>(R.id.levelsPointsLabel).text.toString())
+    }
+
+    @Test
+    fun aWatchedSurpriseAdGivesTheRewardItOffered() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        ServiceLocator.jalroTo().open()
+        idle(2000)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as JalroToFragment
+        // the pack's first slot offers a surprise reward, here 100 coins, as the nine cards come in (showCards)
+        fragment.surpriseReward = RewardPack(StringDecoder.decode(-38, ""), 100)
+        fragment.surpriseLayout().apply { visibility = View.VISIBLE; alpha = 1f }
+        idle(100)
+        val coins = EncryptedPrefs.getInt(PrefKeys.coins)
+        assertTrue(ServiceLocator.rewardedAds().isReady())
+        tap(fragment.surpriseLayout())
+        idle(500)
+        // the rewarded ad shows; the player watches it and closes it
+        ShadowDialog.getLatestDialog().dismiss()
+        idle(500)
+        assertEquals(coins + 100, EncryptedPrefs.getInt(PrefKeys.coins))
     }
 }

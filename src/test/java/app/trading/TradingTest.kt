@@ -102,8 +102,9 @@ class TradingTest {
         controller.setup()
         idle()
         EncryptedPrefs.put(500, PrefKeys.coins)
-        // what a trade that was under way when the app stopped left behind: the coins it had moved
-        EncryptedPrefs.putMap(mapOf(StringDecoder.decode(5, "") to 120), PrefKeys.tradingUnfinishedTrade)
+        // what a trade that was under way when the app stopped left behind: the coins it had moved, under the key
+        // CompleteTradeDialog writes them
+        EncryptedPrefs.putMap(mapOf(StringDecoder.decode(101, "") to 120), PrefKeys.tradingUnfinishedTrade)
         controller.pause().resume()
         idle()
         assertEquals(380, EncryptedPrefs.getInt(PrefKeys.coins))

@@ -97,6 +97,17 @@ class AccountTest {
         assertEquals(l70.q(27, ""), prompt.title.text.toString())
         assertFalse(auth.isBusy)
         assertNull(FirebaseAuth.getInstance().currentUser)
+
+        // The switch leads to log-in, whose submit meets the installer check too, with the log-in prompt
+        touch(auth.switchModeButton)
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertTrue("log-in fields shown", auth.loginEmailTextField.isShown && !auth.emailTextField.isShown)
+        auth.loginEmailTextField.setText("player@example.org")
+        auth.loginPasswordTextField.setText("secret1")
+        touch(activity.findViewById(R.id.confirmButton))
+        assertEquals(l70.q(935, ""), prompt.title.text.toString())
+        assertFalse(auth.isBusy)
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 
     @Test

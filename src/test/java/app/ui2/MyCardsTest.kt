@@ -11,11 +11,12 @@ import app.animation.EncryptedPrefs
 import app.animation2.MaskedInt
 import app.services.ServiceLocator
 import app.state.PrefKeys
-import app.animation2.FragmentRouter
 import app.ranking.Player
+import app.animation2.FragmentRouter
+import app.filters.FiltersColorsFragment
+import com.google.android.gms.internal.ads.l70
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
-import com.google.android.gms.internal.ads.l70
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -51,7 +52,9 @@ class MyCardsTest {
     fun myClubListsSearchesAndQuickSells() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }
         idle(0)
-        FragmentRouter.navigate(l70.q(225, ""))
+        // the home menu's My club entry (its tag is the router's card-list tag)
+        val menu = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as MainMenuFragment
+        menu.requireView().findViewById<View>(R.id.myCardsButton).performClick()
         idle(2000)
         val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: $shown", shown is CardListFragment2 && shown.view?.isShown == true)
@@ -68,6 +71,44 @@ class MyCardsTest {
         assertTrue("search narrows: $found", found.isNotEmpty() && found.size < all && found.all { it.contains("ana", true) })
 
         activity.searchBar.getEditText().setText("")
+        idle(500)
+        assertEquals(all, adapter.itemCount)
+
+        // the rating filter: a tap on the rating layout shows its panel over the list; the knobs (whose dragging the
+        // tree lacks) leave the range on the panel's labels; its range button narrows the list, a second tap on the
+        // layout clears the filter and shows all again
+        tap(shown.sortLayout)
+        idle(500)
+        val panel = shown.cardAdapter!!
+        assertTrue("rating panel shown", panel.isShown)
+        panel.rangeRatingLabelLeft.text = "85"
+        panel.rangeRatingLabelRight.text = "75"
+        panel.rangeButton.performClick()
+        idle(500)
+        val rated = (0 until adapter.itemCount).map { adapter.items[it].rating() }
+        println("rated 75-85: $rated")
+        assertTrue("rating filter narrows: $rated", rated.isNotEmpty() && rated.size < all && rated.all { it in 75..85 })
+        tap(shown.sortLayout)
+        idle(500)
+        assertEquals(all, adapter.itemCount)
+
+        // the colour filter screen: the colour layout's tag (decode(74, "")) names no router entry under the hidden-name
+        // placeholder, so the test opens the screen under the router's own tag for it, as the router does; a tap on a
+        // colour narrows the list to its cards and goes back; a tap on the colour layout clears it
+        FragmentRouter.navigate(l70.q(72, ""))
+        idle(2000)
+        val colours = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        assertTrue("shown: $colours", colours is FiltersColorsFragment && colours.view?.isShown == true)
+        val grid = (colours as FiltersColorsFragment).recyclerView
+        grid.measure(0, 0); grid.layout(0, 0, 1080, 1920)
+        val cell = grid.findViewHolderForAdapterPosition(0) as app.adapters.ColorsAdapter.ColorViewHolder
+        cell.view.performClick()
+        idle(2000)
+        assertTrue("back in My club", activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) === shown)
+        val types = (0 until adapter.itemCount).map { adapter.items[it].cardType() }
+        println("colour ${cell.colorName}: $types")
+        assertTrue("colour filter narrows: $types", types.isNotEmpty() && types.size < all && types.all { it == cell.colorName })
+        tap(shown.statusLayout)
         idle(500)
         assertEquals(all, adapter.itemCount)
 

@@ -460,13 +460,13 @@ class MainActivity : AppCompatActivity() {
                     MapTypeToken().type
                 ) as Map<*, *>?
                 if (trade != null) {
-                    val amount = m_2.N(0, trade[Helpers.decode(5, "")])
-                    val ids = trade[Helpers.decode(285, "")] as? List<*> ?: emptyList<Any?>()
-                    val cards = (trade[Helpers.decode(117, "")] as? List<*>)
+                    val amount = m_2.N(0, trade[Helpers.decode(101, "")])
+                    val ids = trade[Helpers.decode(3, "")] as? List<*> ?: emptyList<Any?>()
+                    val cards = (trade[Helpers.decode(32, "")] as? List<*>)
                         ?.map { PackItem(it as Map<String, Any?>) } ?: emptyList()
-                    val items = (trade[Helpers.decode(78, "")] as? List<*>)
+                    val items = (trade[Helpers.decode(6, "")] as? List<*>)
                         ?.map { PickCard(it as Map<String, Any?>) } ?: emptyList()
-                    val extras = (trade[Helpers.decode(74, "")] as? List<*>)
+                    val extras = (trade[Helpers.decode(11, "")] as? List<*>)
                         ?.map { RewardQuery(it as Map<String, Any>) } ?: emptyList()
                     EncryptedPrefs.remove(PrefKeys.tradingUnfinishedTrade)
                     ServiceLocator.topBar.changeCoins(-amount, false)
@@ -523,4 +523,7 @@ override fun onStart() {
         }
         return super.onTouchEvent(event)
     }
+
+    /** The banner ad: the screenshot share hides it and lays the app's logo where it was. */
+    fun mainView(): View = GlobalState.bannerAd
 }

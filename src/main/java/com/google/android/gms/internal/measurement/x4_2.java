@@ -157,31 +157,10 @@ public final class x4_2 {
 		return removed;
 	}
 
-	/** Removes in place the elements for which the predicate answers true. */
+	/** Removes in place the elements for which the predicate answers true, as Kotlin's removeAll does. */
+	@SuppressWarnings("unchecked")
 	public static <T> boolean j(List<T> list, Function1<? super T, ?> predicate) {
-		// as Kotlin's removeAll on a random-access list: kept elements move down and the tail goes at the end,
-		// so a predicate that reads the list sees it unchanged while it runs
-		if (list instanceof java.util.RandomAccess) {
-			int size = list.size();
-			int write = 0;
-			for (int read = 0; read < size; read++) {
-				T element = list.get(read);
-				if (Boolean.TRUE.equals(predicate.invoke(element))) continue;
-				if (write != read) list.set(write, element);
-				write++;
-			}
-			for (int i = size - 1; i >= write; i--) list.remove(i);
-			return write < size;
-		}
-		boolean removed = false;
-		Iterator<T> it = list.iterator();
-		while (it.hasNext()) {
-			if (Boolean.TRUE.equals(predicate.invoke(it.next()))) {
-				it.remove();
-				removed = true;
-			}
-		}
-		return removed;
+		return kotlin.collections.CollectionsKt.removeAll(list, (Function1<? super T, Boolean>) predicate);
 	}
 
 	/** How many source elements fall on each key. */

@@ -25,12 +25,14 @@ import app.image.ImageHelper
 import app.animation.setInvisible
 import app.animation.ViewUtils.setInvisible
 import app.image.ImageHelper as ImageLoader
-import app.permissions.PermissionChecker
+import app.animation.TextUtils2
+import com.calsato.calsato23.R
+import androidx.core.content.PermissionChecker
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.ScreenDimens
 import strings.StringDecoder
-import app.threading.postToMainHandler
+import app.animation2.FragmentRouter.postToMainHandler
 import app.ui.DropDownView
 import java.io.File
 import java.io.FileOutputStream
@@ -84,21 +86,21 @@ class ScreenshotSharer {
                 if (overlay != null) setInvisible(overlay, true)
                 when (GlobalState.userId) {
                     StringDecoder.decode(-57, "") -> {
-                        val view = ServiceLocator.summaryFragment().primaryButton()
-                        setInvisible(view, GlobalState.config.isEnabled())
-                        val detail = ServiceLocator.summaryFragment().secondaryButton()
-                        setInvisible(detail, !GlobalState.config.isEnabled())
+                        val view = ServiceLocator.summaryFragment().getPlayButton()
+                        setInvisible(view, GlobalState.config.enabled)
+                        val detail = ServiceLocator.summaryFragment().getRootView()?.findViewById<View>(R.id.startNewDraftButton)
+                        setInvisible(detail, !GlobalState.config.enabled)
                     }
                     StringDecoder.decode(169, "") -> {
-                        val view = ServiceLocator.detailFragment().controls()
-                        val view2 = ServiceLocator.detailFragment().extraControls()
+                        val view = ServiceLocator.detailFragment().playButton
+                        val view2 = ServiceLocator.detailFragment().boostButton
                         setInvisible(view, false)
                         setInvisible(view2, false)
                     }
                     StringDecoder.decode(87, "") -> {
                         var btn: View? = null
                         try {
-                            btn = ServiceLocator.squadBuilderFragment().formationButton.value
+                            btn = ServiceLocator.squadBuilderFragment().formationButtonView
                         } catch (e: `SquadBuilderFragment$NullPointerException`) {
                         }
                         setInvisible(btn, false)
@@ -113,6 +115,9 @@ class ScreenshotSharer {
         }
     }
 
+    /** The storage permission was granted (MainActivity): the screenshot is taken now. */
+    fun onPermissionGranted(callback: DropDownView?) = shareScreenshot(callback)
+
     fun showOverlay() {
         callback?.let { setInvisible(it, true) }
         val mainView = ServiceLocator.mainActivity().mainView()
@@ -126,28 +131,28 @@ class ScreenshotSharer {
                 layoutParams = ConstraintLayout.LayoutParams(overlayWidth.toInt(), overlayHeight.toInt())
                 x = m_2.r(10).toFloat()
                 y = bottomPadding
-                ImageLoader.load(this, ImageHelper.imageNamed(StringDecoder.decode(-18, "")))
+                ImageLoader.setImage(this, TextUtils2.imageNamed(StringDecoder.decode(-18, "")))
             }
             ServiceLocator.mainActivity().rootLayout().addView(overlay)
         }
         overlay?.let { setInvisible(it, false) }
         when (GlobalState.userId) {
             StringDecoder.decode(37, "") -> {
-                val view = ServiceLocator.summaryFragment().primaryButton()
-                val detail = ServiceLocator.summaryFragment().secondaryButton()
+                val view = ServiceLocator.summaryFragment().getPlayButton()
+                val detail = ServiceLocator.summaryFragment().getRootView()?.findViewById<View>(R.id.startNewDraftButton)
                 setInvisible(view, true)
                 setInvisible(detail, true)
             }
             StringDecoder.decode(169, "") -> {
-                val view = ServiceLocator.detailFragment().controls()
-                val view2 = ServiceLocator.detailFragment().extraControls()
+                val view = ServiceLocator.detailFragment().playButton
+                val view2 = ServiceLocator.detailFragment().boostButton
                 setInvisible(view, true)
                 setInvisible(view2, true)
             }
             StringDecoder.decode(2401, "") -> {
                 var btn: View? = null
                 try {
-                    btn = ServiceLocator.squadBuilderFragment().formationButton.value
+                    btn = ServiceLocator.squadBuilderFragment().formationButtonView
                 } catch (e: `SquadBuilderFragment$NullPointerException`) {
                 }
                 setInvisible(btn, true)
@@ -193,7 +198,7 @@ class ScreenshotSharer {
         @JvmStatic
         fun shareFile(file: File?) {
             val imagePath = if (Build.VERSION.SDK_INT >= 24) try {
-                FileProvider.a(ServiceLocator.mainActivity(), l70.q(5, "")).b(file)
+                FileProvider.getUriForFile(ServiceLocator.mainActivity(), l70.q(5, ""), file!!)
             } catch (e: `FileProvider$Exception`) {
                 null
             } else Uri.fromFile(file)

@@ -9,6 +9,10 @@ object TierTable {
     @JvmField
     val keys: Set<String> = m_2.F(l70.q(5, l70.p().let { if (it * 5 % it != 0) StringDecoder.decode(96, "") else "" }))
 
+    /** The packs by their id, built once. */
+    @JvmStatic
+    val packs: HashMap<String, PackItem> by lazy { buildTable() }
+
     @JvmStatic
     fun buildTable(): HashMap<String, PackItem> {
         val table = HashMap<String, PackItem>()
@@ -108,7 +112,7 @@ object TierTable {
             ItemAmount(86, 86, 2),
             ItemAmount(81, 85, 1)
         )
-        val emptyConfigs = emptyList()
+        val emptyConfigs = emptyList<ConfigData>()
         val tier10 = listOf(
             ItemAmount(91, 99, 200),
             ItemAmount(89, 90, 35),
@@ -477,7 +481,7 @@ object TierTable {
             3984
         )
 
-        val emptySlots = emptyList()
+        val emptySlots = emptyList<SlotGroup>()
         table[StringDecoder.decode(35, StringDecoder.seed().let { if (it * 2 % it != 0) l70.q(66, "") else "" })] = PackItem(
             StringDecoder.decode(4, StringDecoder.seed().let { if (it * 3 % it != 0) l70.q(117, "") else "" }),
             StringDecoder.decode(483, StringDecoder.seed().let { if (it * 5 % it != 0) l70.q(10, "") else "" }),

@@ -1,0 +1,154 @@
+package app.galderex
+
+import android.os.Looper
+import android.view.View
+import android.widget.ListView
+import android.widget.TextView
+import app.animation2.FragmentRouter
+import app.draft.GaldeRexEvent
+import app.draft.Squad
+import app.ranking.Player
+import app.state.Side
+import app.services.ServiceLocator
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+import com.calsato.calsato23.forgetStoredPrefs
+import com.calsato.calsato23.tapByTouch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A cup match (GaldeRex), from MainActivity's cups page: the match screen opens and its commentary runs. */
+@RunWith(RobolectricTestRunner::class)
+class GaldeRexMatchTest {
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun squad(cardId: Int, name: String) = Squad(cardId).apply {
+        this.name = name
+        // card stats spread so that each duel finds stats of both sides ahead
+        starters = (0 until 11).map {
+            Player("$name$it", "$name$it", 80, cardId * 100 + it, position = if (it < 4) "ST" else "CB",
+                firstStat = 60 + 3 * it, secondStat = 90 - 3 * it, thirdStat = 70 + it, fourthStat = 85 - 2 * it,
+                fifthStat = 55 + 4 * it, sixthStat = 75)
+        }
+        attackRating = 80f
+        defenseRating = 80f
+    }
+
+    @Before
+    fun freshInstall() {
+        forgetStoredPrefs()
+        FragmentRouter.fragmentCache.clear() // a new match screen for each test
+    }
+
+    @Test
+    fun cupsPage_matchOpens_commentaryRuns() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+
+        // the cups' cells name reward packs the catalogue lacks (RewardPack.lookupPack, issue 28): the page opens without them
+        ServiceLocator.galdeRexLoader.localEntries.clear()
+        ServiceLocator.galdeRexLoader.onlineCups.clear()
+        tapByTouch(activity.findViewById(R.id.draftCupsButton)); idle()
+        assertNotNull("cups page shown", activity.findViewById<View>(R.id.recyclerViewOffline))
+
+        // the user's tie of the cup: its two squads (the cup's draft and group stage are issue 28's)
+        val user = squad(-1, "U")
+        val opponent = squad(7, "O")
+        ServiceLocator.boardState.player = user
+        ServiceLocator.boardState.pairing = Pair(user, opponent)
+
+        // no chances at first (a chance would stop the clock): both sides' chances scaled to nothing
+        ServiceLocator.galdeRexState.leftScale = 0f
+        ServiceLocator.galdeRexState.rightScale = 0f
+
+        // the squads page's second tap of play: its overlay, then the match screen
+        PlayClickAction.instance(); idle()
+        val screen = ServiceLocator.galdeRexMatchScreen
+        assertTrue("match screen shown", screen.isAdded && screen.view!!.isShown)
+        val list = activity.findViewById<ListView>(R.id.listView)
+        assertTrue("kick-off in the commentary", (0 until list.adapter.count).any {
+            (list.adapter.getItem(it) as GaldeRexEvent).type == GaldeRexEvent.EventType.matchStarts
+        })
+
+        // the clock runs: the minutes go by in the minute label
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        val until = System.currentTimeMillis() + 10_000
+        while (screen.elapsedTicks < 4 && System.currentTimeMillis() < until) { Thread.sleep(20); idle() }
+        val minute = activity.findViewById<TextView>(R.id.minuteLabel).text.toString()
+        assertTrue("clock running: $minute", (minute.removeSuffix("'").toIntOrNull() ?: 0) >= 4)
+        assertEquals(screen.elapsedTicks.toString() + "'", minute)
+
+        // a chance of the user's side (its goal chance made certain): the clock stops on it
+        ServiceLocator.galdeRexState.leftScale = 100f
+        ServiceLocator.galdeRexState.rightScale = 1f
+        fun top() = list.adapter.getItem(0) as GaldeRexEvent
+        val chanceBy = System.currentTimeMillis() + 10_000
+        while (top().type != GaldeRexEvent.EventType.scoringChance && System.currentTimeMillis() < chanceBy) { Thread.sleep(20); idle() }
+        assertEquals(GaldeRexEvent.EventType.scoringChance, top().type)
+        val stoppedAt = screen.elapsedTicks
+        repeat(20) { Thread.sleep(20); idle() }
+        assertEquals("clock stopped on the chance", stoppedAt, screen.elapsedTicks)
+        ServiceLocator.galdeRexState.leftScale = 0f // no more chances once the clock runs on
+
+        // the action button plays the chance's moment: the choose-action duel
+        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val duel = ServiceLocator.galdeRexChooseAction
+        assertTrue("choose-action moment shown", duel.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // the first stat button's own action (its ScaleTouchListener answers a touch's cancel, not its up)
+        // (or, when the duel's time ran out first, the opponent's card takes it)
+        duel.onButtonPressed(duel.buttons[0])
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
+        // won: the shot follows; lost: the duel's outcome goes into the match and the clock runs on
+        val shot = ServiceLocator.galdeRexShootDialog
+        val attackWon = duel.event.action!!.won
+        if (attackWon) assertTrue("won attack: the shot follows", shot.isShown)
+        else assertTrue("lost attack: the ball is lost, in the commentary", (0 until list.adapter.count).any {
+            (list.adapter.getItem(it) as GaldeRexEvent).type == GaldeRexEvent.EventType.miss
+        })
+        screen.cancelTimer() // its thread would tick on into the next tests
+    }
+
+    /** Full time: a level score goes to extra time (to minute 120); a lead after it ends the match and goes into the stats. */
+    @Test
+    fun fullTime_drawGoesToExtraTime_thenTheLeadEndsTheMatch() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val user = squad(-1, "U")
+        val opponent = squad(7, "O")
+        ServiceLocator.boardState.player = user
+        ServiceLocator.boardState.pairing = Pair(user, opponent)
+        PlayClickAction.instance(); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        val screen = ServiceLocator.galdeRexMatchScreen
+        screen.isPaused = true // the clock is driven by hand below
+        screen.cancelTimer()
+        val list = activity.findViewById<ListView>(R.id.listView)
+        fun top() = list.adapter.getItem(0) as GaldeRexEvent
+
+        screen.addEvent(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.left, 30))
+        screen.addEvent(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.right, 60))
+        screen.elapsedTicks = 90
+        screen.stepAnimation(); idle()
+        assertEquals(GaldeRexEvent.EventType.extraTime, top().type)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+        assertEquals(120, screen.durationTicks)
+
+        val before = ServiceLocator.galdeRexStats().wins
+        screen.addEvent(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.left, 105))
+        screen.elapsedTicks = 120
+        screen.stepAnimation(); idle()
+        assertEquals(GaldeRexEvent.EventType.fullTime, top().type)
+        assertEquals("2", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        assertEquals(before + 1, ServiceLocator.galdeRexStats().wins)
+    }
+}

@@ -1,0 +1,70 @@
+package app.ui2
+
+import android.os.Looper
+import android.view.View
+import app.ads.ItemRegistry
+import app.animation2.FragmentRouter
+import app.services.ServiceLocator
+import app.state.GameMode
+import app.state.GlobalState
+import com.calsato.calsato23.MainActivity
+import com.calsato.calsato23.R
+import com.calsato.calsato23.forgetStoredPrefs
+import com.calsato.calsato23.tapByTouch
+import com.google.android.gms.internal.ads.l70
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The rules the squad builder rests on: the taps of delete mode. (The formation change with players on the pitch needs
+ * ChemistryTables.table, which the first commit lacks.) */
+@RunWith(RobolectricTestRunner::class)
+class SquadBuilderRulesTest {
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    @Before
+    @After
+    fun freshInstall() {
+        forgetStoredPrefs()
+        FragmentRouter.fragmentCache.clear()
+        GlobalState.mode = GameMode.none
+    }
+
+    /** The squad builder, added as the router does (its tag is shadowed), with a club player in its first slot. */
+    private fun builderWithPlayer(): SquadBuilderFragment {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        GlobalState.mode = GameMode.squadBuilder
+        val builder = SquadBuilderFragment()
+        val tag = l70.q(3, "")
+        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
+            .replace(R.id.fragmentContainer, builder, tag).commitAllowingStateLoss()
+        idle(2000)
+        GlobalState.smallCard = builder.getCardList()[0].card
+        GlobalState.smallCard.set(ItemRegistry.players[0])
+        return builder
+    }
+
+    @Test
+    fun inDeleteModeATapOnThePickedCardAgainLeavesDeleteModeAndKeepsThePlayer() {
+        val builder = builderWithPlayer()
+        val card = builder.getCardList()[0].card
+        val placed = card.player.playerId()
+        tapByTouch(card)
+        idle(500)
+        assertTrue(GlobalState.loading)
+        assertEquals(View.VISIBLE, builder.getDeleteButton().visibility)
+        tapByTouch(card)
+        idle(500)
+        assertTrue(!GlobalState.loading)
+        assertTrue(builder.getDeleteButton().visibility != View.VISIBLE)
+        assertEquals(placed, card.player.playerId())
+    }
+}
