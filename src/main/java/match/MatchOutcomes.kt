@@ -19,7 +19,7 @@ object MatchOutcomes {
         finish(screen, GaldeRexEvent(GaldeRexEvent.EventType.miss, Side.left, ServiceLocator.galdeRexState.minute, player))
 
     private fun finish(screen: GaldeRexMatchScreen, event: GaldeRexEvent) {
-        screen.showEvent(ServiceLocator.galdeRexState.register(event))
+        screen.showEvent(ServiceLocator.galdeRexState.settle(event))
         screen.restartTimer()
     }
 }

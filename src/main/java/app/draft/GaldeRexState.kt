@@ -75,6 +75,12 @@ class GaldeRexState {
         return event
     }
 
+    // A chance's moment decides it: its outcome takes the place of the outcome rolled with the chance (pendingEvent)
+    fun settle(outcome: GaldeRexEvent): GaldeRexEvent {
+        if (::pendingEvent.isInitialized) events.remove(pendingEvent)
+        return register(outcome)!!
+    }
+
     // A goal counts as a chance of its side too
     fun applyChance(event: GaldeRexEvent) {
         if (event.team == Side.left) leftChances++ else rightChances++

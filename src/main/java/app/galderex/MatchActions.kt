@@ -2,6 +2,7 @@ package app.galderex
 
 import app.draft.GaldeRexEvent
 import app.ranking.Player
+import app.services.ServiceLocator
 import app.state.Side
 
 /** What a GaldeRex match does once a chance's mini-game (shot, direction, one-on-one) is decided. */
@@ -22,7 +23,7 @@ object MatchActions {
         outcome.changeType(if (event.team == winner) GaldeRexEvent.EventType.goal else GaldeRexEvent.EventType.save)
         outcome.team = winner
         outcome.player = player
-        screen.addEvent(outcome)
+        screen.addEvent(ServiceLocator.galdeRexState.settle(outcome)) // the match counts it instead of its pre-rolled outcome
         screen.restartTimer()
     }
 }

@@ -38,6 +38,7 @@ class Objective() {
         rewardMaps = map["rewardCards"] as? List<Map<String, Any?>> ?: emptyList()
         version = (map["version"] as? Number)?.toInt() ?: 0
         description = map["description"] as? String ?: ""
+        pending = map["pending"] as? Boolean ?: false
     }
 
     /** The text under the group's name. */
@@ -57,10 +58,16 @@ class Objective() {
     fun toMap(): Map<String, Any?> = mapOf(
         "id" to id, "name" to name, "order" to order, "type" to type.name, "color" to color.name,
         "challenges" to challenges.map { it.toMap() }, "rewards" to rewards.map { it.toMap() },
-        "rewardCards" to rewardMaps, "version" to version, "description" to description
+        "rewardCards" to rewardMaps, "version" to version, "description" to description, "pending" to pending
     )
 
     fun isFinished(): Boolean = challenges.all { it.isCompleted() }
+
+    /** All challenges are done: the group's rewards can be claimed. */
+    fun isReady(): Boolean = isFinished()
+
+    /** The group's rewards were claimed (stored with the group). */
+    var pending = false
 
     /** The share of the group's challenges done, 0..1 (the objectives screen's top bar). */
     fun progress(): Float = if (challenges.isEmpty()) 0f else challenges.count { it.isCompleted() }.toFloat() / challenges.size

@@ -949,4 +949,6 @@ object ServiceLocator {
     @JvmStatic fun summaryFragment(): app.ui2.DraftScreen = draft()
     @JvmStatic fun detailFragment(): app.fatal.MyClubSquadFragment = myClubSquad
     @JvmStatic fun squadBuilderFragment(): SquadBuilderFragment = squadBuilder
+    /** The objectives group rewards dialog (dialog_objectives_rewards), built once when a group's rewards are first claimed. */
+    @JvmStatic val objectivesRewardsDialog: Lazy<ObjectivesRewardsDialog> = lazy(ObjectivesRewardsDialogCreator)
 }

@@ -14,6 +14,7 @@ import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.tapByTouch
+import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -50,8 +51,11 @@ class PromotionsRateUsTest {
     fun aPromotionShowsOnTheHomeMenuAndClosesThenRatesWithStarsAfterAPackOpening() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(0)
-        // the start's own update check (its remote number is 0 here) finishes work begun off the main thread: let it land
-        repeat(40) { idle(100); Thread.sleep(25) }
+        // the promotion's image is loaded by Glide off the main thread; the stand-in's name is no address, so the load
+        // fails and the failure, landing on the main thread whenever that thread is done, closes the dialog
+        // (AdImageLoadListener). Held here as a slow network would, so the dialog stays until it is closed by hand.
+        val images = Glide.with(activity)
+        images.pauseRequests()
         // the promotions an earlier app in this JVM kept in memory go with its stored ones
         ServiceLocator.promotionStore().promotions.clear()
         ServiceLocator.promotionStore().updating = false
@@ -65,6 +69,9 @@ class PromotionsRateUsTest {
         idle(2000)
         assertTrue("promotion closed", !promotions.isShown)
         assertTrue(ServiceLocator.promotionStore().promotions.isEmpty())
+        // the image request the closed dialog left goes; images load again
+        images.clear(promotions.getImageView()!!)
+        images.resumeRequests()
 
         // a player database of more than 100 players, all gold (rating 88 and up), none owned yet
         ItemRegistry.allItems.clear()

@@ -19,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.calsato.calsato23.showAsTheRouterDoes
 
 /**
  * Fatal Draft offline from the start: a finished draft's summary, its Fatal Draft button, the offline choice.
@@ -40,8 +41,7 @@ class FatalDraftTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val tag = l70.q(6, "")
-        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
-            .replace(R.id.fragmentContainer, DraftScreen(), tag).commitAllowingStateLoss()
+        showAsTheRouterDoes(activity, DraftScreen(), tag)
         idle(2000)
         val draft = ServiceLocator.draftScreen()
 

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.calsato.calsato23.showAsTheRouterDoes
 
 /**
  * Fatal My Club from the Fatal menu. The menu's router tag (l70.q(6, "")) is shared with earlier router entries, which
@@ -51,8 +52,7 @@ class MyClubTest {
         // data file yet); the rewards read back from the saved series keep their pack type
         ServiceLocator.catalog().packsById[l70.q(62, "")] = app.packs.PackItem().apply { id = l70.q(62, "") }
         val tag = l70.q(6, "")
-        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
-            .replace(R.id.fragmentContainer, FatalMenuSession(), tag).commitAllowingStateLoss()
+        showAsTheRouterDoes(activity, FatalMenuSession(), tag)
         idle(2000)
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: ${shown()}", shown() is FatalMenuSession)

@@ -106,6 +106,9 @@ class GaldeRexMatchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // the first stat button's own action (its ScaleTouchListener answers a touch's cancel, not its up)
         // (or, when the duel's time ran out first, the opponent's card takes it)
+        // (the shot's odds tables, GaldeRexShootDialog.ratingDiffs/goalOdds, are absent content: a won attack's shot
+        // takes its winning targets preset, as the choose-direction moment presets them)
+        ServiceLocator.galdeRexShootDialog.numCorrect = 12
         duel.onButtonPressed(duel.buttons[0])
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
         // won: the shot follows; lost: the duel's outcome goes into the match and the clock runs on
@@ -150,5 +153,67 @@ class GaldeRexMatchTest {
         assertEquals(GaldeRexEvent.EventType.fullTime, top().type)
         assertEquals("2", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
         assertEquals(before + 1, ServiceLocator.galdeRexStats().wins)
+    }
+
+    /**
+     * The shot's outcome goes into the score: a target the user hits (one of numCorrect winning targets, here all 12,
+     * as the choose-direction moment presets numCorrect) is the user's goal; a shot at the user's goal with no keeper
+     * in his squad leaves him 1 or 2 winning targets of 12, and hitting one is his save. The shot's outcome takes the
+     * place of the one rolled with the chance in the match's count.
+     */
+    @Test
+    fun shot_hitTargetIsAGoal_keeperHitIsASave() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val user = squad(-1, "U")
+        val opponent = squad(7, "O")
+        ServiceLocator.boardState.player = user
+        ServiceLocator.boardState.pairing = Pair(user, opponent)
+        ServiceLocator.galdeRexState.leftScale = 0f
+        ServiceLocator.galdeRexState.rightScale = 0f
+        PlayClickAction.instance(); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        val screen = ServiceLocator.galdeRexMatchScreen
+        screen.cancelTimer()
+        val list = activity.findViewById<ListView>(R.id.listView)
+        fun top() = list.adapter.getItem(0) as GaldeRexEvent
+        val shot = ServiceLocator.galdeRexShootDialog
+
+        fun shoot(side: Side, shooter: Player, percents: List<String>) {
+            val chance = GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks,
+                player1 = shooter, shotType = GaldeRexEvent.ShotType.volley)
+            shot.numCorrect = 12
+            shot.play(chance); idle()
+            assertTrue("shot shown", shot.isShown)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600)) // cards, chance, targets
+            val percent = shot.chancePercent.text.toString()
+            assertTrue("chance $percent", percent in percents)
+            assertEquals(percent, "${shot.targets.count { it.tag == 1 } * 100 / 12}%")
+            shot.targetClicked(shot.targets.first { it.tag == 1 })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000)) // the zoom, then the dialog leaves
+            assertTrue("shot dialog gone", !shot.isShown)
+            screen.cancelTimer()
+        }
+
+        val state = ServiceLocator.galdeRexState
+        val goalsBefore = state.leftScore()
+        // the goal rolled with the chance (stepAnimation's pendingEvent): the shot decides in its place, not besides it
+        state.pendingEvent = state.register(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.left, screen.elapsedTicks))!!
+        shoot(Side.left, user.starters[0], listOf("100%"))
+        assertEquals(GaldeRexEvent.EventType.goal, top().type)
+        assertEquals(Side.left, top().team)
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        assertEquals("the match's score counts the goal", goalsBefore + 1, state.leftScore())
+
+        val rightScore = activity.findViewById<TextView>(R.id.scoreRight).text.toString()
+        val againstBefore = state.rightScore()
+        state.pendingEvent = state.register(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.right, screen.elapsedTicks))!!
+        shoot(Side.right, opponent.starters[0], listOf("8%", "16%")) // no GK in the user's squad
+        assertEquals(GaldeRexEvent.EventType.save, top().type)
+        assertEquals(Side.left, top().team)
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        assertEquals("no goal against", rightScore, activity.findViewById<TextView>(R.id.scoreRight).text.toString())
+        assertEquals(goalsBefore + 1, state.leftScore())
+        assertEquals("the saved shot's rolled goal is not counted", againstBefore, state.rightScore())
     }
 }

@@ -58,6 +58,8 @@ class PromotionsManagerTest {
     fun closingThePromotionShownDropsOnlyThatOneForGood() {
         manager.promotions.addAll(listOf(entry(6), entry(4)))
         val dialog = ServiceLocator.promotionsDialog
+        // the image Glide loads off the main thread fails (no address here) and would close the dialog whenever it lands
+        com.bumptech.glide.Glide.with(ServiceLocator.mainActivity).pauseRequests()
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
         dialog.showPromotions()

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import com.calsato.calsato23.showAsTheRouterDoes
 
 /**
  * The draft from the start. Its router tag (l70.q(6, "")) is shared with earlier router entries, which win, so the test
@@ -32,8 +33,7 @@ class DraftTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val tag = l70.q(6, "")
-        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
-            .replace(R.id.fragmentContainer, DraftScreen(), tag).commitAllowingStateLoss()
+        showAsTheRouterDoes(activity, DraftScreen(), tag)
         idle(2000)
         val draft = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: $draft", draft is DraftScreen && draft.view?.isShown == true)

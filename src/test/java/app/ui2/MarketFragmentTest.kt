@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
+import com.calsato.calsato23.showAsTheRouterDoes
 
 /**
  * The market from the start: a card the coins cover is bought (coins fall, the card joins the club), a dearer
@@ -52,8 +53,7 @@ class MarketFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         val tag = l70.q(5, "")
-        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
-            .replace(R.id.fragmentContainer, MarketFragment(), tag).commitAllowingStateLoss()
+        showAsTheRouterDoes(activity, MarketFragment(), tag)
         idle(2000)
         val market = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: $market", market is MarketFragment && market.view?.isShown == true)

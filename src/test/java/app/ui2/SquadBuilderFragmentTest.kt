@@ -28,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.fakes.RoboMenuItem
 import java.time.Duration
+import com.calsato.calsato23.showAsTheRouterDoes
 
 /**
  * The squad builder from the start: the formation changes through the formation list, players of the club are
@@ -58,8 +59,7 @@ class SquadBuilderFragmentTest {
         idle()
         GlobalState.mode = GameMode.squadBuilder
         val tag = l70.q(3, "")
-        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
-            .replace(R.id.fragmentContainer, SquadBuilderFragment(), tag).commitAllowingStateLoss()
+        showAsTheRouterDoes(activity, SquadBuilderFragment(), tag)
         idle(2000)
         val builder = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: $builder", builder is SquadBuilderFragment && builder.view?.isShown == true)

@@ -22,6 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.calsato.calsato23.showAsTheRouterDoes
 
 /** The rules the squad builder rests on: the taps of delete mode. (The formation change with players on the pitch needs
  * ChemistryTables.table, which the first commit lacks.) */
@@ -44,8 +45,7 @@ class SquadBuilderRulesTest {
         GlobalState.mode = GameMode.squadBuilder
         val builder = SquadBuilderFragment()
         val tag = l70.q(3, "")
-        activity.supportFragmentManager.beginTransaction().addToBackStack(tag)
-            .replace(R.id.fragmentContainer, builder, tag).commitAllowingStateLoss()
+        showAsTheRouterDoes(activity, builder, tag)
         idle(2000)
         GlobalState.smallCard = builder.getCardList()[0].card
         GlobalState.smallCard.set(ItemRegistry.players[0])
