@@ -420,7 +420,7 @@ object ServiceLocator {
     @JvmStatic fun getSaveStore(): SaveManager = saveManager
     @JvmStatic val faceOff: FaceOffFragment get() = faceOffFragment
     @JvmStatic fun faceOff(): FaceOffFragment = faceOffFragment
-    @JvmStatic fun trading(): TradingFragment = tradingScreen
+    @JvmStatic fun trading(): TradingFragment = tradingScreenOrNull() ?: TradingFragment()
     @JvmStatic val draftFragment: DraftScreen get() = draftScreen
     @JvmStatic fun draftFragment(): DraftScreen = draftScreen
     @JvmStatic var fatalDraftFragment: FatalDraftFragment? = null

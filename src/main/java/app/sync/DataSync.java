@@ -335,9 +335,9 @@ public final class DataSync {
         Map m = (Map) new Gson().fromJson(
                 EncryptedPrefs.getRawString(sessionId), new MapTypeToken().getType());
         if (m == null) return;
-        int playerId = m_2.N(0, m.get(l70.q(1127, "")));
+        int playerId = m_2.N(0, m.get(l70.q(101, "")));
 
-        Object idsRaw = m.get(l70.q(5, ""));
+        Object idsRaw = m.get(l70.q(3, ""));
         List playerIds = idsRaw instanceof List ? (List) idsRaw : null;
         if (playerIds == null) {
             playerIds = CollectionsKt.emptyList();
@@ -345,7 +345,7 @@ public final class DataSync {
 
         Collection packItems;
         {
-            Object raw = m.get(l70.q(91, ""));
+            Object raw = m.get(l70.q(32, ""));
             List l = raw instanceof List ? (List) raw : null;
             if (l != null) {
                 packItems = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
@@ -356,7 +356,7 @@ public final class DataSync {
         }
         Collection pickCards;
         {
-            Object raw = m.get(l70.q(85, ""));
+            Object raw = m.get(l70.q(6, ""));
             List l = raw instanceof List ? (List) raw : null;
             if (l != null) {
                 pickCards = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));
@@ -367,7 +367,7 @@ public final class DataSync {
         }
         Collection rewardQueries;
         {
-            Object raw = m.get(l70.q(19, ""));
+            Object raw = m.get(l70.q(11, ""));
             List l = raw instanceof List ? (List) raw : null;
             if (l != null) {
                 rewardQueries = new ArrayList<>(CollectionUtils.sizeOrDefault(l, 10));

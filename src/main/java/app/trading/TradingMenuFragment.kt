@@ -310,6 +310,8 @@ class TradingMenuFragment : AnimatedFragment() {
         fun openTradeDialog() {
             if (canStartTrading()) {
                 val usernameDialog = ServiceLocator.tradingUsernameDialog
+                // over the screens, like the app's other dialogs
+                if (usernameDialog.parent == null) ServiceLocator.mainActivity.rootLayout.addView(usernameDialog)
                 GlobalState.started = false
 
                 ViewUtilKt.setShowing(usernameDialog.backgroundView, true)

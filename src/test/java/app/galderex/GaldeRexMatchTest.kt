@@ -49,6 +49,22 @@ class GaldeRexMatchTest {
         FragmentRouter.fragmentCache.clear() // a new match screen for each test
     }
 
+    /** MainActivity's start, then the play action opens a match of two squads; its clock is stopped. */
+    private fun openMatch(beforePlay: () -> Unit = {}): Pair<MainActivity, GaldeRexMatchScreen> {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val user = squad(-1, "U")
+        val opponent = squad(7, "O")
+        ServiceLocator.boardState.player = user
+        ServiceLocator.boardState.pairing = Pair(user, opponent)
+        beforePlay()
+        PlayClickAction.instance(); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        val screen = ServiceLocator.galdeRexMatchScreen
+        screen.cancelTimer()
+        return Pair(activity, screen)
+    }
+
     @Test
     fun cupsPage_matchOpens_commentaryRuns() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -124,17 +140,8 @@ class GaldeRexMatchTest {
     /** Full time: a level score goes to extra time (to minute 120); a lead after it ends the match and goes into the stats. */
     @Test
     fun fullTime_drawGoesToExtraTime_thenTheLeadEndsTheMatch() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val user = squad(-1, "U")
-        val opponent = squad(7, "O")
-        ServiceLocator.boardState.player = user
-        ServiceLocator.boardState.pairing = Pair(user, opponent)
-        PlayClickAction.instance(); idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        val screen = ServiceLocator.galdeRexMatchScreen
+        val (activity, screen) = openMatch()
         screen.isPaused = true // the clock is driven by hand below
-        screen.cancelTimer()
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
 
@@ -163,18 +170,11 @@ class GaldeRexMatchTest {
      */
     @Test
     fun shot_hitTargetIsAGoal_keeperHitIsASave() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        val user = squad(-1, "U")
-        val opponent = squad(7, "O")
-        ServiceLocator.boardState.player = user
-        ServiceLocator.boardState.pairing = Pair(user, opponent)
-        ServiceLocator.galdeRexState.leftScale = 0f
-        ServiceLocator.galdeRexState.rightScale = 0f
-        PlayClickAction.instance(); idle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
-        val screen = ServiceLocator.galdeRexMatchScreen
-        screen.cancelTimer()
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val (user, opponent) = ServiceLocator.boardState.pairing
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
         val shot = ServiceLocator.galdeRexShootDialog

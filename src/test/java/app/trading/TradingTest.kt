@@ -2,6 +2,7 @@ package app.trading
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
@@ -11,6 +12,7 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.tapByTouch
+import com.google.android.gms.internal.ads.l70
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -96,6 +98,49 @@ class TradingTest {
     }
 
     @Test
+    fun tradeByUsernameFromTheTradingMenuStopsAtTheInstallerCheck() {
+        val (_, menu) = tradingMenu()
+        EncryptedPrefs.put(true, PrefKeys.isEmailVerificationDisabled)
+        ServiceLocator.promptView().title.text = ""
+        tap(menu.requireView().findViewById(R.id.usernameButton))
+        val dialog = ServiceLocator.tradingUsernameDialog
+        assertTrue(dialog.parent != null && dialog.dialog!!.visibility == View.VISIBLE)
+
+        // a name the username rule takes (its pattern is a hidden string: the stand-in's token matches itself)
+        dialog.editText!!.setText(l70.q(48, ""))
+        tap(dialog.button!!)
+        idle()
+        // the invite's loading stops at the installer check: its prompt shows
+        assertEquals(StringDecoder.decode(-11, ""), ServiceLocator.promptView().title.text.toString())
+        assertFalse(ServiceLocator.matchmaking().searching)
+    }
+
+    @Test
+    fun theUsernameRuleAndTheFriendlyTradingSwitchStopATradeByUsername() {
+        val (_, menu) = tradingMenu()
+        EncryptedPrefs.put(true, PrefKeys.isEmailVerificationDisabled)
+        ServiceLocator.promptView().title.text = ""
+        tap(menu.requireView().findViewById(R.id.usernameButton))
+        val dialog = ServiceLocator.tradingUsernameDialog
+
+        // a name the rule refuses: a message, no loading (one message only: MessageToast loops on a second one)
+        val toast = ServiceLocator.messageToast()
+        toast.message!!.text = ""
+        dialog.editText!!.setText("x")
+        tap(dialog.button!!)
+        assertEquals(l70.q(-51, ""), toast.message!!.text.toString())
+        (toast.parent as? ViewGroup)?.removeView(toast)
+        assertNotEquals(StringDecoder.decode(-11, ""), ServiceLocator.promptView().title.text.toString())
+
+        // friendly trading switched off remotely: the dialog does not open, the switch's prompt shows
+        dialog.visibility = View.GONE
+        EncryptedPrefs.put(true, PrefKeys.isFriendlyTradingDisabled3)
+        tap(menu.requireView().findViewById(R.id.usernameButton))
+        assertEquals(StringDecoder.decode(3, ""), ServiceLocator.promptView().title.text.toString())
+        assertEquals(View.GONE, dialog.visibility)
+    }
+
+    @Test
     fun anUnfinishedTradeIsReversedOnResume() {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         ServiceLocator.mainActivity = controller.get()
@@ -106,6 +151,20 @@ class TradingTest {
         // CompleteTradeDialog writes them
         EncryptedPrefs.putMap(mapOf(StringDecoder.decode(101, "") to 120), PrefKeys.tradingUnfinishedTrade)
         controller.pause().resume()
+        idle()
+        assertEquals(380, EncryptedPrefs.getInt(PrefKeys.coins))
+        assertFalse(EncryptedPrefs.contains(PrefKeys.tradingUnfinishedTrade))
+    }
+
+    @Test
+    fun anUnfinishedTradeStoredBeforeARestartIsReversedAtTheStart() {
+        // the app stopped during a trade: the record CompleteTradeDialog wrote is there before MainActivity starts
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        ServiceLocator.mainActivity = controller.get()
+        EncryptedPrefs.put(500, PrefKeys.coins)
+        EncryptedPrefs.putMap(mapOf(StringDecoder.decode(101, "") to 120, StringDecoder.decode(3, "") to emptyList<String>()),
+            PrefKeys.tradingUnfinishedTrade)
+        controller.setup()
         idle()
         assertEquals(380, EncryptedPrefs.getInt(PrefKeys.coins))
         assertFalse(EncryptedPrefs.contains(PrefKeys.tradingUnfinishedTrade))
