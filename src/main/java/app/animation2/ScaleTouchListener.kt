@@ -45,7 +45,7 @@ class ScaleTouchListener(
         // Retrieve the current animation state of the target view.
         val isAnimating = (v.getTag(R.id.is_animating) as? Boolean) ?: false
 
-        if (motionEvent.isDown() || (motionEvent.isUp() && insideBounds)) {
+        if (motionEvent.isDown() || (motionEvent.isMove() && insideBounds)) {
             // Animate to the provided scale factor.
             if (!isAnimating) {
                 v.animateProperties(scale, 70)
@@ -53,17 +53,17 @@ class ScaleTouchListener(
             }
 
             return true
-        } else if (motionEvent.isCancel() || motionEvent.isMove()) {
+        } else if (motionEvent.isCancel() || motionEvent.isUp()) {
             // Animate back to the default scale factor (1.0).
             v.animateProperties(1f, 70)
             v.animateViewAlpha(70)
 
-            if (insideBounds && !motionEvent.isMove()) {
+            if (insideBounds && motionEvent.isUp()) {
                 onTap()
             }
 
             return true
-        } else if (motionEvent.isUp() && !insideBounds) {
+        } else if (motionEvent.isMove() && !insideBounds) {
             // Animate back to the default scale factor (1.0).
             if (!isAnimating) {
                 v.animateProperties(1f, 70)

@@ -49,7 +49,10 @@ class GaldeRexMatchTest {
         FragmentRouter.fragmentCache.clear() // a new match screen for each test
     }
 
-    /** MainActivity's start, then the play action opens a match of two squads; its clock is stopped. */
+    /**
+     * MainActivity's start, then the play action opens a match of two squads; its clock is stopped and stays so
+     * (paused: nothing restarts it), as the tests drive the match by hand.
+     */
     private fun openMatch(beforePlay: () -> Unit = {}): Pair<MainActivity, GaldeRexMatchScreen> {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
@@ -61,6 +64,7 @@ class GaldeRexMatchTest {
         PlayClickAction.instance(); idle()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         val screen = ServiceLocator.galdeRexMatchScreen
+        screen.isPaused = true
         screen.cancelTimer()
         return Pair(activity, screen)
     }
@@ -120,12 +124,12 @@ class GaldeRexMatchTest {
         val duel = ServiceLocator.galdeRexChooseAction
         assertTrue("choose-action moment shown", duel.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        // the first stat button's own action (its ScaleTouchListener answers a touch's cancel, not its up)
+        // a tap on the first stat button
         // (or, when the duel's time ran out first, the opponent's card takes it)
         // (the shot's odds tables, GaldeRexShootDialog.ratingDiffs/goalOdds, are absent content: a won attack's shot
         // takes its winning targets preset, as the choose-direction moment presets them)
         ServiceLocator.galdeRexShootDialog.numCorrect = 12
-        duel.onButtonPressed(duel.buttons[0])
+        tapByTouch(duel.buttons[0])
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
         // won: the shot follows; lost: the duel's outcome goes into the match and the clock runs on
         val shot = ServiceLocator.galdeRexShootDialog
@@ -141,7 +145,6 @@ class GaldeRexMatchTest {
     @Test
     fun fullTime_drawGoesToExtraTime_thenTheLeadEndsTheMatch() {
         val (activity, screen) = openMatch()
-        screen.isPaused = true // the clock is driven by hand below
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
 
