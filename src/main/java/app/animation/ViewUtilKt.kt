@@ -165,7 +165,8 @@ fun View.displayIfNotNull(flag: Boolean) = setVisible(flag)
 
 fun View.invisible(flag: Boolean) = setInvisible(flag)
 
-fun View.gone() = setGone(true)
+/** Takes the view out of its parent: the toast is added again for its next message. */
+fun View.gone() = removeFromParent()
 
 fun View.hideCompletely() = setGone(true)
 

@@ -29,7 +29,7 @@ import java.time.Duration
 
 /**
  * My club from the start: the router's card-list tag shows the cards of the player database; the search narrows them and
- * an empty one shows all again; "own cards only" and quick sell sell the duplicates for their price and remove them.
+ * an empty one shows all again; the sort by copies reorders them; "own cards only" and quick sell sell the duplicates for their price and remove them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsTest {
@@ -118,6 +118,14 @@ class MyCardsTest {
         val expected = ServiceLocator.priceCalculator().priceFor(Player.find("ana_moreno")!!) +
             2 * ServiceLocator.priceCalculator().priceFor(Player.find("gus_terra")!!)
         val coins = EncryptedPrefs.getInt(PrefKeys.coins)
+
+        val listOrder = adapter.items.map { it.name() }
+        shown.select(6) // the sort drop-down: most copies first, then back to the list's own order
+        idle(500)
+        assertEquals(listOf("Gus Terra", "Ana Moreno"), adapter.items.take(2).map { it.name() })
+        shown.select(7)
+        idle(500)
+        assertEquals(listOrder, adapter.items.map { it.name() })
 
         shown.select(1) // the options drop-down: the club's own cards only
         idle(500)
