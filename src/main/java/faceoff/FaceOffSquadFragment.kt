@@ -63,7 +63,9 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
     private var controller: DropDownView? = null
 
     val cardViews: List<CardWithPosition> by
-    lazy { (0 until 11).map { rootView.findViewById<CardWithPosition>(ResourceIds.idOf(l70.q(118, "") + it)) } }
+    lazy { (0 until 11).map { rootView.findViewById<CardWithPosition>(ResourceIds.idOf(l70.q(118, "") + it))
+        // a name of hidden text finds no id (README): the slot is then the pitch's card of that index, in layout order
+        ?: rootView.findViewById<ViewGroup>(R.id.faceOffSlotsArea).getChildAt(it) as CardWithPosition } }
     private val fieldBackground: View by lazy { rootView.findViewById(R.id.fieldBackground) }
     val deleteButton: View by lazy { rootView.findViewById(R.id.deleteButton) }
     val finishButton: View by lazy { rootView.findViewById(R.id.finishButton) }
@@ -99,7 +101,8 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
         if (!ViewUtils.isClosed(ServiceLocator.popup())) {
             ServiceLocator.popup().dismiss()
         }
-        if (!GlobalState.onlineMatch) {
+        // ready: the opponent is the code's own (ActionRunnable sets it) and its squad is built in the else branch; not ready, it came online
+        if (!GlobalState.ready) {
             // Restore the saved bingo selections and starting XI
             val selections = globalParams["" ] as? List<*>
                 ?: ServiceLocator.faceOffState().bingo.conditions.map { it.selected }
@@ -151,7 +154,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
             return
         }
         ServiceLocator.faceOffTopBar().timerLabel.setTag(R.id.animated_value, 0)
-        if (!GlobalState.onlineMatch) {
+        if (!GlobalState.ready) {
             ServiceLocator.waitingDialog().show()
         }
         if (GlobalState.currentScreen != l70.q(30, "")) {
@@ -402,7 +405,7 @@ class FaceOffSquadFragment : AnimatedFragment(), DropDownView.SelectionListener 
             )
         if (deferred) {
             refreshSquad()
-        } else if (GlobalState.onlineMatch) {
+        } else if (GlobalState.ready) {
             Log.i(l70.q(5, ""), l70.q(3, "") + secondsLeft)
             x4_2.L(refreshRunnable)
             x4_2.A(refreshRunnable, secondsLeft * 1000)

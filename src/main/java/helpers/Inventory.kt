@@ -12,13 +12,23 @@ object Inventory {
     /** The owned items: the pack repository's items, whose counts say how many of each are owned. */
     val items: ArrayList<ItemState> get() = ServiceLocator.packRepository.items
 
-    /** Adds the items; one the player already owns stacks onto it. Only purchasable items (ItemState) are kept. */
+    /**
+     * Adds the items; one the player already owns stacks onto it. Packs and player picks come as themselves (an
+     * unfinished trade's record rebuilds them from their maps): they are kept as the store's items are.
+     */
     @JvmStatic
     fun addItems(added: Collection<Any>) {
-        for (item in added.filterIsInstance<ItemState>()) {
+        for (item in added.mapNotNull { asItemState(it) }) {
             val existing = items.firstOrNull { it.getId() == item.getId() }
             if (existing != null) existing.setCount(existing.getTotal() + item.getTotal()) else items.add(item)
         }
+    }
+
+    private fun asItemState(item: Any): ItemState? = when (item) {
+        is ItemState -> item
+        is app.packs.PackItem -> app.reward.PackItemState(item)
+        is app.animation2.Purchasable -> app.reward.PurchasableItemState(item)
+        else -> null
     }
 
     /**

@@ -65,6 +65,9 @@ class CardsAdapter(items: List<Player>?) : RecyclerView.Adapter<CardsAdapter.Car
                 // back to the squad screen below the list
                 ServiceLocator.mainActivity.supportFragmentManager.popBackStack()
             })
+        } else if (GlobalState.mode === GameMode.tradingWishlist) {
+            // picking for the trading wishlist: a tap adds the card to it
+            holder.card.bottomCard.setPressFeedback(action = AddToWishlistTask(player, holder))
         } else {
             holder.card.bottomCard.setOnTouchListener(null)
         }

@@ -101,7 +101,9 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
                 names[index] = builder.toString()
                 index = next
             }
-            names.map { view.findViewById<TextView>(TextUtils2.getResourceIdSafe(it!!)) }
+            names.mapIndexed { i, it -> view.findViewById<TextView>(TextUtils2.getResourceIdSafe(it!!))
+                // a name of hidden text finds no id: the label is then the cell's value change label of that index
+                ?: view.findViewById<ViewGroup>(R.id.valueChangeLabels).getChildAt(i) as TextView }
         }
         val closeButton by lazy { view.findViewById<ImageView>(R.id.closeButton) }
         val upgradeLabelImage by lazy { view.findViewById<ImageView>(R.id.upgradeLabelImage) }
@@ -118,7 +120,9 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
                 names[index] = builder.toString()
                 index = next
             }
-            names.map { view.findViewById<CellLTMCardsPositionButton>(TextUtils2.getResourceIdSafe(it!!)) }
+            names.mapIndexed { i, it -> view.findViewById<CellLTMCardsPositionButton>(TextUtils2.getResourceIdSafe(it!!))
+                // a name of hidden text finds no id: the button is then the cell's position button of that index
+                ?: view.findViewById<ViewGroup>(R.id.positionButtons).getChildAt(i) as CellLTMCardsPositionButton }
         }
         val lottie by lazy { view.findViewById<LottieAnimationView>(R.id.lottie) }
         val maxRating by lazy { view.findViewById<ImageView>(R.id.maxRating) }
@@ -128,14 +132,15 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
         var positionsOpen = false
         var transitionStarted = false
 
-        private lateinit var positionNamesLazy: Lazy<List<String>>
+        // the LTM cards' positions and the price of a move, as the LTM tables hold them
+        private val positionNamesLazy: Lazy<List<String>> = lazy { ServiceLocator.lookupTables.ltmPositions }
         private lateinit var transitionImageLazy: Lazy<ImageView>
         private lateinit var valueViewsLazy: Lazy<List<TextView>>
         private lateinit var lottieLazy: Lazy<LottieAnimationView>
         private lateinit var cardImageLazy: Lazy<ImageView>
         private lateinit var ratingsLazy: Lazy<List<Int>>
         private lateinit var positionButtonsLazy: Lazy<List<CellLTMCardsPositionButton>>
-        private lateinit var positionChangeCostLazy: Lazy<Int>
+        private val positionChangeCostLazy: Lazy<Int> = lazy { ServiceLocator.lookupTables.positionChangeCost }
         private lateinit var ovrViewsLazy: Lazy<List<TextView>>
         private lateinit var overlayLazy: Lazy<View>
         private lateinit var boostTextLazy: Lazy<TextView>
@@ -265,8 +270,8 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
                         val label = button.getPositionLabel()
                         val position = label.text.toString()
                         val data = ServiceLocator.lookupTables.findEntries(
-                            cardData.rating,
-                            cardData.name,
+                            cardData.league,
+                            cardData.id,
                             position
                         )!!
 
@@ -507,6 +512,9 @@ class LtmCardsAdapter(style: List<Player>?): RecyclerView.Adapter<LtmCardsAdapte
         ImageHelper.setImage(background, transition)
 
         holder.card.set(card)
+        holder.player = card
+        // the position buttons show the LTM positions, the card's own one marked
+        holder.highlightMatching(card.position)
 
         holder.priceLabel.text = m_2.y(card.price)
 

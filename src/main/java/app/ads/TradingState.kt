@@ -68,6 +68,8 @@ class TradingState {
     /** The names callers use for the lists above: pending invites, wishlist ids, chosen message ids. */
     val invites: ArrayList<Settings2> get() = pending
     val wishlist: ArrayList<String> get() = wishlistIds
+    /** The wishlist's card ids, as the wishlist dialog names them. */
+    val cards: ArrayList<String> get() = wishlistIds
     val messages: ArrayList<Int> get() = messageIds
     val usedMessageIds: ArrayList<Int> get() = messageIds
     /** Every friend that trades with the player and is not in recent or favourites: the pending ones. */

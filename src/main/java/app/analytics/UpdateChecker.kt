@@ -183,7 +183,7 @@ class UpdateChecker {
             }
             EncryptedPrefs.save(updateNumber, prefKey)
             ServiceLocator.cardListFragment?.loadAdsAndRefresh()
-            ServiceLocator.cardListFragment?.showVotesTooltip()
+            ServiceLocator.mainMenu?.showVotesTooltip()
         }
     }
 

@@ -212,6 +212,8 @@ object FragmentRouter {
                 l70.q(3, if (l70.p() * 5 % l70.p() != 0) l70.q(51, "") else "") -> JalroToFragment()
                 // the tag the pack-opening calls (PackOpenAction) name: the same screen under the token of their own key
                 StringDecoder.decode(186, "") -> JalroToFragment()
+                // the tag a tap on an objectives group names (RewardRevealAction): that group's objectives under the token of its own key
+                StringDecoder.decode(7, "") -> ObjectivesFragment()
                 l70.q(-117, if (l70.p() * 4 % l70.p() != 0) l70.q(101, "") else "") -> PuzzlesMenuFragment()
                 // the tag the cup squads page's play (PlayClickAction) names: the match screen under the token of its own key
                 StringDecoder.decode(117, "") -> GaldeRexMatchScreen()

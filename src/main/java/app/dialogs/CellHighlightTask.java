@@ -33,6 +33,8 @@ public final class CellHighlightTask implements Runnable {
         int cellSeed = l70.p();
         Checks.checkNotNull(cell, l70.q(3, cellSeed * 2 % cellSeed != 0 ? StringDecoder.decode(49, "t$q-qu&,4|\u007fx~3+qxzn|&ste|(x/~/-fge7f") : "`aijtS`doiuS"));
         ViewUtils.setVisible((View) cell, true);
+        // uncovered, the cell takes taps again: show() turned every cell's taps off until its reveal
+        ViewUtils.setTouchable((View) cell, true);
         // The next cell is requested only while index is 4 or less, so the chain ends after index
         // 5.
         if (this.index <= 4) {

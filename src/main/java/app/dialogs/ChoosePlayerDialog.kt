@@ -44,7 +44,9 @@ class ChoosePlayerDialog(activity: MainActivity) : ConstraintLayout(activity, nu
             findViewById(R.id.cell_2),
             findViewById(R.id.cell_3),
             findViewById(R.id.cell_4),
-            findViewById(R.id.cell_5)
+            findViewById(R.id.cell_5),
+            // the sixth of the six numbered cells (ChoosePlayerCellListLookup), which the reveal chain (CellHighlightTask) ends on
+            findViewById(R.id.cell_6)
         )
     }
 

@@ -3,6 +3,10 @@ package app.dialogs
 import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import app.image.ImageHelper
+import app.animation.setTapHandlerEnabled
+import app.services.ServiceLocator
+import app.state.GlobalState
 import app.state.ScreenDimens
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
@@ -33,13 +37,30 @@ class FormationChooserView(activity: MainActivity) : ConstraintLayout(activity, 
             ScreenDimens.screenWidth,
             ScreenDimens.screenHeight - ScreenDimens.statusBarHeight - ScreenDimens.bannerHeight
         )
+        // a cell's tap sets the draft's formation and posts it on the event bus: the chooser then slides away
+        ServiceLocator.eventBus().subscribe { event, _ -> if (event == "" && GlobalState.choosingFormation) hide() }
     }
 
     /** Shows the chooser at the given page, sliding it in from the right. */
     fun showPage(page: Int) {
         this.page = page
+        GlobalState.choosingFormation = true
         visibility = View.VISIBLE
         translationX = ScreenDimens.screenWidth.toFloat()
-        animate().translationX(0f).setDuration(200).start()
+        animate().translationX(0f).setDuration(200).withEndAction { cells.filter { it.formation!!.text.isNotEmpty() }.forEach { reveal(it) } }.start()
+    }
+
+    /** Uncovers a cell set to a formation (ChooseFormationCell.set hid its icon and label and its taps): now it can be chosen. */
+    fun reveal(cell: ChooseFormationCell) {
+        ImageHelper.startTransition(cell.icon!!, 300L)
+        cell.formation!!.animate().alpha(1f).setDuration(300).start()
+        cell.setTapHandlerEnabled(true)
+    }
+
+    /** After the choice: the chooser slides out to the left and stays hidden until the next showPage. */
+    fun hide() {
+        GlobalState.choosingFormation = false
+        cells.forEach { it.setTapHandlerEnabled(false) }
+        animate().translationX(-ScreenDimens.screenWidth.toFloat()).setDuration(200).withEndAction { visibility = View.GONE }.start()
     }
 }

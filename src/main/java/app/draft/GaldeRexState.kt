@@ -111,6 +111,26 @@ class GaldeRexState {
         }
     }
 
+    // A new match: no events, no chances or substitutions used, no boost, tactic or mentality chosen
+    fun reset() {
+        minute = 0
+        homeStrength = 0f
+        awayStrength = 0f
+        events.clear()
+        substitutionsLeft = 3
+        pendingSubs.clear()
+        leftScale = 1f
+        rightScale = 1f
+        tactic = null
+        leftAttackBias = 0f
+        leftDefenseBias = 0f
+        leftChances = 0
+        rightChances = 0
+        mentality = MomentumState.CONTESTED
+        swapOne = null
+        usedSubs.clear()
+    }
+
     fun leftScore(): Int = events.count { it.type == GaldeRexEvent.EventType.goal && it.team == Side.left }
     fun rightScore(): Int = events.count { it.type == GaldeRexEvent.EventType.goal && it.team == Side.right }
 

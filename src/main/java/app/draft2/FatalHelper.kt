@@ -298,8 +298,9 @@ class FatalHelper {
       level = 1
       helper = null
     }
-    val config = holder!!.b as AdConfig
-    val onlineLevel = helper!!.getLevel(config.timeout)
+    // (an offline match has no opponent snapshot: no config, and its level counts only online)
+    val config = holder!!.b as? AdConfig
+    val onlineLevel = helper!!.getLevel(config?.timeout ?: 0)
 
     // Without the dirty flag only the own level counts; with it the opponent's level also
     // changes the result.

@@ -510,6 +510,7 @@ fun autoSelect() {
 
 fun setSelected(card: CardSmall) {
     selectedCard = card
+    this.card = card
 }
 
 fun setType(statType: StatType) {

@@ -728,7 +728,9 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     }
 
     override fun viewDidAppear() {
-        if (!isLoading) {
+        if (GlobalState.mode == GameMode.fatalDraft || GlobalState.mode == GameMode.fatalMyClub) {
+            openMatch()
+        } else if (!isLoading) {
             isLoading = true
             refreshSquad()
         }
@@ -737,6 +739,29 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         }
         needsRefresh = false
         CardOverlay.OverlayHelper.restartTimers(this)
+    }
+
+    /**
+     * The Fatal Draft and My Club modes come here for their match (GoToFatalAction): the mode's squad (the drafted
+     * one, or the club series' lineup in its formation) stands on the pitch and plays the opponent's squad, which the
+     * Fatal draft helper's squad builder drafts in the same formation (its last drafted squad while it holds one).
+     */
+    fun openMatch() {
+        val formation: String
+        val squad: List<Player>
+        if (GlobalState.mode == GameMode.fatalDraft) {
+            formation = ServiceLocator.draftScreen().draftId
+            squad = ServiceLocator.draftScreen().getCardList().map { it.card.player }
+        } else {
+            formation = GlobalState.settings.formation
+            squad = GlobalState.settings.buildLineup().filterNotNull()
+        }
+        cacheKey = formation
+        ServiceLocator.squadLayout().placeCards(getCardList(), formation, getCardFrame(), m_2.q(20))
+        squad.take(11).forEachIndexed { index, player -> getCardList()[index].card.set(player) }
+        val builder = ServiceLocator.fatalDraft().store
+        val opponent = if (builder.players.size >= 11) builder.players else builder.buildSquad(formation)
+        ServiceLocator.fatalMatch.start(squad, opponent)
     }
 
     /** The upgraded card's two flashes (NewPlayerAnimation). */

@@ -1276,6 +1276,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         GlobalState.userId = StringDecoder.decode(1925, "")
         GlobalState.matchStarted = false
+        ServiceLocator.galdeRexState.reset() // each match starts from a new match state
 
         // The views are inflated and wired up only once; later calls reuse the cached root.
         if (cachedRootView == null) {
@@ -1292,6 +1293,9 @@ class GaldeRexMatchScreen : AnimatedFragment() {
             boostsActivateButton.setDefaultScaleFeedback(0f, true, LayoutRefreshAction(this), 5)
             parkTheBusCancelButton.setDefaultScaleFeedback(0f, true, ListInitAction(this), 5)
             actionButton.setDefaultScaleFeedback(0f, true, StatsLoadAction(this), 5)
+            // continue after full time (finishMatch lets it take taps)
+            getTitleText().setPressFeedback(hasEffects = true, action = { continueButtonClicked() })
+            setTapHandlerEnabled(getTitleText(), false)
             minuteLabel.setDefaultScaleFeedback(0f, true, ClockSyncAction(this), 5)
             getGradientView().setViewClickAction(ViewClickHandler(this))
             getListView().adapter = getDataHolder()
@@ -1507,6 +1511,14 @@ class GaldeRexMatchScreen : AnimatedFragment() {
             else if (parseMinute() < getValueAsInt()) TopBar.AnalyticsEvent.loseGaldeRexGame
             else TopBar.AnalyticsEvent.drawGaldeRexGame
         )
+    }
+    // The continue button after full time: the final score goes into the cup, then the match's rewards show (their
+    // dialog's close opens the cup); the button takes taps again a second later (ShowViewAction)
+    fun continueButtonClicked() {
+        setTapHandlerEnabled(getTitleText(), false)
+        ServiceLocator.boardState.playRound(parseMinute(), getValueAsInt(), false)
+        ServiceLocator.rewardsDialog().showRewards(GameMode.galdeRex)
+        FragmentRouter.postDelayed(1000, ShowViewAction(this))
     }
     // Toggles between paused and running
     fun pauseButtonClicked() {

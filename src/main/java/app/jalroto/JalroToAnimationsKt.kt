@@ -184,7 +184,8 @@ fun JalroToFragment.revealNineCards(page: JalroToFragment = this) {
         if (GlobalState.packOrigin == PackOrigin.free) {
             val packId = GlobalState.currentPack.id
             val seed = StringDecoder.seed()
-            if (packId == StringDecoder.decode(1075, if (4 * seed % seed == 0) "" else l70.q(26, ""))) {
+            // the objectives' pack, named by the expression the pack objective's cell opens it with (ObjectiveClaimAction)
+            if (packId == l70.q(38, if (seed * 2 % seed != 0) l70.q(15, "") else "")) {
                 ServiceLocator.objectiveTracker().track(Objective.Trigger.pack)
             }
         }

@@ -33,6 +33,10 @@ class LookupTables {
 
     fun findEntries(card: Any, detail: Any, position: String): List<Int>? = entries[entryKey(card, detail, position)]
 
+    /** The positions an LTM card can move to (one button each) and the LTM points a move costs. */
+    val ltmPositions = ArrayList<String>()
+    var positionChangeCost = 0
+
     /** Moves the LTM card to the new position: the market holds it there from now on. */
     fun applyLtmCardsToMarket(player: Player, league: String, position: String) {
         player.position = position

@@ -1,13 +1,16 @@
 package app.services
 
+import app.animation.EncryptedPrefs
 import app.ranking.Player
+import app.state.PrefKeys
 import app.reward.RewardPack
 
 /** The limited-time market: its cards, its rewards, the player's points and when the market closes. */
 class LtmHelper {
     val cards = ArrayList<Player>()
     val rewards = ArrayList<RewardPack>()
-    var points = 0
+    /** The player's LTM points, as stored. */
+    val points: Int get() = EncryptedPrefs.getInt(PrefKeys.ltmPoints)
     var endsAtMillis = 0L
 
     fun marketSecondsLeft(): Long = maxOf(0L, (endsAtMillis - System.currentTimeMillis()) / 1000)

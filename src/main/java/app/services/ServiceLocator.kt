@@ -620,7 +620,10 @@ object ServiceLocator {
     @JvmStatic fun linksRenderer(): ChemistryHelper = chemistryHelper
     @JvmStatic val localDatabase: LocalDatabase by lazy { LocalDatabase() }
     @JvmStatic val lockedCardDialog: PuzzlesLockedCardDetailsView by lazy { PuzzlesLockedCardDetailsDialogCreator() }
-    @JvmStatic var ltmFragment: ltm.market.LTMCardsFragment? = null
+    // the LTM cards screen, which keeps itself in GlobalState when it shows
+    @JvmStatic var ltmFragment: ltm.market.LTMCardsFragment?
+        get() = app.state.GlobalState.ltmCardsFragment
+        set(value) { app.state.GlobalState.ltmCardsFragment = value }
     @JvmStatic val ltmHelper: LtmHelper by lazy { LtmHelper() }
     @JvmStatic fun ltmHelper(): LtmHelper = ltmHelper
     @JvmStatic fun mainController(): MainMenuFragment = mainMenu ?: MainMenuFragment()
@@ -951,4 +954,15 @@ object ServiceLocator {
     @JvmStatic fun squadBuilderFragment(): SquadBuilderFragment = squadBuilder
     /** The objectives group rewards dialog (dialog_objectives_rewards), built once when a group's rewards are first claimed. */
     @JvmStatic val objectivesRewardsDialog: Lazy<ObjectivesRewardsDialog> = lazy(ObjectivesRewardsDialogCreator)
+    /** The community votes helper (helpers.votes.VotesHelper; R8 parked it in ed2 with the ads config, which p_2 hands the votes update number). */
+    @JvmStatic fun votesHelper(): com.google.android.gms.internal.ads.ed2 = adConfig
+    /** The two-way vote dialog (dialog_vote_two), built once when a vote first shows. */
+    @JvmStatic val voteDialog: app.dialogs.VoteDialogView by lazy { app.dialogs.VoteDialogView(appContext()) }
+    /** The trading wishlist dialog (dialog_trading_wishlist): built once, over the screens like the app's other dialogs. */
+    @JvmStatic val tradingWishlistDialog: app.dialogs.DialogTradingWishlist by lazy { app.dialogs.DialogTradingWishlist(mainActivity) }
+    @JvmStatic fun tradingWishlistDialog(): app.dialogs.DialogTradingWishlist =
+        tradingWishlistDialog.also { if (it.parent == null) mainActivity.rootLayout.addView(it) }
+    @JvmStatic fun wishlistDialog(): app.dialogs.DialogTradingWishlist = tradingWishlistDialog()
+    /** The Fatal Draft and My Club modes' offline match (the Fatal screen starts it). */
+    @JvmStatic val fatalMatch: app.fatal.FatalMatch by lazy { app.fatal.FatalMatch() }
 }

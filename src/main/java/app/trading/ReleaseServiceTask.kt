@@ -9,7 +9,8 @@ import app.services.ServiceLocator
 internal class ReleaseServiceTask(private val owner: TradingMenuFragment) : Lambda<Unit?>(0), ZeroArgFunction<Unit?> {
     override operator fun invoke() = try {
         try {
-            ServiceLocator.service().release()
+            // the wishlist edit button's action: the wishlist dialog opens
+            ServiceLocator.tradingWishlistDialog().show()
         } catch (e: TradingMenuException) {
         }
     } catch (e: ReleaseServiceException) {

@@ -209,7 +209,7 @@ class TradingMenuFragment : AnimatedFragment() {
     fun refreshTradeSlots() {
         for (index in 0 until 3) {
             if (index < ServiceLocator.tradingHelper().wishlist.size) {
-                tradeSlotCards[index].set(Player.fromId(ServiceLocator.tradingHelper().wishlist[index]))
+                tradeSlotCards[index]?.set(Player.fromId(ServiceLocator.tradingHelper().wishlist[index]))
                 ViewUtilKt.setHidden(tradeSlotCards[index], false)
                 ViewUtilKt.setHidden(tradeSlotImages[index], true)
             } else {

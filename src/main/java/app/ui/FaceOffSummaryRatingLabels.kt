@@ -22,7 +22,9 @@ fun FaceOffSummaryProgress.ratingLabels(): MutableList<TextView?>? {
 
     val views = ArrayList<TextView?>(4)
     for (seed in seeds) {
-        views.add(findViewById<TextView?>(seed.orEmpty().toResourceId()))
+        views.add(findViewById<TextView?>(seed.orEmpty().toResourceId())
+            // a name of hidden text finds no id (README): the label is then the one of that index, in layout order
+            ?: findViewById<android.view.ViewGroup>(com.calsato.calsato23.R.id.thresholdLabels).getChildAt(views.size) as TextView)
     }
 
     return views

@@ -100,6 +100,8 @@ class TopBar(context: Context) : ConstraintLayout(context) {
 
     fun logEvent(event: AnalyticsEvent) {
         FragmentRouter.logAnalyticsEvent(event.name)
+        // the achievement of the same name counts it (a won cup match unlocks winGaldeRexGame)
+        app.services.ServiceLocator.analytics().logEvent(app.model.Analytics.AnalyticsEvent.valueOf(event.name))
     }
 
     companion object {

@@ -54,7 +54,7 @@ class MainMenuFragment : AnimatedFragment() {
 
     /**
      * The menu's entries and the FragmentRouter tags of the screens they open (the screens the router maps
-     * that nothing else opens from the start): store, my cards, collections, achievements, SBC groups,
+     * that nothing else opens from the start): store, my cards, collections, achievements, objectives, SBC groups,
      * Face Off, draft cups, puzzles and the sign-in screen.
      */
     private val entries: Map<Int, String> by lazy {
@@ -63,6 +63,8 @@ class MainMenuFragment : AnimatedFragment() {
             R.id.myCardsButton to l70.q(225, ""),
             R.id.collectionsButton to l70.q(65, ""),
             R.id.achievementsButton to l70.q(299, ""),
+            // the objectives groups (ObjectivesDetailFragment), the screen behind the objectives count and badge
+            R.id.objectivesButton to l70.q(160, ""),
             R.id.sbcGroupsButton to l70.q(329, ""),
             R.id.faceOffButton to l70.q(391, ""),
             R.id.draftCupsButton to l70.q(615, ""),
@@ -179,6 +181,16 @@ class MainMenuFragment : AnimatedFragment() {
     /** Shows the first valid promotion (PromotionsDialog), if there is one. */
     fun showPromotion() {
         if (ServiceLocator.promotionStore().currentPromotions().isNotEmpty()) ServiceLocator.promotionsDialog.show()
+    }
+
+    /**
+     * The open vote the player has not voted in yet (VotesHelper's, ServiceLocator.votesHelper) shows over the home
+     * screen while it is shown; called when the update checks are done and by the votes helper.
+     */
+    fun showVotesTooltip() {
+        val vote = ServiceLocator.votesHelper().c as? app.params.RequestParams ?: return
+        val dialog = ServiceLocator.voteDialog
+        if (isActive && !vote.enabled && !vote.isOverLimit() && !dialog.isShown) dialog.show(vote)
     }
 
     fun setObjectivesBadge(show: Boolean) {

@@ -8,7 +8,11 @@ import app.ads.ItemRegistry
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
 import app.jalroto.JalroToFragment
+import app.params.RequestParams
 import app.ranking.Player
+import app.state.GlobalState
+import com.google.android.gms.internal.ads.l70
+import com.google.firebase.firestore.FirebaseFirestore
 import app.services.ServiceLocator
 import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
@@ -17,6 +21,8 @@ import com.calsato.calsato23.tapByTouch
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,7 +34,8 @@ import java.time.Duration
 
 /**
  * From the start: a promotion shows over the home menu and closes; after a pack opening with a gold top card, the
- * rate-us dialog takes five stars and hands the store listing to the system. (The community vote is not in yet.)
+ * rate-us dialog takes five stars and hands the store listing to the system. Between them a community vote shows and
+ * counts the player's vote.
  */
 @RunWith(RobolectricTestRunner::class)
 class PromotionsRateUsTest {
@@ -73,6 +80,26 @@ class PromotionsRateUsTest {
         images.clear(promotions.getImageView()!!)
         images.resumeRequests()
 
+        // a community vote came in: the votes helper's loader (the vote case of the R8 lambda group h0_2) is not in the
+        // build, so the vote it builds (vote 1, open for a day) is handed to the helper here and the helper is told as
+        // the loader tells it. The vote shows over the home menu; a vote for the left option adds one to the stand-in's
+        // counter of vote 1, and closing it leaves the home menu.
+        val vote = RequestParams().apply { level = 1; limit = GlobalState.sessionCount + 86400 }
+        ServiceLocator.votesHelper().c = vote
+        ServiceLocator.votesHelper().b()
+        idle(2000)
+        val voteDialog = ServiceLocator.voteDialog
+        assertTrue("vote shown", voteDialog.parent != null && voteDialog.isShown && voteDialog.dialog!!.isShown)
+        val counters = FirebaseFirestore.getInstance().collection(l70.q(173, "")).document("1")
+        val before = counters.get().result.getLong("a")!!
+        tap(voteDialog.leftButton!!)
+        idle(2000)
+        assertEquals(before + 1, counters.get().result.getLong("a"))
+        assertTrue(vote.enabled && EncryptedPrefs.containsKey(PrefKeys.vote))
+        tap(voteDialog.closeButton!!)
+        idle(2000)
+        assertTrue("vote closed", !voteDialog.isShown)
+
         // a player database of more than 100 players, all gold (rating 88 and up), none owned yet
         ItemRegistry.allItems.clear()
         for (i in 1..120) ItemRegistry.allItems.add(Player("p$i", "P$i", 88 + i % 5, i).apply { newFlag = true })
@@ -97,5 +124,35 @@ class PromotionsRateUsTest {
         val intent = shadowOf(activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent?.action)
         assertEquals("market://details?id=" + activity.packageName, intent.data.toString())
+    }
+
+    /**
+     * The vote's rules: the right option counts in the counter "b", the shares shown are the counters' with the
+     * player's vote; a vote whose time ran out leaves the stored vote and the votes helper when its dialog closes.
+     */
+    @Test
+    fun theRightOptionCountsInBAndAVoteOverItsTimeIsDroppedWhenItsDialogCloses() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        val counters = FirebaseFirestore.getInstance().collection(l70.q(173, "")).document("2")
+        counters.set(mapOf("a" to 3L, "b" to 0L))
+        val vote = RequestParams().apply { level = 2; limit = GlobalState.sessionCount + 60 }
+        ServiceLocator.votesHelper().c = vote
+        ServiceLocator.votesHelper().b()
+        idle(2000)
+        val dialog = ServiceLocator.voteDialog
+        tap(dialog.rightButton!!)
+        idle(2000)
+        assertEquals(1L, counters.get().result.getLong("b"))
+        assertEquals(3L, counters.get().result.getLong("a"))
+        assertEquals("75%", dialog.leftResultLabel!!.text.toString())
+        assertEquals("25%", dialog.rightResultLabel!!.text.toString())
+        // the vote's time runs out before its dialog is closed
+        vote.limit = GlobalState.sessionCount
+        tap(dialog.closeButton!!)
+        idle(2000)
+        assertFalse(EncryptedPrefs.containsKey(PrefKeys.vote))
+        assertNull(ServiceLocator.votesHelper().c)
+        counters.delete()
     }
 }

@@ -43,18 +43,26 @@ class RewardsDialogTest {
 
     private fun coins() = EncryptedPrefs.getInt(PrefKeys.coins)
 
+    /** A pack of the catalogue (the store's packs document), and how many of it the player holds. */
+    private fun pack() = ServiceLocator.catalog().packsById.keys.first()
+
+    private fun packs() = ServiceLocator.packRepository().items.filter { it.getId() == pack() }.sumOf { it.getTotal() }
+
     /**
-     * A GaldeRex match ended with [leftGoals] to none: the cup's rewards (its data, set as the cup loads) are three
-     * coin rewards. The rewards dialog then shows as the match's end shows it.
+     * A GaldeRex match ended with [leftGoals] to none: the cup's rewards (its data, set as the cup loads) are two
+     * coin rewards and a pack. The rewards dialog then shows as the match's end shows it.
      */
     private fun start() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
+        idle(500)
+        // the store's packs document, read as the store reads it: the rewards' pack is one of its packs
+        ServiceLocator.packRepository.fetchPacksIfOutdated()
         idle(500)
     }
 
     private fun endGaldeRexMatch(leftGoals: Int): RewardsDialog {
         val coins = StringDecoder.decode(-38, "")
-        ServiceLocator.cupRewards.galdeRex = listOf(RewardPack(coins, 100), RewardPack(coins, 50), RewardPack(coins, 25))
+        ServiceLocator.cupRewards.galdeRex = listOf(RewardPack(coins, 100), RewardPack(coins, 50), RewardPack(pack(), 1))
         ServiceLocator.galdeRexState.events.clear()
         repeat(leftGoals) {
             ServiceLocator.galdeRexState.events.add(GaldeRexEvent(type = GaldeRexEvent.EventType.goal, team = Side.left))
@@ -70,9 +78,11 @@ class RewardsDialogTest {
     fun aWonMatchsRewardsAreGrantedAndTheRewardedAdDoublesThem() {
         start()
         val before = coins()
+        val packsBefore = packs()
         val dialog = endGaldeRexMatch(1)
         assertNotNull(dialog.parent)
-        assertEquals("the rewards are added to the stored coins", before + 175, coins())
+        assertEquals("the rewards are added to the stored coins", before + 150, coins())
+        assertEquals("and the pack to the held ones", packsBefore + 1, packs())
         assertTrue("the double button is offered", dialog.doubleRewardsButton.isShown)
 
         tapByTouch(dialog.doubleRewardsButton)
@@ -83,7 +93,8 @@ class RewardsDialogTest {
             .getChildAt(1) as Button
         close.performClick()
         idle(1000)
-        assertEquals("the ad's reward grants them once more", before + 350, coins())
+        assertEquals("the ad's reward grants them once more", before + 300, coins())
+        assertEquals(packsBefore + 2, packs())
         assertEquals(dialog.getRewards()[0].describeReward(true, "", true).uppercase(), dialog.rewardAmounts[0].text.toString())
         assertEquals(ServiceLocator.galdeRex().phase, ServiceLocator.galdeRex().doubledPhase)
     }
@@ -93,7 +104,7 @@ class RewardsDialogTest {
         start()
         val before = coins()
         val dialog = endGaldeRexMatch(0)
-        assertEquals(before + 175, coins())
+        assertEquals(before + 150, coins())
         assertFalse("no double button without a win", dialog.getShouldShowDoubleRewards())
         assertFalse(dialog.doubleRewardsButton.isShown)
     }

@@ -2,6 +2,7 @@ package app.fatal
 
 import android.os.Looper
 import app.ads.ItemRegistry
+import app.reward.RewardPack
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
@@ -71,11 +72,52 @@ class FatalDraftTest {
         assertTrue(dialog.isShown)
         assertEquals(GameMode.fatalDraft, dialog.mode)
 
+        // The opponent's squad is drafted by the Fatal draft helper's squad builder, whose draft pool (the picks'
+        // roles, the bench positions) the first commit lacks: the test gives the builder a drafted squad. The match's
+        // rewards (CupRewards.fatalDraft, set by nothing in the tree) are three coin rewards here.
+        ServiceLocator.fatalDraft().store.players = ArrayList(List(11) { players[(it + 11) % players.size] })
+        val coins = strings.StringDecoder.decode(-38, "")
+        ServiceLocator.cupRewards.fatalDraft = listOf(RewardPack(coins, 100), RewardPack(coins, 50), RewardPack(coins, 25))
+
         // offline: the choice puts the game in the Fatal Draft mode and lays the Fatal overlay over the screen; its
-        // end (goToFatal) routes to the Fatal screen, whose squad has no formation yet (FatalRtgState.formation is
-        // set by nothing), so the test stops before it
+        // end (goToFatal) routes to the Fatal screen (router tag l70.q(-104, "")), where the drafted squad stands on
+        // the pitch and its match starts
         tapByTouch(dialog.offlineButtonView)
         assertEquals(GameMode.fatalDraft, GlobalState.mode)
         assertTrue(GlobalState.ready)
+        idle(3000)
+        val fatal = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        assertTrue("shown: $fatal", fatal is FatalFragment && fatal.view?.isShown == true)
+        fatal as FatalFragment
+        assertEquals(draft.getCardList().map { it.card.player.id }, fatal.getCardList().map { it.card.player.id })
+        val match = ServiceLocator.fatalMatch
+        assertEquals(11, match.remaining(match.left).size)
+        assertEquals(11, match.remaining(match.right).size)
+
+        // the match, duel by duel (as the pick screen plays it): the user leads with a card's highest stat and
+        // answers the computer's leads with its best card for the opposite stat
+        val season = ServiceLocator.fatalDraft().season()
+        val pointsBefore = season.skillRating()
+        while (!match.isOver) {
+            if (match.userLeads) {
+                val card = match.remaining(match.left).first()
+                match.lead(card, card.fatalHighestType)
+            } else {
+                val (lead, type) = match.opponentLead()
+                assertTrue(lead in match.right)
+                match.answer(match.remaining(match.left).maxBy { it.statFor(type.opposite) })
+            }
+        }
+        val topBar = fatal.topBar()
+        assertEquals(match.result, app.state.MatchResult.fromScore(topBar.scoreLeft, topBar.scoreRight))
+        assertTrue(topBar.scoreLeft + topBar.scoreRight <= 11)
+
+        // the season moves by the result, and the match's rewards show
+        assertEquals(1, season.wins.value + season.draws.value + season.losses())
+        assertEquals(if (match.result == app.state.MatchResult.win) 1 else 0, season.wins.value)
+        if (match.result == app.state.MatchResult.win) assertTrue(season.skillRating() > pointsBefore)
+        idle(2000)
+        val rewards = ServiceLocator.rewardsDialog()
+        assertTrue(rewards.isShown)
     }
 }

@@ -97,6 +97,17 @@ class MyClubTest {
         // no eleven from the club yet: no play button
         assertFalse(squad.playButton.visibility == View.VISIBLE)
 
+        // the club's eleven, as the squad screen saves it once its cards hold players, in a formation of its formation
+        // list that the placement knows (the series' own formation is not among the first commit's formation tables)
+        val pool = app.ads.ItemRegistry.pending.filter { !it.isEmpty() }
+        series[0].setFormation(ServiceLocator.formations().positionNames.keys.first { it in ServiceLocator.formations().links.keys })
+        series[0].setLineup(ArrayList(List(11) { pool[it % pool.size].saveId() }))
+        // the opponent: the Fatal draft helper's squad builder lacks its draft pool in the first commit, so the test
+        // gives it a drafted squad; the match's rewards (CupRewards.fatalMyClub, set by nothing in the tree) are coins
+        ServiceLocator.fatalDraft().store.players = ArrayList(List(11) { pool[(it + 3) % pool.size] })
+        val coins = strings.StringDecoder.decode(-38, "")
+        ServiceLocator.cupRewards.fatalMyClub = listOf(app.reward.RewardPack(coins, 100), app.reward.RewardPack(coins, 50), app.reward.RewardPack(coins, 25))
+
         // back on the series list, go asks offline or online; offline starts the club's match in Fatal My Club mode
         activity.supportFragmentManager.popBackStack(); activity.supportFragmentManager.popBackStack()
         idle(2000)
@@ -108,7 +119,30 @@ class MyClubTest {
         tapByTouch(dialog.offlineButtonView)
         assertEquals(GameMode.fatalMyClub, GlobalState.mode)
         assertTrue(GlobalState.ready)
-        // (left: after its black overlay, FatalHelper's GoToFatalAction opens the Fatal match screen, through
-        // ServiceLocator.fatalFragment and router tag l70.q(-104, ""), which the tree lacks: the Fatal Draft job's engine)
+
+        // after the black overlay, FatalHelper's GoToFatalAction opens the Fatal screen (router tag l70.q(-104, "")):
+        // the club's eleven stands on the pitch and plays the opponent, duel by duel, to the match's result
+        idle(3000)
+        val fatal = shown()
+        assertTrue("shown: $fatal", fatal is FatalFragment && fatal.view?.isShown == true)
+        fatal as FatalFragment
+        assertEquals(series[0].lineup, fatal.getCardList().map { it.card.player.saveId() })
+        val pointsBefore = series[0].getPoints()
+        val playedBefore = series[0].wins.value + series[0].draws.value + series[0].getLosses()
+        val match = ServiceLocator.fatalMatch
+        while (!match.isOver) {
+            if (match.userLeads) {
+                val card = match.remaining(match.left).last()
+                match.lead(card, card.fatalHighestType)
+            } else {
+                val (_, type) = match.opponentLead()
+                match.answer(match.remaining(match.left).maxBy { it.statFor(type.opposite) })
+            }
+        }
+        // the series moves by the result (3 points for a win, 1 for a draw) and the match's rewards show
+        assertEquals(playedBefore + 1, series[0].wins.value + series[0].draws.value + series[0].getLosses())
+        assertEquals(pointsBefore + when (match.result) { MatchResult.win -> 3; MatchResult.draw -> 1; else -> 0 }, series[0].getPoints())
+        idle(2000)
+        assertTrue(ServiceLocator.rewardsDialog().isShown)
     }
 }

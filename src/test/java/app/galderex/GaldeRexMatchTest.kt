@@ -4,10 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.widget.ListView
 import android.widget.TextView
+import app.animation.EncryptedPrefs
+import app.animation.getTagInt
 import app.animation2.FragmentRouter
 import app.draft.GaldeRexEvent
 import app.draft.Squad
 import app.ranking.Player
+import app.reward.RewardPack
+import app.state.PrefKeys
 import app.state.Side
 import app.services.ServiceLocator
 import com.calsato.calsato23.MainActivity
@@ -23,13 +27,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import strings.StringDecoder
 import java.time.Duration
 
-/** A cup match (GaldeRex), from MainActivity's cups page: the match screen opens and its commentary runs. */
+/**
+ * A cup match (GaldeRex), from MainActivity's cups page: the match screen opens, its commentary runs, a chance's
+ * moments are answered, and after full time continue puts the score into the cup and the rewards arrive.
+ */
 @RunWith(RobolectricTestRunner::class)
 class GaldeRexMatchTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    // the device's animator duration scale (0: animations off), ValueAnimator's hidden setter
+    private fun animatorDurationScale(scale: Float) =
+        android.animation.ValueAnimator::class.java.getMethod("setDurationScale", Float::class.javaPrimitiveType).invoke(null, scale)
 
     private fun squad(cardId: Int, name: String) = Squad(cardId).apply {
         this.name = name
@@ -60,8 +72,8 @@ class GaldeRexMatchTest {
         val opponent = squad(7, "O")
         ServiceLocator.boardState.player = user
         ServiceLocator.boardState.pairing = Pair(user, opponent)
-        beforePlay()
         PlayClickAction.instance(); idle()
+        beforePlay() // the match state is new once the match screen shows
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
         val screen = ServiceLocator.galdeRexMatchScreen
         screen.isPaused = true
@@ -70,7 +82,7 @@ class GaldeRexMatchTest {
     }
 
     @Test
-    fun cupsPage_matchOpens_commentaryRuns() {
+    fun cupsPage_matchPlayed_continuePutsTheScoreIntoTheCup() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
 
@@ -80,18 +92,24 @@ class GaldeRexMatchTest {
         tapByTouch(activity.findViewById(R.id.draftCupsButton)); idle()
         assertNotNull("cups page shown", activity.findViewById<View>(R.id.recyclerViewOffline))
 
-        // the user's tie of the cup: its two squads (the cup's draft and group stage are issue 28's)
+        // the user's tie of the cup: a knockout tie of its two squads, drawn as a cup that starts in the knockout
+        // stage draws it (the cup's draft and group stage are issue 28's)
         val user = squad(-1, "U")
         val opponent = squad(7, "O")
-        ServiceLocator.boardState.player = user
-        ServiceLocator.boardState.pairing = Pair(user, opponent)
-
-        // no chances at first (a chance would stop the clock): both sides' chances scaled to nothing
-        ServiceLocator.galdeRexState.leftScale = 0f
-        ServiceLocator.galdeRexState.rightScale = 0f
+        val cup = ServiceLocator.boardState
+        cup.reset()
+        cup.entries.addAll(listOf(user, opponent))
+        cup.initRounds()
+        cup.selectPick()
+        // the cup's rewards of a match (its data, set as the cup loads: absent from the first commit), three coin rewards
+        val coins = StringDecoder.decode(-38, "")
+        ServiceLocator.cupRewards.galdeRex = listOf(RewardPack(coins, 100), RewardPack(coins, 50), RewardPack(coins, 25))
 
         // the squads page's second tap of play: its overlay, then the match screen
         PlayClickAction.instance(); idle()
+        // no chances at first (a chance would stop the clock): both sides' chances scaled to nothing
+        ServiceLocator.galdeRexState.leftScale = 0f
+        ServiceLocator.galdeRexState.rightScale = 0f
         val screen = ServiceLocator.galdeRexMatchScreen
         assertTrue("match screen shown", screen.isAdded && screen.view!!.isShown)
         val list = activity.findViewById<ListView>(R.id.listView)
@@ -120,24 +138,50 @@ class GaldeRexMatchTest {
         ServiceLocator.galdeRexState.leftScale = 0f // no more chances once the clock runs on
 
         // the action button plays the chance's moment: the choose-action duel
+        // (the duel's time is up 1.3 s after its cards are in; the host runs every animation to its end whenever its
+        // clock moves, so the animations are made instant while the user picks)
+        animatorDurationScale(0f)
         tapByTouch(activity.findViewById(R.id.actionButton)); idle()
         val duel = ServiceLocator.galdeRexChooseAction
         assertTrue("choose-action moment shown", duel.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
-        // a tap on the first stat button
-        // (or, when the duel's time ran out first, the opponent's card takes it)
+        // the user taps a stat his card is ahead in: the attack is won
         // (the shot's odds tables, GaldeRexShootDialog.ratingDiffs/goalOdds, are absent content: a won attack's shot
         // takes its winning targets preset, as the choose-direction moment presets them)
         ServiceLocator.galdeRexShootDialog.numCorrect = 12
-        tapByTouch(duel.buttons[0])
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
-        // won: the shot follows; lost: the duel's outcome goes into the match and the clock runs on
-        val shot = ServiceLocator.galdeRexShootDialog
-        val attackWon = duel.event.action!!.won
-        if (attackWon) assertTrue("won attack: the shot follows", shot.isShown)
-        else assertTrue("lost attack: the ball is lost, in the commentary", (0 until list.adapter.count).any {
-            (list.adapter.getItem(it) as GaldeRexEvent).type == GaldeRexEvent.EventType.miss
+        tapByTouch(duel.buttons.first {
+            duel.cardLeft.statValue(duel.cardStatsLeft[it.getTagInt()]) >= duel.cardRight.statValue(duel.cardStatsRight[it.getTagInt()])
         })
+        animatorDurationScale(1f)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
+        val shot = ServiceLocator.galdeRexShootDialog
+        assertTrue("won attack", duel.event.action!!.won)
+        assertTrue("won attack: the shot follows", shot.isShown)
+
+        // the shot: a winning target hit is the user's goal, and the clock runs on
+        ServiceLocator.galdeRexState.rightScale = 0f
+        tapByTouch(shot.targets.first { it.tag == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+
+        // full time (the quiet minutes skipped): the lead ends the match and the continue button shows
+        screen.elapsedTicks = screen.durationTicks - 2
+        val fullTimeBy = System.currentTimeMillis() + 10_000
+        while (top().type != GaldeRexEvent.EventType.fullTime && System.currentTimeMillis() < fullTimeBy) { Thread.sleep(20); idle() }
+        assertEquals(GaldeRexEvent.EventType.fullTime, top().type)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+
+        // continue: the final score goes into the cup's tie (its first leg) and the match's rewards arrive
+        val coinsBefore = EncryptedPrefs.getInt(PrefKeys.coins)
+        tapByTouch(activity.findViewById(R.id.continueButton))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        val tie = cup.pick
+        assertEquals("the user's goals in the tie", 1, if (tie.sideA == -1) tie.startA else tie.startB)
+        assertEquals("the opponent's goals in the tie", 0, if (tie.sideA == -1) tie.startB else tie.startA)
+        assertEquals("the cup goes on to the tie's second leg", 7, cup.phase)
+        assertEquals("the user's squad's record", 1, user.goalsFor)
+        assertNotNull("rewards shown", ServiceLocator.rewardsDialog().parent)
+        assertEquals("the rewards are added to the coins", coinsBefore + 175, EncryptedPrefs.getInt(PrefKeys.coins))
         screen.cancelTimer() // its thread would tick on into the next tests
     }
 

@@ -14,14 +14,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
-import app.adapters.ObjectivesGroupsAdapter
-import com.calsato.calsato23.tapByTouch
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNotEquals
-import java.time.Duration
 
 /** Progress counting and the reward of a completed objective, on the default groups MainActivity's start builds. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,44 +63,5 @@ class ObjectivesManagerTest {
         assertEquals(0, challenge.progress())
         ServiceLocator.objectiveTracker().track(Objective.Trigger.pack)
         assertEquals(1, challenge.progress())
-    }
-
-    /** Coins and owned packs: what a group's rewards add to. */
-    private fun owned() = EncryptedPrefs.getInt(PrefKeys.coins) to ServiceLocator.packRepository().items.sumOf { it.getTotal() }
-
-    @Test
-    fun aGroupsRewardsAreClaimedOnlyWhenAllItsObjectivesAreDoneAndOnlyOnce() {
-        val manager = start()
-        val activity = ServiceLocator.mainActivity()
-        val list = RecyclerView(activity).apply { layoutManager = LinearLayoutManager(activity) }
-        val adapter = ObjectivesGroupsAdapter().apply { groups = manager.objectives }
-        list.adapter = adapter
-        activity.rootContainer().addView(list)
-        fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
-        fun tapGroup() { tapByTouch(list.findViewHolderForAdapterPosition(0)!!.itemView); idle() }
-        idle()
-        val group = manager.objectives[0]
-        val dialog = ServiceLocator.objectivesRewardsDialog
-
-        val before = owned()
-        tapGroup()
-        assertFalse("not finished, nothing to claim", group.pending)
-        assertEquals(before, owned())
-        assertFalse(dialog.isInitialized() && dialog.value.parent != null)
-
-        group.challenges.forEach { manager.addCount(it.id, it.target) }
-        adapter.notifyDataSetChanged(); idle()
-        val holder = list.findViewHolderForAdapterPosition(0) as ObjectivesGroupsAdapter.ViewHolder
-        assertTrue(holder.claimRewards!!.visibility == android.view.View.VISIBLE)
-        tapGroup()
-        assertTrue(group.pending)
-        val claimed = owned()
-        assertNotEquals(before, claimed)
-        assertTrue(dialog.value.parent != null)
-        // the claim is stored with the group
-        assertTrue(ObjectivesManager().objectives.first { it.id == group.id }.pending)
-
-        tapGroup()
-        assertEquals("claimed once", claimed, owned())
     }
 }

@@ -4,10 +4,20 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.adapters.CardsAdapter
+import app.ads.TradingState
+import app.packs.PackItem
+import app.reward.PackItemState
+import app.dialogs.TradingUsernameDialog
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
 import app.services.ServiceLocator
+import app.state.GameMode
+import app.state.GlobalState
 import app.state.PrefKeys
+import app.ui2.CardListFragment2
+import com.google.gson.Gson
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.forgetStoredPrefs
@@ -17,6 +27,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,14 +36,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import strings.StringDecoder
+import java.time.Duration
 
 /**
- * Trading from the start: the trading menu opens, a random trade starts and reaches the installer check, which
- * refuses (its prompt shows) so no matchmaking starts.
+ * Trading from the start: the trading menu opens, a wishlist is set, a random trade or a trade by username starts and
+ * reaches the installer check, which refuses (its prompt shows) so no matchmaking starts.
  */
 @RunWith(RobolectricTestRunner::class)
 class TradingTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Before
     @After
@@ -97,13 +110,56 @@ class TradingTest {
         assertFalse(ServiceLocator.matchmaking().searching)
     }
 
-    @Test
-    fun tradeByUsernameFromTheTradingMenuStopsAtTheInstallerCheck() {
-        val (_, menu) = tradingMenu()
+    /** The trading menu's username button, with the email rule off: the username dialog opens. */
+    private fun openUsernameDialog(menu: TradingMenuFragment): TradingUsernameDialog {
         EncryptedPrefs.put(true, PrefKeys.isEmailVerificationDisabled)
         ServiceLocator.promptView().title.text = ""
         tap(menu.requireView().findViewById(R.id.usernameButton))
-        val dialog = ServiceLocator.tradingUsernameDialog
+        return ServiceLocator.tradingUsernameDialog
+    }
+
+    @Test
+    fun aWishlistAndATradeByUsernameFromTheTradingMenuStopAtTheInstallerCheck() {
+        val (activity, menu) = tradingMenu()
+        fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+        // a fresh install's wishlist is empty (the trading state outlives one test's app in this JVM)
+        ServiceLocator.tradingState.wishlistIds.clear()
+
+        // the wishlist's edit button opens the wishlist dialog; its add button opens the card list in its wishlist
+        // mode under a tag the router's table lacks: the test puts the card list in the router's cache under it
+        tap(menu.requireView().findViewById(R.id.wishlistEditButton))
+        val wishlist = ServiceLocator.tradingWishlistDialog()
+        assertTrue(wishlist.parent != null && wishlist.dialog.visibility == View.VISIBLE)
+        FragmentRouter.fragmentCache[StringDecoder.decode(39, "")] = CardListFragment2()
+        tap(wishlist.addCardButton)
+        idle(2000)
+        val cards = shown()
+        assertTrue("shown: $cards", cards is CardListFragment2 && cards.view?.isShown == true)
+        assertEquals(GameMode.tradingWishlist, GlobalState.mode)
+
+        // a tradeable card's tap adds it to the wishlist (one message)
+        val grid = (cards as CardListFragment2).rootView.findViewById<RecyclerView>(R.id.recyclerView)
+        val adapter = grid.adapter as CardsAdapter
+        val index = adapter.items.indexOfFirst { it.isTradeable() }
+        grid.scrollToPosition(index)
+        idle(500)
+        val player = adapter.items[index]
+        tapByTouch((grid.findViewHolderForAdapterPosition(index) as CardsAdapter.CardViewHolder).card.bottomCard)
+        idle(500)
+        assertEquals(listOf(player.id()), ServiceLocator.tradingState.wishlist)
+        val toast = ServiceLocator.messageToast()
+        assertEquals(player.name() + StringDecoder.decode(68, "") + 1 + StringDecoder.decode(37, ""), toast.message!!.text.toString())
+        (toast.parent as? ViewGroup)?.removeView(toast)
+
+        // back at the trading menu the wishlist is stored, as the trading state reads it at the start
+        activity.supportFragmentManager.popBackStack()
+        idle(2000)
+        assertSame(menu, shown())
+        assertEquals(GameMode.trading, GlobalState.mode)
+        assertEquals(listOf(player.id()), Gson().fromJson(EncryptedPrefs.getJson(PrefKeys.tradingWishlistIds),
+            TradingState.WishlistIdsType().type) as List<*>)
+
+        val dialog = openUsernameDialog(menu)
         assertTrue(dialog.parent != null && dialog.dialog!!.visibility == View.VISIBLE)
 
         // a name the username rule takes (its pattern is a hidden string: the stand-in's token matches itself)
@@ -118,12 +174,9 @@ class TradingTest {
     @Test
     fun theUsernameRuleAndTheFriendlyTradingSwitchStopATradeByUsername() {
         val (_, menu) = tradingMenu()
-        EncryptedPrefs.put(true, PrefKeys.isEmailVerificationDisabled)
-        ServiceLocator.promptView().title.text = ""
-        tap(menu.requireView().findViewById(R.id.usernameButton))
-        val dialog = ServiceLocator.tradingUsernameDialog
+        val dialog = openUsernameDialog(menu)
 
-        // a name the rule refuses: a message, no loading (one message only: MessageToast loops on a second one)
+        // a name the rule refuses: a message, no loading
         val toast = ServiceLocator.messageToast()
         toast.message!!.text = ""
         dialog.editText!!.setText("x")
@@ -147,13 +200,19 @@ class TradingTest {
         controller.setup()
         idle()
         EncryptedPrefs.put(500, PrefKeys.coins)
-        // what a trade that was under way when the app stopped left behind: the coins it had moved, under the key
-        // CompleteTradeDialog writes them
-        EncryptedPrefs.putMap(mapOf(StringDecoder.decode(101, "") to 120), PrefKeys.tradingUnfinishedTrade)
+        // an owned pack, 3 of which the trade had taken 2
+        val pack = PackItem().apply { id = "tradedPack"; count = 3 }
+        ServiceLocator.packRepository.items.add(PackItemState(pack))
+        // what a trade that was under way when the app stopped left behind: the coins it had moved and the packs
+        // (as maps), under the keys CompleteTradeDialog writes them
+        EncryptedPrefs.putMap(mapOf(StringDecoder.decode(101, "") to 120,
+            l70.q(32, "") to listOf(PackItem().apply { id = "tradedPack"; count = 2 }.toMap())), PrefKeys.tradingUnfinishedTrade)
         controller.pause().resume()
         idle()
         assertEquals(380, EncryptedPrefs.getInt(PrefKeys.coins))
+        assertEquals(5, pack.count)
         assertFalse(EncryptedPrefs.contains(PrefKeys.tradingUnfinishedTrade))
+        ServiceLocator.packRepository.items.removeAll { it.getId() == "tradedPack" }
     }
 
     @Test

@@ -55,7 +55,19 @@ class DraftTest {
         idle(2000)
         assertEquals(AdType.restartDraft, ServiceLocator.adManager.lastShown)
         ShadowDialog.getLatestDialog().dismiss()
-        idle(500)
+        idle(1500)
+
+        // after the ad the formation chooser offers six formations; a tap on one lays the pitch out in it
+        val chooser = ServiceLocator.formationChooser()
+        assertTrue(chooser.isShown)
+        val offered = chooser.cells.map { it.formation!!.text.toString() }
+        assertEquals(6, offered.toSet().size)
+        assertTrue(ServiceLocator.formations().positions.keys.containsAll(offered))
+        tapByTouch(chooser.cells[2])
+        idle(2000)
+        assertEquals(offered[2], draft.formation)
+        assertEquals(ServiceLocator.formations().positionNames[offered[2]], draft.getCardList().map { it.positionId })
+        assertTrue(!chooser.isShown)
 
         // the draft of the day's button lays the day's challenge view over the screen
         tapByTouch(draft.view!!.findViewById(R.id.dotdButton))

@@ -90,6 +90,9 @@ class CardSmall @JvmOverloads constructor(
     private var shadowView: View? = null
     /** The bubble a locked collection card shows (how the card is unlocked). */
     var sbcBubble: ImageView? = null
+    /** The delete button and the duplicates counter a cell's layout puts on the card (the trading wishlist's cells). */
+    val deleteButton: ImageView? get() = findViewById(com.calsato.calsato23.R.id.deleteButton)
+    val dupCounter: TextView? get() = findViewById(com.calsato.calsato23.R.id.dupCounter)
     /** The card's drop shadow, if the layout gave it one. */
     val shadow: View?
         @JvmName("shadowOrNull") get() = shadowView

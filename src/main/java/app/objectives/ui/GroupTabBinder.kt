@@ -6,7 +6,7 @@ import app.animation.resourceId
 import app.animation.setBackgroundResourceSafe
 import strings.StringDecoder as TextHelper
 class GroupTabBinder(
-    private val fragment : ObjectivesGroupsFragment,
+    private val fragment : ObjectivesDetailFragment,
     private val label    : TextView
 ) : () -> Unit  {
 
@@ -26,9 +26,9 @@ class GroupTabBinder(
         selectedLabel.setBackgroundResourceSafe(TextHelper.decode(3, "").resourceId)
 
         fragment.selectedTab = listOf(
-            ObjectivesGroupsFragment.Tab.new,
-            ObjectivesGroupsFragment.Tab.uncompleted,
-            ObjectivesGroupsFragment.Tab.completed,
+            ObjectivesDetailFragment.Tab.new,
+            ObjectivesDetailFragment.Tab.uncompleted,
+            ObjectivesDetailFragment.Tab.completed,
         )[labels.indexOf(selectedLabel)]
 
         fragment.refreshGroups()

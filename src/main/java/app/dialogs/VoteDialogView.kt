@@ -15,7 +15,7 @@ import com.calsato.calsato23.dialogs.`DialogVoteTwo$ArrayOutOfBoundsException`
 import com.calsato.calsato23.dialogs.`DialogVoteTwo$buttonClicked$1$ParseException`
 import com.calsato.calsato23.helpers.votes.`Vote$IOException`
 import com.calsato.calsato23.helpers.votes.`VotesHelper$NullPointerException`
-import analytics.logAnalyticsEvent
+import app.animation2.FragmentRouter.logAnalyticsEvent
 import app.animation.EncryptedPrefs
 import app.animation.animateFadeAlpha
 import app.animation.animateTransitionSafe
@@ -33,7 +33,7 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
 import strings.StringDecoder
-import views.animateText
+import app.text.TextViewUtils.animateText
 import kotlin.math.max
 import kotlin.math.min
 import kotlin.math.roundToInt
@@ -136,8 +136,8 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
     }
 
     fun updateResults() {
-        val votesBTemp = if (myOption == "") votesB + 1 else votesB
-        val votesATemp = if (myOption == "") votesA + 1 else votesA
+        val votesBTemp = if (myOption == "b") votesB + 1 else votesB
+        val votesATemp = if (myOption == "a") votesA + 1 else votesA
         val maximumVotes = max(votesBTemp + votesATemp, 1)
         val weightA = votesATemp.toFloat() / maximumVotes
 
@@ -156,7 +156,7 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
         animateViewAlpha(resultsArea, 200, null, null, 0.0f, true, false, null, 110)
 
         val leftParams = leftResultLabel!!.layoutParams as ConstraintLayout.LayoutParams
-        leftParams.N = max(min(weightA, 0.999f), 0.001f)
+        leftParams.matchConstraintPercentWidth = max(min(weightA, 0.999f), 0.001f)
         leftResultLabel!!.layoutParams = leftParams
         leftResultLabel!!.text = "$leftWeight%"
 
@@ -182,5 +182,38 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
         ServiceLocator.votesHelper().b()
 
         animateTransitionSafe(this, dialog, backgroundAreaView, closeButton, 0L, false, null, null, 120)
+    }
+
+    /**
+     * Shows [vote] over the current screen, its buttons open and its time left on the timer. Its counters come from
+     * its counter document (the collection VoteSubmitAction counts in; fields "a" and "b", as the three-way vote's
+     * CallbackHandler reads "a", "b" and "c"); the spinner goes once they are in, and only then does a vote count.
+     */
+    fun show(vote: RequestParams) {
+        this.vote = vote
+        myOption = ""
+        votesA = -1
+        votesB = -1
+        val root = ServiceLocator.mainActivity.rootLayout
+        if (parent !== root) { (parent as? android.view.ViewGroup)?.removeView(this); root.addView(this) }
+        setTapHandlerEnabled(leftButton, true)
+        setTapHandlerEnabled(rightButton, true)
+        buttonsArea?.alpha = 1f
+        buttonsArea?.visibility = View.VISIBLE
+        resultsArea?.visibility = View.INVISIBLE
+        // the results and the close button come once the player has voted (updateResults fades them in)
+        closeButton?.visibility = View.INVISIBLE
+        setInvisible(spinner, false)
+        timerLabel?.text = m_2.k(vote.limit - GlobalState.sessionCount, false, StringDecoder.decode(27, ""), 1).uppercase()
+        GlobalState.firestore.collection(l70.q(173, "")).document(vote.level.toString()).get()
+            .addOnSuccessListener { snapshot ->
+                val counters = snapshot?.data
+                if (counters != null && this.vote === vote) {
+                    votesA = max(m_2.O(counters["a"], 0, 1), 0)
+                    votesB = max(m_2.O(counters["b"], 0, 1), 0)
+                    setInvisible(spinner, true)
+                }
+            }
+        app.animation.ViewAnimations.showWithTransition(this, dialog!!, backgroundAreaView!!)
     }
 }

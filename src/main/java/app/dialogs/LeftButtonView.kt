@@ -5,6 +5,6 @@ import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.R
 
-class LeftButtonView(val owner: VoteDialogView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
+class LeftButtonView(val owner: VoteDialogView) : Lambda<TextView?>(0), ZeroArgFunction<TextView?> {
     override fun invoke() = owner.findViewById<TextView>(R.id.leftButton)
 }

@@ -34,15 +34,15 @@ class TradingWishlistAdapter : RecyclerView.Adapter<TradingWishlistAdapter.ViewH
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val r = items[position]
-        holder.card.set(Player.fromName(r))
+        holder.card.set(Player.fromId(r))
         holder.card.sbcBubble?.setInvisible(true)
         holder.card.dupCounter?.setInvisible(true)
         holder.card.dupCounter?.text = null
         holder.card.deleteButton?.setInvisible(true)
         if (ItemRegistry.entriesByKey[r] != null) {
-            if (ItemRegistry.entriesByKey[r]!!.duplicateCount() > 0) {
+            if (ItemRegistry.entriesByKey[r]!!.count() > 0) {
                 holder.card.dupCounter?.setInvisible(false)
-                holder.card.dupCounter?.text = ItemRegistry.entriesByKey[r]!!.duplicateCount().toString()
+                holder.card.dupCounter?.text = ItemRegistry.entriesByKey[r]!!.count().toString()
                 return
             }
         }
@@ -91,7 +91,7 @@ class TradingWishlistAdapter : RecyclerView.Adapter<TradingWishlistAdapter.ViewH
                     ServiceLocator.tradingWishlistDialog().wishlistSet = (ServiceLocator.tradingState().wishlist.toMutableSet())
                     // Refresh the persisted id set.
                     EncryptedPrefs.put(ServiceLocator.tradingState().wishlist, PrefKeys.tradingWishlistIds)
-                    ServiceLocator.tradingScreen().refreshWishlist()
+                    ServiceLocator.tradingMenuFragment?.refreshTradeSlots()
                     ServiceLocator.tradingWishlistDialog().recyclerView.adapter?.notifyItemRemoved(index)
                     ServiceLocator.tradingWishlistDialog().updateEmptyState()
                 }

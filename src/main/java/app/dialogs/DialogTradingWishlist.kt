@@ -20,7 +20,7 @@ import app.animation.ViewUtils.setDefaultScaleFeedback
 import app.animation.showWithTransition
 import app.animation.tapHandlerEnabled
 import app.animation2.FragmentRouter
-import app.services.Api
+import app.services.ServiceLocator as Api
 import app.state.GameMode
 import app.state.GlobalState
 import strings.StringDecoder
@@ -45,7 +45,7 @@ class DialogTradingWishlist(activity: MainActivity) : ConstraintLayout(activity,
 
         backgroundView.setClickAction { hide() }
         setDefaultScaleFeedback(closeButton, 0.95f) { hide() }
-        setDefaultScaleFeedback(addCardButton, 0.97f) { TradingAddCardDialog(activity).show() }
+        setDefaultScaleFeedback(addCardButton, 0.97f) { restore() }
         recyclerView.layoutManager = GridLayoutManager(Api.mainActivity, 3)
         recyclerView.setItemViewCacheSize(20)
         recyclerView.isDrawingCacheEnabled = true
@@ -59,7 +59,7 @@ class DialogTradingWishlist(activity: MainActivity) : ConstraintLayout(activity,
     var wishlistSet: Set<String> = setOf()
     var loaded: Boolean = false
 
-    // Brings the wishlist back into the foreground without rebuilding its content
+    // Adding a card: the wishlist fades and the card list opens in its wishlist mode (a tap there adds the card)
     fun restore() {
         GlobalState.started = true
         GlobalState.mode = GameMode.tradingWishlist
@@ -81,7 +81,7 @@ class DialogTradingWishlist(activity: MainActivity) : ConstraintLayout(activity,
 
     fun highlightCard(i: Int) {
         var viewHolder =
-            recyclerView.E(i) as? TradingWishlistAdapter.ViewHolder
+            recyclerView.findViewHolderForAdapterPosition(i) as? TradingWishlistAdapter.ViewHolder
         this@DialogTradingWishlist.highlightedIndex = i
         deleteButtonOf(viewHolder)?.invisible = false
     }
@@ -125,7 +125,7 @@ class DialogTradingWishlist(activity: MainActivity) : ConstraintLayout(activity,
         val i = this@DialogTradingWishlist.highlightedIndex
         if (i != null) {
             var viewHolder: TradingWishlistAdapter.ViewHolder? =
-                recyclerView.E(i) as? TradingWishlistAdapter.ViewHolder
+                recyclerView.findViewHolderForAdapterPosition(i) as? TradingWishlistAdapter.ViewHolder
             deleteButtonOf(viewHolder)?.invisible = true
             this@DialogTradingWishlist.highlightedIndex = null
         }

@@ -5,8 +5,8 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogVoteTwo$leftResultLabel$2$Exception`
 import kotlin.jvm.internal.Lambda
 
-public class LeftResultLabelFinder(@JvmField public val owner: VoteDialogView) : Lambda<Any?>(0), Function0<Any?> {
-    public override fun invoke(): Any? {
+public class LeftResultLabelFinder(@JvmField public val owner: VoteDialogView) : Lambda<TextView?>(0), Function0<TextView?> {
+    public override fun invoke(): TextView? {
         var view: TextView? = null
         try {
             view = owner.findViewById<TextView>(R.id.leftResultLabel)

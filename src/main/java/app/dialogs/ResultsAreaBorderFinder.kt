@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Returns the results-area border, or null when missing or the caught exception is thrown.
  */
 class ResultsAreaBorderFinder(
-    val owner: VoteTwoDialog
+    val owner: VoteDialogView
 ) : Lambda<View?>(0), () -> View? {
     override fun invoke() = try {
         owner.findViewById<View>(R.id.resultsAreaBorder)

@@ -4,6 +4,7 @@ import app.animation.EncryptedPrefs
 import app.animation.setInvisible
 import app.animation.setTapHandlerEnabled
 import app.animation2.FragmentRouter
+import app.adapters.CardsAdapter.CardViewHolder
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.PrefKeys
@@ -22,7 +23,7 @@ class AddToWishlistTask(
             ServiceLocator.messageToast().show(StringDecoder.decode(4, ""))
             return
         }
-        if (player.isTradable().not()) {
+        if (player.isTradeable().not()) {
             ServiceLocator.messageToast().show(StringDecoder.decode(107, ""))
             return
         }
