@@ -13,7 +13,7 @@ class ChemistryTables {
     @JvmField val keys = ArrayList<String>()
     /** By slot (a formation's position name). */
     @JvmField val table: HashMap<String, List<Int>> = object : HashMap<String, List<Int>>() {
-        override fun get(key: String): List<Int> = super.get(key) ?: keys.map { FULL_BASE }
+        override fun get(key: String): List<Int> = super.get(key) ?: this@ChemistryTables.keys.map { FULL_BASE }
     }
 
     /** Keys the tables to the given squad's players (cards on the pitch or players), in order. */

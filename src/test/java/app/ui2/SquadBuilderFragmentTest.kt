@@ -35,8 +35,7 @@ import com.calsato.calsato23.showAsTheRouterDoes
  * placed in a slot, delete mode takes him out again, and the options drop-down's first option shares a screenshot.
  * Its router tag (l70.q(3, "")) is shadowed by MyClubFragment's, first in the router's table: the test adds the
  * screen the way the router does. The card picker's tag (l70.q(4, "")) is shadowed too: the player is put into the
- * picked slot as the picker's cells do (GlobalState.smallCard.set), once the pitch shows again. One player at a time:
- * the chemistry of placed players needs ChemistryTables.table, which the first commit lacks.
+ * picked slot as the picker's cells do (GlobalState.smallCard.set), once the pitch shows again.
  */
 @RunWith(RobolectricTestRunner::class)
 class SquadBuilderFragmentTest {

@@ -24,8 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.calsato.calsato23.showAsTheRouterDoes
 
-/** The rules the squad builder rests on: the taps of delete mode. (The formation change with players on the pitch needs
- * ChemistryTables.table, which the first commit lacks.) */
+/** The rules the squad builder rests on: the taps of delete mode, and a moved player's links in the squad's chemistry. */
 @RunWith(RobolectricTestRunner::class)
 class SquadBuilderRulesTest {
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -66,5 +65,37 @@ class SquadBuilderRulesTest {
         assertTrue(!GlobalState.loading)
         assertTrue(builder.getDeleteButton().visibility != View.VISIBLE)
         assertEquals(placed, card.player.playerId())
+    }
+
+    @Test
+    fun aPlayerMovedNextToALinkedMateRaisesTheChemistryThatStandsApartFromHim() {
+        val builder = builderWithPlayer()
+        // a formation of the chemistry tables, as the formation list applies it (the builder's own default is a hidden
+        // name that only the real strings match)
+        builder.formationCode = ServiceLocator.formations().positions.keys.first()
+        val cards = builder.getCardList()
+        val first = cards[0].card.player
+        val mate = ItemRegistry.players.first {
+            it.playerId() != first.playerId() && (first.sharesClub(it) || first.sharesNation(it) || first.sharesLeague(it))
+        }
+        @Suppress("UNCHECKED_CAST")
+        val links = (ServiceLocator.chemistryHelper.primary as Map<String, Map<Int, List<Int>>>)[builder.formationCode]!!
+        val apart = (1..10).filter { it !in links[0]!! }
+        GlobalState.smallCard = cards[apart[0]].card
+        GlobalState.smallCard.set(mate)
+
+        // a placed card is tapped, then another slot: the player moves there and the chemistry is counted anew
+        fun move(from: Int, to: Int) {
+            tapByTouch(cards[from].card)
+            idle(500)
+            tapByTouch(cards[to].card)
+            idle(500)
+            assertEquals(mate.playerId(), cards[to].card.player.playerId())
+        }
+        move(apart[0], apart[1])
+        val unlinked = builder.getRatingBar().getChemistryValue()
+        assertTrue("two players without links: $unlinked", unlinked > 0)
+        move(apart[1], links[0]!!.first())
+        assertTrue(builder.getRatingBar().getChemistryValue() > unlinked)
     }
 }
