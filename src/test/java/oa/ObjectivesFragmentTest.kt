@@ -57,8 +57,8 @@ class ObjectivesFragmentTest {
 
     @Test
     fun objectivesFromTheHomeMenuProgressInThePackOpenerAndAFinishedGroupsRewardsAreClaimedOnce() {
-        // no pack was bought in this run (the store's purchase marks the packs it opens as bought)
-        GlobalState.packOrigin = PackOrigin.free
+        // a pack bought earlier in the store left its mark; the objective's free pack must not be taken for bought
+        GlobalState.packOrigin = PackOrigin.store
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)

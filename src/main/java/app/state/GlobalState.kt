@@ -94,6 +94,8 @@ object GlobalState {
     var viewState = ArrayMerger.live
 
     var purchaseState = AccountTier.free
+        // every pack opening sets its state; only the store marks its pack bought, after setting it
+        set(value) { field = value; packOrigin = PackOrigin.free }
 
     var mode = GameMode.none
 
