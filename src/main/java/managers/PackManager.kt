@@ -22,6 +22,9 @@ class PackManager {
     init {
         // the game's player picks, from its pick table (rewards name theirs by id)
         playerPicksById.putAll(app.cards.CardTable.buildEntries())
+        // the pack a reward falls back to (RewardPack.lookupPack): the plainest form, one entry, since the first commit ships none
+        val fallback = com.google.android.gms.internal.ads.l70.q(62, "")
+        packsById[fallback] = app.packs.PackItem().apply { id = fallback }
     }
     /** The player picks by code (the store checks read them by this name). */
     val picks: HashMap<String, app.cards.PickCard> get() = playerPicksById

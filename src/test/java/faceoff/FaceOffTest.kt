@@ -54,6 +54,8 @@ class FaceOffTest {
     fun faceOffMenuStartsTheSearch_offlineOpponentAppears() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
+        // today's daily login reward shows over the home menu and holds the game's taps until taken: the player takes it
+        tapByTouch(ServiceLocator.dailyLoginDialog.claimRewardsButton); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
 
         tapByTouch(activity.findViewById(R.id.faceOffButton)); idle()
         val play = activity.findViewById<View>(R.id.faceOffPlayButton)

@@ -142,6 +142,12 @@ class RewardsDialog(activity: MainActivity) : ConstraintLayout(activity, null, 0
                 if (property_mode.isFatal() || property_mode == GameMode.dotd) {
                     GlobalState.needsRefresh = true
                 }
+                // a round of the Fatal Draft season finished with this match (its rewards were granted when its points
+                // reached the target, DraftSeasonState.recordResult): the season's rewards view shows them
+                if (property_mode == GameMode.fatalDraft && ServiceLocator.fatalDraft().draftState.needsRefresh) {
+                    ServiceLocator.fatalDraft().draftState.needsRefresh = false
+                    ServiceLocator.fatalRewardsDialog().populate()
+                }
                 if (property_mode == GameMode.fatalDraft && ServiceLocator.fatalDraft().winStreak.isActive()) {
                     ServiceLocator.fatalDraftLauncher().start(GlobalState.fatalDraftSettings)
                 }

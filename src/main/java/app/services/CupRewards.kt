@@ -6,7 +6,8 @@ import app.reward.RewardPack
 /** Rewards of the cup modes: the current cup's rewards for each mode, set when the cup's data is loaded. */
 class CupRewards {
     var galdeRex: List<RewardPack> = emptyList()
-    var fatalDraft: List<RewardPack> = emptyList()
+    // A Fatal Draft match's rewards in their plainest form, as the first commit ships none: the same coins thrice
+    var fatalDraft: List<RewardPack> = List(3) { RewardPack(strings.StringDecoder.decode(-38, ""), 100) }
     var fatalMyClub: List<RewardPack> = emptyList()
 
     fun galdeRexRewards(): List<RewardPack> = galdeRex

@@ -7,7 +7,6 @@ import app.services.ServiceLocator
 import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,17 +51,5 @@ class DailyLoginManagerTest {
         assertEquals(7, manager.getStreak())
         lastClaim(7, 1)
         assertEquals(1, manager.getStreak())
-    }
-
-    @Test
-    fun todaysRewardIsClaimedOnce() {
-        manager.rewardClaimed = false
-        lastClaim(2, 1)
-        manager.claimDailyReward()
-        assertEquals(3, EncryptedPrefs.instance.getInt(PrefKeys.dailyLoginStreak))
-        assertEquals(manager.dayIndex, EncryptedPrefs.instance.getInt(PrefKeys.dailyLoginDayIndex))
-        assertTrue(manager.rewardClaimed)
-        manager.claimDailyReward()
-        assertEquals(3, EncryptedPrefs.instance.getInt(PrefKeys.dailyLoginStreak))
     }
 }

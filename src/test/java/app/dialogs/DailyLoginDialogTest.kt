@@ -7,18 +7,13 @@ import app.animation.EncryptedPrefs
 import app.services.ServiceLocator
 import app.state.AdType
 import app.state.PrefKeys
+import app.ads.DailyLoginManager
 import com.calsato.calsato23.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.robolectric.RuntimeEnvironment
-import com.google.firebase.FirebaseApp
-import com.google.firebase.firestore.FirebaseFirestore
-import com.google.android.gms.internal.ads.l70
-import strings.StringDecoder
-import app.packs.PackItem
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,31 +37,22 @@ class DailyLoginDialogTest {
 
 
     /**
-     * Starts MainActivity as a user does, with the server's content this job reads: the server time document the
-     * daily login manager asks for (DailyLoginManager's init) and the store's fallback pack, which the reward covers
-     * look up (RewardPack.lookupPack) once the home menu shows the dialog.
+     * Starts MainActivity as a user does, on the stand-ins' shipped data: the server time document the daily login
+     * manager asks for (DailyLoginManager's init) is the machine's clock, and the rewards' fallback pack is in the
+     * catalogue (PackManager), so the home menu shows the dialog with the built-in rewards.
      */
     private fun start(): MainActivity {
-        FirebaseApp.initializeApp(RuntimeEnvironment.getApplication())
-        FirebaseFirestore.getInstance().collection(l70.q(1845, "")).document(l70.q(1575, ""))
-            .set(mapOf(StringDecoder.decode(4, "") to System.currentTimeMillis() / 1000))
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
-        ServiceLocator.packRepository.packsById[l70.q(62, "")] = PackItem()
-        controller.start().postCreate(null).resume().visible()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle(500)
-        return controller.get()
+        return activity
     }
 
     @Before
     fun firstStart() = clearStoredPrefs()
 
-    // the stand-in's store and the preferences outlive this test's app: later tests start as without this job's data
+    // the preferences outlive this test's app: later tests start as on a first start
     @org.junit.After
-    fun end() {
-        clearStoredPrefs()
-        FirebaseFirestore.getInstance().collection(l70.q(1845, "")).document(l70.q(1575, "")).delete()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
+    fun end() = clearStoredPrefs()
 
     @Test
     fun homeMenuShowsTheDailyLoginDialogAndTodaysRewardIsClaimedOnce() {
@@ -95,14 +81,26 @@ class DailyLoginDialogTest {
     }
 
     @Test
-    fun theRewardedAdTakesTheDoubleReward() {
+    fun theRewardedAdTakesTheDoubleRewardOfTheRewardsDocument() {
         start()
+        // the update document hands its daily rewards number (p_2): the rewards document is stored for the next
+        // start, which builds the manager again (MainActivity) and shows the dialog with the document's rewards
+        ServiceLocator.dailyLoginManager.setCurrentDay(4)
+        idle()
+        ServiceLocator.dailyRewardManager = DailyLoginManager()
+        idle(500)
         val dialog = ServiceLocator.dailyLoginDialog
-        assertNotNull(dialog.parent)
+        assertTrue(dialog.dialog.isShown)
+        assertEquals(1000, dialog.reward.readAmount())
+        val coins = EncryptedPrefs.instance.getInt(PrefKeys.coins)
         ServiceLocator.rewardedAds.onRewardEarned(AdType.dailyLogin)
         idle(3000)
+        assertEquals(coins + 2 * dialog.reward.readAmount(), EncryptedPrefs.instance.getInt(PrefKeys.coins))
         assertEquals(dialog.rewardRewarded.toMap(), ServiceLocator.dailyLoginManager.savedRewards[0]?.toMap())
         assertEquals(1, EncryptedPrefs.instance.getInt(PrefKeys.dailyLoginStreak))
-        assertTrue(ServiceLocator.dailyLoginManager.rewardClaimed)
+        // the claim button then takes nothing more
+        tap(dialog.claimRewardsButton)
+        idle(3000)
+        assertEquals(coins + 2 * dialog.reward.readAmount(), EncryptedPrefs.instance.getInt(PrefKeys.coins))
     }
 }

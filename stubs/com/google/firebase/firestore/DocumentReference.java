@@ -41,7 +41,7 @@ public class DocumentReference {
     }
 
     DocumentSnapshot snapshot() {
-        return new DocumentSnapshot(this, firestore.read(path));
+        return new DocumentSnapshot(this, Values.serverClock(firestore.read(path)));
     }
 
     @SuppressWarnings("unchecked")

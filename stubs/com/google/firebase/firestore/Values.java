@@ -113,6 +113,20 @@ final class Values {
         }
     }
 
+    /**
+     * The server's clock: a field the data file gives as {".sv": "timestamp"} (the marker the Realtime Database uses
+     * for its server's time) reads as the machine's current time, here in whole seconds since 1970 (Firestore's unit).
+     */
+    static Map<String, Object> serverClock(Map<String, Object> data) {
+        if (data == null) return null;
+        for (Map.Entry<String, Object> e : data.entrySet()) {
+            if (e.getValue() instanceof Map && "timestamp".equals(((Map<?, ?>) e.getValue()).get(".sv"))) {
+                e.setValue(System.currentTimeMillis() / 1000);
+            }
+        }
+        return data;
+    }
+
     /** A plain write (set without merge): sentinels are applied against an empty document. */
     @SuppressWarnings("unchecked")
     static Object resolve(Object value) {
