@@ -20,6 +20,7 @@ import app.animation.fadeOut
 import app.animation.TextUtils2.imageNamed
 import app.animation.scaleView
 import app.animation.setTapHandlerEnabled
+import app.animation.setPressFeedback
 import imaging.applyMask
 import imaging.setSnapshot
 import imaging.snapshot
@@ -237,9 +238,10 @@ class NextPackClickAction(runnable: Runnable, val faceOffFragment: FaceOffFragme
 }
 
 /**
- * The Face Off screen: both sides reveal their cards in turns; the opponent's (top) reveals run in a loop
- * (replayRunnable), the user's (bottom) ones on tap. Its full content is a later job; it shows its layout
- * and keeps the reveal state the actions above work on.
+ * The Face Off screen: both sides open packs of six cards, flipped one by one (AnimateRevealCardAction); after each
+ * pack the bingo conditions its cards meet are marked (RevealSixCardsAction). The opponent's (top) packs open in a
+ * loop (replayRunnable), the user's (bottom) ones on a tap of the next-pack button (bottomView). After the last pack
+ * the squad button (topImage) leads to the squad screen, where the squad is built from the cards of the packs.
  */
 class FaceOffFragment : app.animation2.AnimatedFragment() {
 
@@ -260,15 +262,27 @@ class FaceOffFragment : app.animation2.AnimatedFragment() {
     var fingerCardIndex = 0
     var revealedCount = 0
     var bottomRevealCount = 0
-    // Cards each side reveals; life mode stops at 10 (RevealSixCardsAction).
+    // Packs each side opens; life mode stops at 10 (RevealSixCardsAction).
     var revealLimit = 10
     // Extra wait between the opponent's reveals, on top of the random 200-600 ms.
     var replayDelay = 0
 
-    // The opponent's next reveal.
-    val replayRunnable = Runnable { if (revealedCount < revealLimit) revealedCount++ }
+    // The opponent's next pack.
+    val replayRunnable = Runnable { if (opponentPackCount < revealLimit) openPack(Side.top) }
+    // The user's next pack opens by itself when its button is left untapped (the button's tap cancels it).
+    val nextPackRunnable = Runnable { onNextPack() }
+    // Packs the opponent (top) has opened; revealedCount counts the user's.
+    var opponentPackCount = 0
+    private var started = false
 
-    // The players of the packs opened so far: the squads are picked from them (the card list shows them).
+    // The six cards of the pack each side opens, in layout order.
+    val topCards: List<CardSmall> by lazy { packRow(R.id.face_off_top_cards) }
+    val bottomCards: List<CardSmall> by lazy { packRow(R.id.face_off_bottom_cards) }
+    private fun packRow(id: Int): List<CardSmall> = rootView.findViewById<ViewGroup>(id).let { row ->
+        (0 until row.childCount).map { row.getChildAt(it) as CardSmall }
+    }
+
+    // The players of the user's packs opened so far: the squad is picked from them (the card list shows them).
     var squadPool = ArrayList<app.ranking.Player>()
     val playerPool: List<app.ranking.Player> get() = squadPool
     val cards: List<app.ranking.Player> get() = squadPool
@@ -284,6 +298,7 @@ class FaceOffFragment : app.animation2.AnimatedFragment() {
     /** Ends the match where it stands: an unfinished one counts as not finished; then its result is shown. */
     fun endMatch() {
         x4_2.L(replayRunnable)
+        x4_2.L(nextPackRunnable)
         val state = ServiceLocator.faceOffState()
         if (!EncryptedPrefs.getBoolean(PrefKeys.matchFinished)) state.finish(app.state.MatchResult.dnf)
         showSummary(state.result)
@@ -303,9 +318,75 @@ class FaceOffFragment : app.animation2.AnimatedFragment() {
     }
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: ViewGroup?): View? {
-        if (!::rootView.isInitialized) rootView = inflater.inflate(R.layout.fragment_face_off, container, false)
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_face_off, container, false)
+            // the next-pack button opens the user's next pack; the squad button, after the last one, the squad screen
+            bottomView.setPressFeedback(0.9f) { NextPackClickAction(nextPackRunnable, this).invoke() }
+            topImage.setPressFeedback(0.9f) { toSquad() }
+        }
         ServiceLocator.faceOffFragment = this
+        if (!started) {
+            started = true
+            delayedFunction(500L) { startMatch() }
+        }
         return rootView
+    }
+
+    /** A new match: no cards yet, the bingo's conditions on show, the first pack of each side opens. */
+    fun startMatch() {
+        x4_2.L(replayRunnable)
+        revealedCount = 0
+        opponentPackCount = 0
+        bottomRevealCount = 0
+        fingerCardIndex = 0
+        bonusPoints.set(0)
+        squadPool = ArrayList()
+        faceOffSetup.bingo.conditions.forEachIndexed { i, condition -> conditionDisplays.getOrNull(i)?.set(condition) }
+        listOf(bottomView, topImage).forEach { it.visibility = View.INVISIBLE; it.setTapHandlerEnabled(false) }
+        openPack(Side.bottom)
+        if (GlobalState.ready) openPack(Side.top)
+    }
+
+    /**
+     * Opens the next pack of [side]: six players drawn at random from the game's cards join the side's cards (the
+     * user's squadPool, the opponent's pool), then the cards flip one by one from the last and the bingo is marked.
+     */
+    fun openPack(side: Side) {
+        val cards = if (side == Side.top) topCards else bottomCards
+        val pack = drawPack()
+        if (side == Side.top) {
+            opponentPackCount++
+            faceOffSetup.pool.players.addAll(pack)
+        } else {
+            revealedCount++
+            squadPool.addAll(pack)
+            bottomView.setTapHandlerEnabled(false)
+            bottomView.visibility = View.INVISIBLE
+        }
+        cards.forEach { it.reset() }
+        for (revealIndex in 0..5) {
+            delayedFunction(300L * (revealIndex + 1)) {
+                // the card's player is put on it as its flip starts
+                cards[5 - revealIndex].set(pack[5 - revealIndex])
+                AnimateRevealCardAction(revealIndex, this, side, cards).invoke()
+            }
+        }
+        delayedFunction(300L * 7 + 400L, RevealSixCardsAction(this, cards, side))
+        if (side == Side.bottom && revealedCount < revealLimit) {
+            x4_2.L(nextPackRunnable)
+            x4_2.A(nextPackRunnable, 300L * 7 + 400L + 10000L)
+        }
+    }
+
+    /** Six cards of the game's catalogue at random. */
+    private fun drawPack(): List<app.ranking.Player> =
+        app.ads.ItemRegistry.allItems.filterNot { it.isPlaceholder() }.shuffled().take(6)
+
+    /** After the last pack: the squad screen, where the squad is built from the cards of the packs. */
+    fun toSquad() {
+        fingerTop?.hide()
+        topImage.setTapHandlerEnabled(false)
+        app.animation2.FragmentRouter.showFragment(com.google.android.gms.internal.ads.l70.q(-26, ""), true, true)
     }
 
     fun delayedFunction(ms: Long, action: () -> Unit) = app.animation2.FragmentRouter.postDelayed(ms) { action() }
@@ -313,13 +394,10 @@ class FaceOffFragment : app.animation2.AnimatedFragment() {
     // Runs a step of the reveal loop after the given number of frames (MainActivity.onResume posts it again).
     fun runStep(frames: Int, task: () -> Unit) = delayedFunction(frames * 16L, task)
 
-    // A new pack: both sides start revealing again.
+    // The next-pack button: the user's next pack opens, while any left.
     fun onNextPack() {
-        x4_2.L(replayRunnable)
-        revealedCount = 0
-        bottomRevealCount = 0
-        bonusPoints.set(0)
-        fingerCardIndex = 0
-        reloadContent()
+        x4_2.L(nextPackRunnable)
+        fingerBottom?.hide()
+        if (revealedCount < revealLimit) openPack(Side.bottom)
     }
 }

@@ -9,7 +9,8 @@ import java.util.List;
  */
 public final class q_2 {
 	public final int a;
-	public String draftId = "";
+	/** The draft's id: the one the draft screen keeps (its formation code, set by the formation chooser). */
+	public String getDraftId() { return app.services.ServiceLocator.getDraftScreen().getDraftId(); }
 	public final ArrayList<String> players = new ArrayList<>();
 	private boolean finished;
 

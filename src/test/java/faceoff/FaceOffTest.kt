@@ -6,6 +6,9 @@ import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
 import app.dialogs.FaceOffRewardsDialog
 import app.dialogs.FaceOffSummaryView
+import app.filter.BingoCondition
+import app.state.Side
+import com.google.android.gms.internal.measurement.x4_2
 import app.state.MatchResult
 import com.google.android.gms.internal.ads.l70
 import online.Opponent
@@ -35,7 +38,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Face Off, from MainActivity's home menu: its menu, the search it starts, and the code's own offline opponent. */
+/** Face Off, from MainActivity's home menu: its menu, the search, the code's own offline opponent, the match, the squad, the summary and the rewards. */
 @RunWith(RobolectricTestRunner::class)
 class FaceOffTest {
 
@@ -51,7 +54,7 @@ class FaceOffTest {
     }
 
     @Test
-    fun faceOffMenuStartsTheSearch_offlineOpponentAppears() {
+    fun faceOffFromTheMenu_offlineOpponent_match_squad_summary_rewards() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         // today's daily login reward shows over the home menu and holds the game's taps until taken: the player takes it
@@ -76,40 +79,107 @@ class FaceOffTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900))
         assertFalse("no opponent before 5 s", GlobalState.ready)
 
-        // the opponent's tag takes a number of GaldeRexLoader.numberOptions (its ids), which the first commit leaves
-        // empty (`ids = arrayListOf()`, filled nowhere): the test gives it one
-        ServiceLocator.galdeRexLoader.numberOptions.add(7)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
         assertTrue("the code's own opponent is found", GlobalState.ready)
         val opponent = ServiceLocator.opponentHolder().b as Opponent
-        assertTrue(opponent.name.isNotEmpty() && opponent.badgeName.endsWith("7"))
+        // its tag: ActionRunnable's prefix and one of GaldeRexLoader's squad numbers (1 to 15)
+        assertTrue(opponent.name.isNotEmpty() && (1..15).any { opponent.badgeName == StringDecoder.decode(4, "jdrnggUimiijO") + it })
         assertEquals(5, opponent.lastFiveGames.length)
 
         // StartMatchAction opens the match screen under StringDecoder.decode(31, ""), which has no router entry (the
         // router's FaceOffFragment entry, l70.q(6, ""), is shadowed by FatalDraftFragment's): the test shows it as the
         // router does
-        showAsTheRouterDoes(activity, FaceOffFragment(), StringDecoder.decode(31, "")); idle()
+        val match = FaceOffFragment()
+        showAsTheRouterDoes(activity, match, StringDecoder.decode(31, "")); idle()
         assertTrue(ServiceLocator.faceOffFragment().view!!.isShown)
 
-        // the squad screen, through the router with its tag (l70.q(-26, ""), which no code in the tree opens)
-        FragmentRouter.showFragment(l70.q(-26, ""), true, true)
+        // the match: each side opens its packs, six cards flipped one by one; the user's next pack opens on a tap of
+        // the next-pack button, the opponent's by themselves
+        for (pack in 1..match.revealLimit) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500))
+            assertEquals(pack, match.revealedCount)
+            assertEquals(match.squadPool.takeLast(6).map { it.playerId() }, match.bottomCards.map { it.player.playerId() })
+            if (pack < match.revealLimit) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500))
+                assertTrue("next pack button", match.bottomView.isShown)
+                tapByTouch(match.bottomView); idle()
+            }
+        }
+        assertEquals(6 * match.revealLimit, match.cards.size)
+        assertFalse(match.bottomView.isShown)
+        // after the user's last pack the squad button shows; the opponent has opened as many packs
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(5000))
+        assertEquals(6 * match.revealLimit, ServiceLocator.faceOffState().pool.players.size)
+        assertTrue("squad button", match.topImage.isShown)
+
+        // the squad button opens the squad screen (router tag l70.q(-26, ""))
+        tapByTouch(match.topImage)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
         val squad = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("squad screen: $squad", squad is FaceOffSquadFragment && squad.view!!.isShown)
         squad as FaceOffSquadFragment
         assertEquals(ServiceLocator.faceOffState().squadCode, squad.squadCode)
 
-        // the squad is built in the match's formation from the cards of its packs (in Face Off the card picker lists
-        // FaceOffFragment.cards): its eleven slots show, and a tap picks one for the picker
+        // the squad is built in the match's formation from the cards of the packs (in Face Off the card picker lists
+        // FaceOffFragment.cards): its eleven slots show; a tap picks one, and a card of the packs is put into it as
+        // the picker's cells do (the picker's tag is shadowed, see SquadBuilderFragmentTest)
         assertEquals(11, squad.cardViews.toSet().size)
         assertEquals(ServiceLocator.formations().positionNames[squad.squadCode], squad.cardViews.map { it.positionId })
         val slot = squad.cardViews[0].card
         tapByTouch(slot); idle()
         assertTrue(GlobalState.smallCard === slot)
-        // left: a picked card can't be put in (replaceCard -> PositionChemistry.refreshChemistry: the formations'
-        // table and the chemistry tables name positions by hidden names of other keys, so their tokens never meet),
-        // and the opponent's squad build (SquadBuilder.buildSquad) needs the same and ChemistryTables.table, which the
-        // first commit lacks; the summary and the rewards: summaryDecidesTheResult_rewardsCountTheWinStreak
+        val picked = match.cards.first()
+        GlobalState.smallCard.set(picked)
+        assertEquals(picked.playerId(), slot.player.playerId())
+
+        // left: the finish. Its fill of empty slots (FaceOffSquadFragment.updateSquad) and the opponent's eleven
+        // (SquadBuilder.buildSquad) look the formation's slot positions up in the position groups
+        // (PositionChemistry.positionGroups): the two tables name positions by hidden names of other keys, so their
+        // tokens never meet. The summary and the rewards: summaryDecidesTheResult_rewardsCountTheWinStreak
+    }
+
+    @Test
+    fun aPackMarksTheConditionsItsCardsMeet_forItsSideOnly() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        // the opponent's packs stay shut (no opponent found): the test deals the cards of both sides
+        GlobalState.ready = false
+        val match = FaceOffFragment()
+        showAsTheRouterDoes(activity, match, StringDecoder.decode(31, "")); idle()
+        // the match starts and its first pack is revealed; the next pack is left to the test
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4000))
+        assertEquals(1, match.revealedCount)
+        x4_2.L(match.nextPackRunnable)
+        // (nation, league, rating) of the six cards: (0,0,70) (1,1,71) (2,2,72) (0,3,73) (1,0,74) (2,1,70)
+        val pack = packCards(4000).take(6)
+        val conditions = listOf(
+            BingoCondition(BingoCondition.BingoConditionType.leagueAndNation, "0", "3"),
+            BingoCondition(BingoCondition.BingoConditionType.nationAndRating, "1", "74"),
+            BingoCondition(BingoCondition.BingoConditionType.leagueAndRating, "2", "73"),
+        )
+        ServiceLocator.faceOffState().bingo.conditions.apply { clear(); addAll(conditions) }
+        conditions.forEachIndexed { i, c -> match.conditionDisplays[i].set(c) }
+        match.bottomCards.forEachIndexed { i, card -> card.set(pack[i]) }
+
+        // the user's pack meets the first two conditions (cards 3 and 4), not the third (league 2 rated 72 < 73)
+        RevealSixCardsAction(match, match.bottomCards, Side.bottom).invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(true, true, false), conditions.map { it.isMet(Side.bottom) })
+        assertEquals(listOf(3, 4), conditions.take(2).map { it.srcIndex })
+        assertEquals(listOf(true, true, false), match.conditionDisplays.map { it.getCheckmarkBottom()!!.visibility == View.VISIBLE })
+        assertEquals(2, ServiceLocator.faceOffState().bingoConditions.second)
+        assertTrue(conditions.none { it.isMet(Side.top) })
+
+        // the opponent's pack, the same cards but card 2 of league 2 rated 73, meets all three for the opponent; the
+        // third stays unmet for the user
+        match.topCards.forEachIndexed { i, card -> card.set(pack[i]) }
+        match.topCards[2].set(Player("pack4100", "Pack 4100", 73, 4100, nationId = 2, leagueId = 2))
+        RevealSixCardsAction(match, match.topCards, Side.top).invoke()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(listOf(true, true, true), conditions.map { it.isMet(Side.top) })
+        assertEquals(View.VISIBLE, match.conditionDisplays[2].getCheckmarkTop()!!.visibility)
+        assertFalse(conditions[2].isMet(Side.bottom))
+        assertEquals(2, ServiceLocator.faceOffState().bingoConditions.second)
     }
 
     /** Players of the packs a Face Off opens, six a pack (the test's own: the first commit has no pack draw). */

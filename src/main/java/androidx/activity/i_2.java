@@ -14,6 +14,12 @@ import com.calsato.calsato23.customViews.RatingChemistryBar;
 import com.calsato.calsato23.util.UtilKt$ArrayOutOfBoundsException;
 
 import app.animation.ViewUtils;
+import android.view.View;
+import app.fatal.FatalFragment;
+import app.fatal.RTGPlayerPickFragment;
+import app.ranking.Player;
+import fatal.PickTouchListener;
+import com.calsato.calsato23.fragments.fatal.FatalRTGPlayerPickFragment$ParseException;
 
 import app.ui2.DraftScreen;
 
@@ -179,6 +185,47 @@ public final class i_2 implements Runnable {
                     decoder.getClass();
                     decoder.updateRatingBar(cardSmallList, ratingChemistryBar);
                     ServiceLocator.getOverlayView().setAlpha(0.0f);
+                    return;
+                }
+            case 6:
+                {
+                    RTGPlayerPickFragment rTGPlayerPickFragment = (RTGPlayerPickFragment) this.d;
+                    int initialValue = RTGPlayerPickFragment.INITIAL_VALUE;
+                    int key = l70.p();
+                    Checks.checkNotNullParameter(rTGPlayerPickFragment, l70.q(87, (key * 4) % key == 0 ? "" : StringDecoder.decode(82, "")));
+                    View view;
+                    if (Integer.parseInt("0") != 0) {
+                        view = null;
+                    } else {
+                        rTGPlayerPickFragment.getClass();
+                        HapticHelper.INSTANCE.getClass();
+                        HapticHelper.INSTANCE.performHaptic();
+                        FatalFragment fatalFragment;
+                        Player player;
+                        if (Integer.parseInt("0") != 0) {
+                            fatalFragment = null;
+                            player = null;
+                            text = "0";
+                        } else {
+                            fatalFragment = ServiceLocator.getFatalFragment();
+                            player = rTGPlayerPickFragment.selectedPlayer;
+                            stepState = 10;
+                        }
+                        if (stepState != 0) {
+                            fatalFragment.onCardChosen(player);
+                            GlobalState.paused = true;
+                        } else {
+                            parseText = text;
+                        }
+                        FragmentRouter.INSTANCE.showFragment(6, null, true, Integer.parseInt(parseText) != 0 ? true : base != 0);
+                        view = rTGPlayerPickFragment.getContentView();
+                    }
+                    view.setOnTouchListener(null);
+                    rTGPlayerPickFragment.getClass();
+                    try {
+                        rTGPlayerPickFragment.getContentView().setOnTouchListener(new PickTouchListener(rTGPlayerPickFragment));
+                    } catch (FatalRTGPlayerPickFragment$ParseException unused) {
+                    }
                     return;
                 }
             case 7:

@@ -217,6 +217,8 @@ public final class m_2 {
 	}
 
 	public static Drawable s(int drawableRes) {
+		// 0: a name of hidden text found no drawable (TextUtils2's lookups); it draws nothing
+		if (drawableRes == 0) return new android.graphics.drawable.ColorDrawable(android.graphics.Color.TRANSPARENT);
 		return context().getDrawable(drawableRes);
 	}
 

@@ -8,5 +8,7 @@ object PuzzlesSkipAction : () -> Unit {
 
     override fun invoke() {
         ServiceLocator.puzzles.skip()
+        // the board shows the new criterion
+        ServiceLocator.puzzlesFragment.bindCriterion()
     }
 }

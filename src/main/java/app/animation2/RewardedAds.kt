@@ -77,6 +77,8 @@ class RewardedAds {
         // the daily login dialog's double button: the ad's reward is taken instead of the plain one
         // the rewards dialog's double button: its rewards are granted once more
         if (type == AdType.galdeRexMatchDoubleRewards) ServiceLocator.rewardsDialog().grantDoubleRewards()
+        // the Fatal RTG rewards dialog's double button: its rewards show doubled and are granted twice as it closes
+        if (type == AdType.fatalRTGDoubleRewards) ServiceLocator.fatalRtgRewardsView.showDoubled()
         // the face off rewards dialog's ad: the points are doubled and the result shows again
         if (type == AdType.faceOff) ServiceLocator.faceOffFragment().showResult(ServiceLocator.faceOffMatch().result)
         if (type == AdType.dailyLogin) ServiceLocator.dailyLoginDialog.let { it.claimReward(it.rewardRewarded, true) }

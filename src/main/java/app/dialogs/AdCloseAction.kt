@@ -44,7 +44,7 @@ class AdCloseAction(val host: DialogInterstitialLoading): ZeroArgFunction<Any?>{
                 } else if (host.adType == AdType.galdeRexPreMatch) {
                     galdeRexFragment?.playButton?.animateViewAlpha(300, show = true)
                 } else if (host.adType == AdType.puzzlesSkip) {
-                    puzzles.skip()
+                    app.ads.PuzzlesSkipAction.invoke()
                 }
             }
         }

@@ -1220,6 +1220,9 @@ class BoardState {
 		groups2.add(qualified.chunked(2).filter { it.size == 2 }.map { GaldeRexScore(it[0], it[1], false, true) })
 	}
 
+	// The groups' names in the groups table's header rows: their numbers (1, 2, 3 ...), as the table's comment names them
+	val teamNames: List<String> get() = groups.indices.map { (it + 1).toString() }
+
 	// The knockout round the user's team reached (0 = first round ... 3 = final)
 	fun indexKey(): Int = groups2.indexOfLast { round -> round.any { it.isOwner() } }.coerceIn(0, 3)
 
@@ -1229,8 +1232,12 @@ class BoardState {
 		requireBoard(ZeroArgFunction { action(); Unit })
 	}
 
+	// As the bracket shows (GaldeRexBracketFragment.updateResultViews, run safely): the user's tie of the current phase and
+	// the matches to show are taken again; the cup itself stays (the bracket reads it right after)
+	fun reset() = pickNextSlot()
+
 	// Starts the cup over: no teams and no ties, back to the first knockout phase
-	fun reset()
+	fun startOver()
 	{
 		entries.clear()
 		groupedTiles.clear()

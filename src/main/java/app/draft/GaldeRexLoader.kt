@@ -161,6 +161,8 @@ class GaldeRexLoader {
     }
 
     ids = arrayListOf()
+    // The plainest form: the first commit ships no squad numbers (ids), so the numbers 1 to 15 (a cup's 15 squads)
+    ids.addAll(1..15)
 
     val names = arrayOfNulls<String>(617)
     names[0] = StringDecoder.decode(25, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(112, "") })

@@ -62,9 +62,9 @@ return(this.startA != -1);    }
     fun winnerSide():Int {
         try {
             var winner = m_2.h(scoreA() - scoreB(), -1, 1)
-            if (winner == -1)
+            if (winner == 1)
                 return sideA
-            else if (winner == 1)
+            else if (winner == -1)
                 return sideB
             else
                 return 0

@@ -1,6 +1,10 @@
 package app.draft2
 
+import app.ads.ItemRegistry
+import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
+import app.animation2.MaskedInt
+import app.state.PrefKeys
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.GameStage
@@ -18,6 +22,11 @@ class FatalRtgState {
     val finishedStages = HashSet<String>()
     var retries = 1
     var formation: String = ""
+        // the first commit ships no RTG formation: plainest form, the first formation the squad placement knows
+        get() {
+            if (field.isEmpty()) field = ServiceLocator.formations().positionNames.keys.sorted().firstOrNull { it in ServiceLocator.formations().links.keys } ?: ""
+            return field
+        }
     val playerNames: MutableList<String> = MutableList(11) { "" }
     val players = ArrayList<Player>()
     val winCounter = ArrayList<MatchResult>()
@@ -45,18 +54,42 @@ class FatalRtgState {
 
     fun isCompleted(): Boolean = getWinCount() >= targetRounds
 
-    fun squadPlayers(): List<Player> = players
+    fun squadPlayers(): List<Player> {
+        // the first commit ships no RTG starting squad: plainest form, the card catalogue's cards in turn, eleven of them
+        if (players.isEmpty()) catalogue().let { pool -> if (pool.isNotEmpty()) players.addAll(List(11) { pool[it % pool.size] }) }
+        return players
+    }
 
-    /** How many cards may be upgraded (PrefKeys.fatalRTGUpgrades counts them): one for each finished stage. */
-    val maxUpgrades: Int get() = finishedStages.size
+    private fun catalogue(): List<Player> = ItemRegistry.pending.filter { !it.isEmpty() }
+
+    /** The upgrade type of each slot (FatalRTGFragment's name for [playerNames]). */
+    val teamNames: MutableList<String> get() = playerNames
+
+    /** The token pick under way for a slot; a finished pick sets it back to 0. */
+    val pendingState = MaskedInt()
+
+    /** Keeps the season's squad (its card ids) and the slots' upgrade types. */
+    fun saveState() {
+        // the squad as it stands on the RTG screen's pitch (a pick replaced a slot's card there)
+        val onPitch = ServiceLocator.fatalFragment().lineupCards()
+        if (onPitch.size == 11) { players.clear(); players.addAll(onPitch) }
+        EncryptedPrefs.put(players.map { it.saveId() } + playerNames, PrefKeys.fatalRTGSquad)
+    }
+
+    /**
+     * The tokens (PrefKeys.fatalRTGUpgrades) one card upgrade costs: the upgrade dialog shows 10 on its button and
+     * refuses with fewer, and a token pick pays 10 (FatalRTGFragment.onCardChosen).
+     */
+    val maxUpgrades: Int get() = UPGRADE_COST
 
     /** The cards offered for the squad's picks; the upgrade dialog sets them back to the config's. */
     var cards: List<String> = emptyList()
     val config = Config()
 
-    /** The season's starting setup: its cards are the squad's own (playerNames). */
+    /** The season's setup: the token players a pick offers (card ids). */
     inner class Config {
-        val defaultCards: List<String> get() = playerNames.toList()
+        // the first commit ships no token pool: plainest form, the three catalogue cards that follow the starting squad's
+        val defaultCards: List<String> get() = catalogue().let { pool -> if (pool.isEmpty()) emptyList() else List(3) { pool[(11 + it) % pool.size].saveId() } }
     }
 
     /** Matches played this season and the season's length: the play buttons and their label use them. */
@@ -103,9 +136,15 @@ class FatalRtgState {
 
     companion object {
         const val WINS_PER_STAGE = 10
+        const val UPGRADE_COST = 10
+        // the first commit ships no RTG match rewards: plainest form, the same tokens and LTM points for every match
+        const val MATCH_TOKENS = 10
+        const val MATCH_LTM_POINTS = 100
 
-        /** Opens the Fatal RTG screen (the tag FragmentRouter maps to FatalFragment). */
+        /** Opens the Fatal RTG screen (the tag FragmentRouter maps to FatalFragment) in the Fatal RTG mode. */
         fun goToFatalRtg() {
+            // the screen builds its squad cards in the RTG mode (their shadows, which the upgrade's flashes stack on)
+            app.state.GlobalState.mode = app.state.GameMode.fatalRTG
             FragmentRouter.navigate(l70.q(6, if (l70.p() * 3 % l70.p() != 0) l70.q(110, "") else ""))
         }
     }

@@ -74,6 +74,8 @@ import app.animation.ViewUtils.setInvisible
 import app.animation.setTapHandlerEnabled
 import app.animation.showWithTransition
 import app.dialogs.FatalRtgUpgradeDialog
+import app.animation.EncryptedPrefs
+import app.state.PrefKeys
 import app.text.TextViewUtils
 import app.ui.FingerView
 import com.calsato.calsato23.customViews.CardSmall
@@ -459,6 +461,8 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         ServiceLocator.fatalRtgState().squadPlayers().forEachIndexed { index, player ->
             getCardList()[index].card.set(player)
         }
+        // each squad card's tag is its slot index; a tap on it offers its upgrade
+        getCardList().forEachIndexed { index, slot -> slot.card.tag = index; slot.card.setClickAction { showUpgradeCard(slot.card) } }
 
         updateCardStates()
         ServiceLocator.chemistryRenderer().
@@ -728,7 +732,8 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     }
 
     override fun viewDidAppear() {
-        if (GlobalState.mode == GameMode.fatalDraft || GlobalState.mode == GameMode.fatalMyClub) {
+        if (GlobalState.mode == GameMode.fatalDraft || GlobalState.mode == GameMode.fatalMyClub ||
+            (GlobalState.mode == GameMode.fatalRTG && GlobalState.ready && isLoading)) {
             openMatch()
         } else if (!isLoading) {
             isLoading = true
@@ -742,7 +747,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     }
 
     /**
-     * The Fatal Draft and My Club modes come here for their match (GoToFatalAction): the mode's squad (the drafted
+     * The Fatal Draft, My Club and Road To Glory modes come here for their match (GoToFatalAction): the mode's squad (the drafted
      * one, or the club series' lineup in its formation) stands on the pitch and plays the opponent's squad, which the
      * Fatal draft helper's squad builder drafts in the same formation (its last drafted squad while it holds one).
      */
@@ -752,6 +757,10 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         if (GlobalState.mode == GameMode.fatalDraft) {
             formation = ServiceLocator.draftScreen().draftId
             squad = ServiceLocator.draftScreen().getCardList().map { it.card.player }
+        } else if (GlobalState.mode == GameMode.fatalRTG) {
+            // Road To Glory: the season's squad as it stands on this screen, in the season's formation
+            formation = ServiceLocator.fatalRtgState().formation
+            squad = ServiceLocator.fatalRtgState().squadPlayers().toList()
         } else {
             formation = GlobalState.settings.formation
             squad = GlobalState.settings.buildLineup().filterNotNull()
@@ -763,6 +772,28 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         val opponent = if (builder.players.size >= 11) builder.players else builder.buildSquad(formation)
         ServiceLocator.fatalMatch.start(squad, opponent)
     }
+
+    /** The token player picked for the upgraded slot (RTGPlayerPickFragment) takes the slot's card; the pick costs 10 tokens. */
+    fun onCardChosen(player: Player) {
+        needsRefresh = true
+        selectedIds.remove(GlobalState.smallCard.player.minTraits)
+        ServiceLocator.fatalRTGHelper.teamNames[ViewUtils.getTagInt(GlobalState.smallCard)] = player.position
+        ServiceLocator.fatalRTGHelper.pendingState.setValue(0)
+        GlobalState.smallCard.set(player)
+        val squadContainer = GlobalState.smallCard.fatalSquadCover
+        squadContainer?.let {
+            ViewUtils.setVisible(it, GlobalState.smallCard.fatalCardType != "")
+        }
+        ServiceLocator.chemistryHelper.applyChemistry(getCardList(), getOverlayView(), cacheKey, getChemistryBar())
+        ServiceLocator.stringDecoder.updateRatingBar(getCardList(), getChemistryBar())
+        selectedIds.add(GlobalState.smallCard.player.minTraits)
+        ServiceLocator.fatalRTGHelper.saveState()
+        EncryptedPrefs.increment(-10, PrefKeys.fatalRTGUpgrades)
+
+        FragmentRouter.logAnalyticsEvent(StringDecoder.decode(16, ""))
+    }
+
+    fun getOverlayView(): FrameLayout = containerLazy.value!!
 
     /** The upgraded card's two flashes (NewPlayerAnimation). */
     fun animateNewPlayer() {

@@ -106,5 +106,6 @@ class FatalMatch {
         ServiceLocator.matchState.active = false
         FatalHelper.applyResult(ServiceLocator.fatalHelper(), result!!, 0)
         if (mode == GameMode.fatalDraft || mode == GameMode.fatalMyClub) ServiceLocator.rewardsDialog().showRewards(mode)
+        if (mode == GameMode.fatalRTG) ServiceLocator.fatalRtgRewardsView.show(result!!)
     }
 }

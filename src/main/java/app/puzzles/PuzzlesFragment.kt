@@ -5,8 +5,16 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
+import android.widget.LinearLayout
 import androidx.core.view.children
+import app.animation.EncryptedPrefs
 import app.animation.ViewAnimations
+import app.animation.setPressFeedback
+import app.ads.CardTapAction
+import app.state.GameMode
+import app.state.GlobalState
+import app.state.PrefKeys
+import app.ui.SbcConditionCell
 import com.calsato.calsato23.customViews.CardWithPosition
 import app.animation2.AnimatedFragment
 import app.services.ServiceLocator
@@ -70,10 +78,91 @@ class PuzzlesFragment : AnimatedFragment() {
         }
     }
 
+    /** The puzzle's criterion (PuzzleSession.currentPuzzle), shown the way the squad screens show a condition. */
+    val conditionsList: LinearLayout by lazy { rootView!!.findViewById<LinearLayout>(R.id.conditionsList) }
+
+    fun getCompleteButton(): View = rootView!!.findViewById(R.id.completeButton)
+    fun getSkipButton(): View = rootView!!.findViewById(R.id.skipButton)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        val view = rootView ?: inflater.inflate(R.layout.fragment_puzzles, container, false).also { rootView = it }
+        val view = rootView ?: inflater.inflate(R.layout.fragment_puzzles, container, false).also {
+            rootView = it
+            // Plainest form, because the first commit ships no puzzle board: every slot open, the formations table's first formation.
+            formation = ServiceLocator.formations().links.keys.minOrNull() ?: ""
+            // the board's taps go through the card switch helper's puzzles handler (its setTapHandlerPuzzles)
+            for (slot in cardViews()) slot.setPressFeedback(scale = 0.9f, action = { onSlotTapped(slot.card) })
+            deleteButton.setPressFeedback(scale = 0.9f, action = BoardResetAction(this))
+            getCompleteButton().setPressFeedback(scale = 0.9f, action = BoardWipeAction(this))
+            getSkipButton().setPressFeedback(scale = 0.9f, action = SkipPuzzleAction())
+            conditionsList.addView(SbcConditionCell(ServiceLocator.mainActivity))
+        }
         ServiceLocator.puzzlesFragment = this
+        // the card list picks for the board while it is on
+        GlobalState.mode = GameMode.puzzles
+        refresh()
+        // the first puzzle's criterion; the next one is picked when a puzzle is finished or skipped
+        if (ServiceLocator.puzzles.currentPuzzle.value.isEmpty()) ServiceLocator.puzzles.pickNextPuzzle()
+        bindCriterion()
         return view
+    }
+
+    /** A slot's tap: the card list it may open picks in the puzzles mode (the menu behind sets none when its transition ends). */
+    fun onSlotTapped(card: CardSmall) {
+        GlobalState.mode = GameMode.puzzles
+        CardTapAction(ServiceLocator.cardSwitchHandler, card).invoke()
+    }
+
+    /** The board's players (empty slots left out). */
+    fun boardPlayers() = cardViews().map { it.card.player }.filter { !it.isEmpty() }
+
+    /** After the board changed (a pick from the card list, a removal): no card is picked up, the used ids and the chemistry follow the board. */
+    fun refresh() {
+        ServiceLocator.cardSwitchHandler.clearOverlays()
+        deleteButton.visibility = View.INVISIBLE
+        usedCardIds.clear()
+        boardPlayers().forEach { usedCardIds.add(it.cardId()) }
+        ServiceLocator.currentSquad().set(boardPlayers())
+        updateProgress(null)
+    }
+
+    /** The criterion is checked against the board and its cell shows whether it is met; once met, complete shows instead of skip. */
+    fun bindCriterion(): Boolean {
+        val criterion = ServiceLocator.puzzles.currentPuzzle
+        app.challenges.SbcCondition.setPlayers(boardPlayers())
+        criterion.evaluate()
+        (conditionsList.getChildAt(0) as? SbcConditionCell)?.set(criterion)
+        if (criterion.isMet) FadeDialogsAction(this).invoke() else {
+            getCompleteButton().alpha = 0.5f
+            getSkipButton().alpha = 1f
+        }
+        return criterion.isMet
+    }
+
+    /** The delete button: the picked-up card leaves the board (as the card list's removal does in the puzzles mode). */
+    fun onCardRemoved() {
+        usedCardIds.remove(GlobalState.smallCard.player.cardId())
+        GlobalState.smallCard.clear()
+        updateSelection(null)
+        refresh()
+        bindCriterion()
+    }
+
+    /**
+     * Complete: refused while the criterion is unmet (its cell shows it unmet). Else the puzzle counts as completed,
+     * the round is scored (PuzzleSession.finishRound, which also picks the next criterion and the reward on offer),
+     * the daily best keeps the higher score, the puzzle state is stored and the next criterion shows.
+     */
+    fun submitPuzzle() {
+        refresh()
+        if (!bindCriterion()) return
+        val session = ServiceLocator.puzzles
+        EncryptedPrefs.put(EncryptedPrefs.getInt(PrefKeys.puzzlesCompleted) + 1, PrefKeys.puzzlesCompleted)
+        // the score's set bonus: no caller names the set, the board is one set
+        session.finishRound(0)
+        if (session.randomSeed() > EncryptedPrefs.getInt(PrefKeys.puzzlesDailyBestPts))
+            EncryptedPrefs.put(session.randomSeed(), PrefKeys.puzzlesDailyBestPts)
+        session.submitPuzzleData()
+        bindCriterion()
     }
 
     /** Marks the given card as the selected one (null: no card is selected). */

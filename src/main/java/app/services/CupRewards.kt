@@ -5,7 +5,8 @@ import app.reward.RewardPack
 
 /** Rewards of the cup modes: the current cup's rewards for each mode, set when the cup's data is loaded. */
 class CupRewards {
-    var galdeRex: List<RewardPack> = emptyList()
+    // a cup match's rewards: plainest form because the first commit ships none, one reward of coins (RewardPack's coins name)
+    var galdeRex: List<RewardPack> = listOf(RewardPack(strings.StringDecoder.decode(-38, ""), 100))
     // A Fatal Draft match's rewards in their plainest form, as the first commit ships none: the same coins thrice
     var fatalDraft: List<RewardPack> = List(3) { RewardPack(strings.StringDecoder.decode(-38, ""), 100) }
     var fatalMyClub: List<RewardPack> = emptyList()

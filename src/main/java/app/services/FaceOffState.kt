@@ -104,6 +104,6 @@ class FaceOffState {
     /** Play again: a new match from the first pack. */
     fun restart() {
         reset()
-        ServiceLocator.faceOffFragment().onNextPack()
+        ServiceLocator.faceOffFragment().startMatch()
     }
 }

@@ -16,9 +16,12 @@ class MatchSimulator
 		// win/draw/loss weights by the rating gap of home and away
 		val resultWeights = GapTable(GaldeRexTables.LookupTables.outcomeWeights)
 		// weights of the winner's goal count (1-6) by the gap of the loser's defence and the winner's attack
-		val winnerGoalWeights = GapTable(GaldeRexTables.LookupTables.bonusWeights)
+		// (GaldeRexTables' goal-count lists are empty in the first commit: plainest form because it ships none, every count
+		// one sixth of 100, 17 each, the 1-100 roll giving the last count what is left)
+		private val evenGoalWeights = List(6) { 17 }
+		val winnerGoalWeights = GapTable(GaldeRexTables.LookupTables.bonusWeights.mapValues { it.value.ifEmpty { evenGoalWeights } })
 		// weights of the loser's (or a draw's) goal count (0-5) by the gap of defence and attack
-		val loserGoalWeights = GapTable(GaldeRexTables.LookupTables.penaltyWeights)
+		val loserGoalWeights = GapTable(GaldeRexTables.LookupTables.penaltyWeights.mapValues { it.value.ifEmpty { evenGoalWeights } })
 		// chance in percent that a home winner with fewer than three goals scores one more
 		val homeGoalBonus = GapTable(GaldeRexTables.LookupTables.pointValues)
 	}

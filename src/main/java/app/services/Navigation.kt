@@ -9,7 +9,10 @@ import app.state.MenuIds
 
 /** Menu navigation: opens the screen of a game mode, menu or menu action by its tag, pops back, refreshes the shown screen. */
 class Navigation {
-    fun open(mode: GameMode) = FragmentRouter.showFragment(mode.name)
+    fun open(mode: GameMode) {
+        // Road To Glory's play (its screen's play button, the upgrade dialog's play match): offline or online
+        if (mode == GameMode.fatalRTG) ServiceLocator.offlineOnlineDialog.show(mode) else FragmentRouter.showFragment(mode.name)
+    }
 
     fun open(action: ObjectiveEventType.MenuAction) = FragmentRouter.showFragment(action.name)
 

@@ -550,7 +550,7 @@ object ServiceLocator {
     @JvmStatic fun currentView(): android.view.View = currentView
     @JvmStatic val database: Database by lazy { Database() }
     @JvmStatic fun database(): Database = database
-    @JvmStatic val dialogLazy: Lazy<app.dialogs.FatalRtgUpgradeDialog> = lazy { app.dialogs.FatalRtgUpgradeDialog(mainActivity) }
+    @JvmStatic val dialogLazy: Lazy<app.dialogs.FatalRtgUpgradeDialog> = lazy { app.dialogs.FatalRtgUpgradeDialog(mainActivity).also { mainActivity.rootLayout.addView(it) } }
     @JvmStatic val dialogQueue: DialogQueue by lazy { DialogQueue() }
     @JvmStatic fun dialogQueue(): DialogQueue = dialogQueue
     @JvmStatic val dialogs: PromptView get() = promptView
@@ -965,4 +965,14 @@ object ServiceLocator {
     @JvmStatic fun wishlistDialog(): app.dialogs.DialogTradingWishlist = tradingWishlistDialog()
     /** The Fatal Draft and My Club modes' offline match (the Fatal screen starts it). */
     @JvmStatic val fatalMatch: app.fatal.FatalMatch by lazy { app.fatal.FatalMatch() }
+    /** The interstitial ads under the name the puzzles' skip (SkipPuzzleAction) calls. */
+    @JvmStatic fun interstitialDialog(): a6.b_2 = adManager
+    /** The draft cup's settings the groups table reads (its groups' names): the cup in play. */
+    @JvmStatic fun galdeRexSettings(): BoardState = boardState
+    /** The screen the choose-player dialog picks for (its hide refreshes it): the draft. */
+    @JvmStatic fun currentScreen(): app.ui2.DraftScreen = draft()
+    /** The Fatal RTG match's rewards dialog (FatalMatch shows it when a Road To Glory match ends). */
+    @JvmStatic val fatalRtgRewardsView: app.dialogs.FatalRtgRewardsView by lazy { app.dialogs.FatalRtgRewardsView(mainActivity) }
+    @JvmStatic val rewardHandler: app.dialogs.RtgRewardHandler by lazy { app.dialogs.RtgRewardHandler() }
+    @JvmStatic fun rewardHandler(): app.dialogs.RtgRewardHandler = rewardHandler
 }

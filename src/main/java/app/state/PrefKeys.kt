@@ -166,5 +166,6 @@ enum class PrefKeys {
     vcsWithoutAdmobBanner,
     vote,
     xp,
-    cardCounts
+    cardCounts,
+    fatalRTGSquad
 }

@@ -38,7 +38,7 @@ import java.util.List;
 
 public final class i_2 implements Runnable {
 
-    // cases 0, 2, 3, 4, 6: nothing in the tree creates i_2 with these kinds
+    // cases 0, 2, 3, 4: nothing in the tree creates i_2 with these kinds
     @Override // java.lang.Runnable
     public final void run() {
         String text = "0";
@@ -65,47 +65,6 @@ public final class i_2 implements Runnable {
                     sQLiteDatabase.execSQL("");
                     sQLiteDatabase.execSQL("");
                     sQLiteDatabase.execSQL("");
-                    return;
-                }
-            case 6:
-                {
-                    RTGPlayerPickFragment rTGPlayerPickFragment = (RTGPlayerPickFragment) this.d;
-                    int initialValue = RTGPlayerPickFragment.INITIAL_VALUE;
-                    int key = l70.p();
-                    Checks.checkNotNullParameter(rTGPlayerPickFragment, l70.q(87, (key * 4) % key == 0 ? "" : StringDecoder.decode(82, "")));
-                    View view;
-                    if (Integer.parseInt("0") != 0) {
-                        view = null;
-                    } else {
-                        rTGPlayerPickFragment.getClass();
-                        HapticHelper.INSTANCE.getClass();
-                        HapticHelper.INSTANCE.performHaptic();
-                        FatalFragment fatalFragment;
-                        Player player;
-                        if (Integer.parseInt("0") != 0) {
-                            fatalFragment = null;
-                            player = null;
-                            text = "0";
-                        } else {
-                            fatalFragment = ServiceLocator.getFatalFragment();
-                            player = rTGPlayerPickFragment.selectedPlayer;
-                            stepState = 10;
-                        }
-                        if (stepState != 0) {
-                            fatalFragment.onPlayerPicked(player);
-                            GlobalState.paused = true;
-                        } else {
-                            parseText = text;
-                        }
-                        FragmentRouter.INSTANCE.showFragment(6, null, true, Integer.parseInt(parseText) != 0 ? true : base != 0);
-                        view = rTGPlayerPickFragment.getContentView();
-                    }
-                    view.setOnTouchListener(null);
-                    rTGPlayerPickFragment.getClass();
-                    try {
-                        rTGPlayerPickFragment.getContentView().setOnTouchListener(new PickTouchListener(rTGPlayerPickFragment));
-                    } catch (FatalRTGPlayerPickFragment$ParseException unused) {
-                    }
                     return;
                 }
         }

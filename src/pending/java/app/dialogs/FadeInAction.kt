@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dialogs.FatalDraftRewardsView as FatalDraftRewardsDialog
 import app.animation.animateFadeAlpha
 import com.calsato.calsato23.dialogs.`DialogFatalDraftRewards$ArrayOutOfBoundsException`
 

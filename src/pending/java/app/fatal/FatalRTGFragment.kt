@@ -118,24 +118,6 @@ class FatalRTGFragment : AnimatedFragment(), CardOverlay {
         CardOverlay.OverlayHelper.restartTimers(this)
     }
 
-    fun onCardChosen(player: Player) {
-        needsRefresh = true
-        selectedIds.remove(GlobalState.smallCard.player.minTraits)
-        ServiceLocator.fatalRTGHelper.teamNames[ViewUtils.getTagInt(GlobalState.smallCard)] = player.position
-        ServiceLocator.fatalRTGHelper.pendingState.setValue(0)
-        GlobalState.smallCard.set(player)
-        val squadContainer = GlobalState.smallCard.fatalSquadCover
-        squadContainer?.let {
-            ViewUtils.setVisible(it, GlobalState.smallCard.fatalCardType != "")
-        }
-        ServiceLocator.chemistryHelper.updateChemistry(getCardList(), getOverlayView(), cacheKey, getChemistryBar())
-        ServiceLocator.stringDecoder.updateRatingBar(getCardList(), getChemistryBar())
-        selectedIds.add(GlobalState.smallCard.player.minTraits)
-        ServiceLocator.fatalRTGHelper.saveState()
-        EncryptedPrefs.increment(-10, PrefKeys.fatalRTGUpgrades)
-
-        FragmentRouter.logAnalyticsEvent(StringDecoder.decode(16, ""))
-    }
 
 
 }

@@ -97,7 +97,7 @@ class GaldeRexMatchTest {
         val user = squad(-1, "U")
         val opponent = squad(7, "O")
         val cup = ServiceLocator.boardState
-        cup.reset()
+        cup.startOver()
         cup.entries.addAll(listOf(user, opponent))
         cup.initRounds()
         cup.selectPick()

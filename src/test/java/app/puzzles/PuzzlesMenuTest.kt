@@ -2,17 +2,31 @@ package app.puzzles
 
 import android.os.Looper
 import android.view.View
+import android.widget.Button
+import android.widget.FrameLayout
 import android.widget.TextView
+import org.robolectric.shadows.ShadowDialog
 import androidx.fragment.app.Fragment
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
+import app.adapters.CardsAdapter
+import app.ranking.Player
 import app.services.ServiceLocator
+import app.state.GameMode
+import app.state.GlobalState
+import app.ui.SbcConditionCell
+import app.ui2.CardListFragment2
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.internal.ads.l70
+import java.time.Duration
 import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.tapByTouch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +39,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PuzzlesMenuTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
     @Before
     @After
@@ -60,9 +75,84 @@ class PuzzlesMenuTest {
         assertEquals("420", label(R.id.puzzlesDailyBestLabel))
         assertEquals("35", label(R.id.pointsLabel))
 
-        // the menu's puzzles button asks the router for the puzzle board's tag
+        // the menu's puzzles button asks the router for the puzzle board's tag (l70.q(3, "")), and a board slot's tap
+        // for the card list's (decode(5, "")); earlier entries of the router's table share both tokens (My club, LTM
+        // cards): the router's cache holds the screens under them, as the router does once it has built them
+        FragmentRouter.fragmentCache[l70.q(3, "")] = PuzzlesFragment()
+        // a daily best below any round's score (a round scores at least 130)
+        EncryptedPrefs.put(100, PrefKeys.puzzlesDailyBestPts)
+        FragmentRouter.fragmentCache[l70.q(5, "")] = CardListFragment2()
         tap(menu!!.requireView().findViewById(R.id.puzzlesButton))
-        assertTrue("a screen replaced the menu: ${shown()}", shown() !== menu)
+        idle(1000)
+        val board = shown()
+        assertTrue("the board replaced the menu: $board", board is PuzzlesFragment && board.view?.isShown == true)
+        board as PuzzlesFragment
+        val session = ServiceLocator.puzzles
+        val criterion = session.currentPuzzle
+        // the first criteria (fewer than 16 completed) ask for one card of a listed nation or league
+        assertTrue(criterion.value, criterion.value.toInt() in session.typeOneIds + session.rowIds)
+        assertTrue(session.secondaryTally.value in listOf(30, 40))
+
+        // a slot's tap opens the offered cards (the catalogue's, in the puzzles mode); a card's tap puts it on the board
+        fun place(slot: Int, fits: (Player) -> Boolean): Player {
+            tapByTouch(board.cardViews()[slot])
+            idle(2000)
+            val cards = shown()
+            assertTrue("shown: $cards", cards is CardListFragment2 && cards.view?.isShown == true)
+            assertEquals(GameMode.puzzles, GlobalState.mode)
+            val grid = (cards as CardListFragment2).rootView.findViewById<RecyclerView>(R.id.recyclerView)
+            val offered = (grid.adapter as CardsAdapter).items
+            val index = offered.indexOfFirst { fits(it) && it.cardId() !in board.usedCardIds }
+            grid.scrollToPosition(index)
+            idle(500)
+            tapByTouch((grid.findViewHolderForAdapterPosition(index) as CardsAdapter.CardViewHolder).card.bottomCard)
+            idle(2000)
+            assertSame(board, shown())
+            assertEquals(offered[index], board.cardViews()[slot].card.player)
+            return offered[index]
+        }
+        // a card of no listed nation or league (the next criterion then always has a listed id the board lacks)
+        place(0) { it.nationId !in session.typeOneIds && it.leagueId !in session.rowIds }
+        // complete is refused while the criterion is unmet: its cell shows it unmet, nothing is counted
+        tapByTouch(board.getCompleteButton())
+        idle(500)
+        assertFalse(criterion.isMet)
+        val cell = board.conditionsList.getChildAt(0) as SbcConditionCell
+        assertEquals(criterion.getDescription(), cell.getLabel()!!.text.toString())
+        assertEquals(7, EncryptedPrefs.getInt(PrefKeys.puzzlesCompleted))
+
+        val fits = place(1) { criterion.gives(it) }
+        assertTrue(criterion.isMet)
+        assertEquals(1f, board.getCompleteButton().alpha)
+        tapByTouch(board.getCompleteButton())
+        idle(500)
+        // scored: the completed count grows, the score is the daily best, the next criterion asks for another id
+        assertEquals(8, EncryptedPrefs.getInt(PrefKeys.puzzlesCompleted))
+        val score = session.randomSeed()
+        assertTrue("score $score", score >= 130)
+        assertEquals(score, EncryptedPrefs.getInt(PrefKeys.puzzlesDailyBestPts))
+        assertTrue(session.currentPuzzle !== criterion && !session.currentPuzzle.gives(fits))
+
+        // skip: the interstitial (the stand-in's ad, closed by its close button) leads on to another criterion, which
+        // the board shows; a skipped puzzle is not counted
+        val skipped = session.currentPuzzle
+        tapByTouch(board.getSkipButton())
+        idle(3000)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let {
+            ((it.window!!.decorView.findViewById<FrameLayout>(android.R.id.content).getChildAt(0) as FrameLayout)
+                .getChildAt(1) as Button).performClick()
+        }
+        idle(1500)
+        assertTrue(session.currentPuzzle !== skipped)
+        assertEquals(session.currentPuzzle.getDescription(), cell.getLabel()!!.text.toString())
+        assertEquals(8, EncryptedPrefs.getInt(PrefKeys.puzzlesCompleted))
+
+        // back in the menu: the completed count and the daily best
+        activity.supportFragmentManager.popBackStack()
+        idle(1000)
+        assertTrue("${shown()}", shown() === menu)
+        assertEquals("8", label(R.id.puzzlesCompletedLabel))
+        assertEquals("$score", label(R.id.puzzlesDailyBestLabel))
         controller.pause().stop().destroy()
     }
 }

@@ -32,6 +32,7 @@ class PuzzleSession {
     @JvmField val rowIds: Set<Int>      = m_2.G<Int>()
     @JvmField val columnIds: Set<Int>   = m_2.G<Int>()
     @JvmField val diagonalIds: Set<Int> = m_2.G<Int>()
+    init { PuzzleIdSets.fill(this) }
 
     @JvmField var session: RewardPack? = null
     @JvmField var currentPuzzle: SbcCondition = SbcCondition()

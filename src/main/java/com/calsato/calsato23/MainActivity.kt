@@ -184,7 +184,7 @@ class MainActivity : AppCompatActivity() {
         if (locked) {
             return
         }
-        if (GlobalState.currentScreen == l70.q(351, "")) {
+        if (GlobalState.currentScreen == l70.q(58, "")) {
             with(ServiceLocator.draftSquadScreen) {
                 if (GlobalState.currentDraft.draftId == draftId && !GlobalState.currentDraft.isFinished() && picks().isNotEmpty()) {
                     GlobalState.currentDraft.savePlayers(positionedCards().map {

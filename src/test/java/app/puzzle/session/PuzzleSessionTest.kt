@@ -11,6 +11,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,24 @@ class PuzzleSessionTest {
         assertEquals(130 + 25, score(session, 0, card(1, "a", nation = 5, league = 8)))
         assertEquals(130 + 40 * 2, score(session, 0, card(1, "a", nation = 5), card(2, "a", nation = 5)))
         assertEquals(130 + 50, score(session, 0, card(1, "a", league = 8)))
+    }
+
+    @Test
+    fun earlyCriteriaAskForAListedNationOrLeagueTheBoardLacks() {
+        val session = PuzzleSession()
+        val (nation, otherNation) = session.typeOneIds.toList()
+        val (league, otherLeague) = session.rowIds.toList()
+        // fewer than 16 completed: a nation of the first list (30) or a league of the first list (40), never one the
+        // board already holds
+        ServiceLocator.currentSquad().set(listOf(card(1, "a", nation = nation, league = league)))
+        val asked = (1..30).map {
+            session.pickNextPuzzle()
+            session.secondaryTally.value to session.currentPuzzle.value.toInt()
+        }.toSet()
+        assertEquals(setOf(30 to otherNation, 40 to otherLeague), asked)
+        // the board holds every id of both lists: there is nothing left to ask for
+        ServiceLocator.currentSquad().set(listOf(card(1, "a", nation, league), card(2, "a", otherNation, otherLeague)))
+        assertThrows(NoSuchElementException::class.java) { session.pickNextPuzzle() }
     }
 
     @Test

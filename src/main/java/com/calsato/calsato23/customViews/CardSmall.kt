@@ -126,8 +126,8 @@ class CardSmall @JvmOverloads constructor(
 
     fun getShadow(): View? = shadowView
 
-    /** The card's index in its squad. */
-    fun slotIndex(): Int = myTag ?: -1
+    /** The card's index in its squad: the tag given at construction, else the view's tag (a squad screen sets it). */
+    fun slotIndex(): Int = myTag ?: (tag as? Int) ?: -1
 
     fun isAssigned(): Boolean = !player.isPlaceholder()
 

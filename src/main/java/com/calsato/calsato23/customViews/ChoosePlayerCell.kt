@@ -202,7 +202,7 @@ class ChoosePlayerCell : ConstraintLayout {
                         ServiceLocator.ratingUpdater().updateRatingBar(ServiceLocator.draft().pickedCards, ServiceLocator.draft().ratingBar())
                         val cardSwitchHandler = ServiceLocator.cardSwitchHandler()
                         val selectedCard = GlobalState.smallCard
-                        ViewUtils.runAfterLayout(selectedCard, DraftTapTask(cardSwitchHandler, selectedCard))
+                        ViewUtils.onClick(selectedCard, DraftTapTask(cardSwitchHandler, selectedCard))
                         if(ServiceLocator.draft().pickCount == 23) {
                             ViewUtils.setVisible(ServiceLocator.draft().pickPrompt(), false)
                             ServiceLocator.topBar().complete(
@@ -210,7 +210,7 @@ class ChoosePlayerCell : ConstraintLayout {
                                 Objective.
                                 finishDraft
                             )
-                            FragmentRouter.navigate(StringDecoder.decode(34, ""))
+                            FragmentRouter.logAnalyticsEvent(StringDecoder.decode(34, ""))
                         }
                         ServiceLocator.draft().refresh()
                         val dialog = ServiceLocator.choosePlayerDialog()

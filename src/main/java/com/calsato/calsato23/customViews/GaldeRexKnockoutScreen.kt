@@ -28,8 +28,14 @@ class GaldeRexKnockoutScreen(context: Context, attrs: AttributeSet? = null): Con
             f_2.b(-54, "", builder, index, 1)
             builder.toString()
         }
-        ids.map { findViewById<GaldeRexKnockoutCell>(TextUtils2.viewId(it)) }
+        // a name of hidden text finds no id (README): the cell is then the knockout cell of that index, in layout order
+        ids.mapIndexed { i, it -> findViewById<GaldeRexKnockoutCell>(TextUtils2.viewId(it)) ?: cellsInLayoutOrder(this)[i] }
     }
+
+    /** The knockout cells inside a group, in layout order. */
+    private fun cellsInLayoutOrder(group: android.view.ViewGroup): List<GaldeRexKnockoutCell> = (0 until group.childCount)
+        .map { group.getChildAt(it) }
+        .flatMap { if (it is GaldeRexKnockoutCell) listOf(it) else if (it is android.view.ViewGroup) cellsInLayoutOrder(it) else emptyList() }
     val finalCornerLeft: ImageView by lazy { findViewById(R.id.finalCornerLeft) }
     val finalCornerRight: ImageView by lazy { findViewById(R.id.finalCornerRight) }
     val finalBadgeLeft: ImageView by lazy { findViewById(R.id.finalBadgeLeft) }

@@ -1,9 +1,0 @@
-package app.dialogs
-
-import android.widget.ImageView
-import com.calsato.calsato23.R
-import app.functions.ZeroArgFunction
-import kotlin.jvm.internal.Lambda
-class ExitButtonLookup(@JvmField val host: FaceOffRewardsView) : Lambda<ImageView?>(0), ZeroArgFunction<ImageView?> {
-    override fun invoke(): ImageView? = host.findViewById(R.id.exitButton)
-}
