@@ -52,6 +52,11 @@ class FatalRtgState {
 
     fun getWinCount(): Int = winCounter.count()
 
+    /** The new-season button: a stage won (its wins reach the target) moves on without asking; else the user confirms. */
+    fun getCurrentValue(): Int = getWinCount()
+
+    fun getRequiredValue(): Int = targetRounds
+
     fun isCompleted(): Boolean = getWinCount() >= targetRounds
 
     fun squadPlayers(): List<Player> {

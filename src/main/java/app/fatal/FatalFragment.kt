@@ -536,10 +536,35 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         }
     }
 
+    fun startNewSeasonClicked() {
+        if (ServiceLocator.fatalRTGHelper.getCurrentValue() >= ServiceLocator.fatalRTGHelper.getRequiredValue()) {
+            logState()
+            return
+        }
+
+        ServiceLocator.promptView.show(
+            StringDecoder.decode(120, ""),
+            StringDecoder.decode(72, ""),
+            StringDecoder.decode(1305, ""),
+            2,
+            false,
+            true,
+            TextUtils2.getResourceId(StringDecoder.decode(-33, "")),
+            listOf(
+                TextUtils2.getDimension(StringDecoder.decode(-29, "")),
+                TextUtils2.getDimension(StringDecoder.decode(2115, ""))
+            ),
+            0
+        ) {
+            logState()
+        }
+
+    }
+
     fun logState() {
         FragmentRouter.logAnalyticsEvent(StringDecoder.decode(3, "") + ServiceLocator.rtgState.retries.toString())
-        ServiceLocator.rtgState.rebuildTeam()
         ServiceLocator.rtgState.updateStage()
+        ServiceLocator.rtgState.rebuildTeam()
         ServiceLocator.events.subscribe(ReplaceFirstCard(this))
     }
 
@@ -712,7 +737,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     }
 
     fun getRewardView(): View? = try {
-        bannerLazy.value
+        claimButtonLazy.value
     } catch (e: ParseException) {
         null
     }
@@ -726,13 +751,20 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
         if (!::rootView.isInitialized) {
             rootView = inflater.inflate(R.layout.fragment_fatal, container, false)
+            // a finished stage's claim shows its rewards; the new-season button starts the season over
+            claimButton()?.setClickAction { populateRewards() }
+            getStartSeasonButton()?.setClickAction { startNewSeasonClicked() }
         }
         ServiceLocator.fatalFragment = this
         return rootView
     }
 
     override fun viewDidAppear() {
-        if (GlobalState.mode == GameMode.fatalDraft || GlobalState.mode == GameMode.fatalMyClub ||
+        if (backFromMatch) {
+            // back from the match screen, whose match is over (its rewards show): the RTG season's buttons follow it
+            backFromMatch = false
+            if (GlobalState.mode == GameMode.fatalRTG) refreshButtons()
+        } else if (GlobalState.mode == GameMode.fatalDraft || GlobalState.mode == GameMode.fatalMyClub ||
             (GlobalState.mode == GameMode.fatalRTG && GlobalState.ready && isLoading)) {
             openMatch()
         } else if (!isLoading) {
@@ -771,7 +803,13 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         val builder = ServiceLocator.fatalDraft().store
         val opponent = if (builder.players.size >= 11) builder.players else builder.buildSquad(formation)
         ServiceLocator.fatalMatch.start(squad, opponent)
+        // the match is played on its own screen (MatchState), which comes back here when it is over
+        backFromMatch = true
+        FragmentRouter.navigate(l70.q(135, ""))
     }
+
+    /** The match screen opened from here; when this screen shows again, the match is over. */
+    var backFromMatch = false
 
     /** The token player picked for the upgraded slot (RTGPlayerPickFragment) takes the slot's card; the pick costs 10 tokens. */
     fun onCardChosen(player: Player) {

@@ -35,6 +35,15 @@ class FatalMatch {
 
     val isOver: Boolean get() = result != null
 
+    /** The last duel: its outcome for the user (> 0 won, 0 drawn, < 0 lost) and the opponent's card in it. */
+    var lastOutcome = 0
+        private set
+    var lastRight: CardSmall? = null
+        private set
+
+    /** The match screen while it shows the match; it closes when the match is over. */
+    var screen: MatchState? = null
+
     /** The cards of a side not played yet. */
     fun remaining(cards: List<CardSmall>): List<CardSmall> = cards.filter { it.visibility == View.VISIBLE }
 
@@ -60,7 +69,7 @@ class FatalMatch {
     /** The user leads with [card] playing its [type]; the computer answers. */
     fun lead(card: CardSmall, type: StatType) {
         check(userLeads && !isOver)
-        ServiceLocator.current().fatalPickScreen().cardLeft = card
+        ServiceLocator.current().fatalPickScreen().cardLeft.set(card.player)
         ServiceLocator.current().fatalPickScreen().typeLeft = type
         GlobalState.sideRight = Side.left
         picker.reset()
@@ -80,7 +89,7 @@ class FatalMatch {
         check(!userLeads && !isOver)
         val lead = picker.card
         val type = picker.type
-        ServiceLocator.current().fatalPickScreen().cardLeft = card
+        ServiceLocator.current().fatalPickScreen().cardLeft.set(card.player)
         ServiceLocator.current().fatalPickScreen().typeLeft = type.opposite
         duel(card, type.opposite, lead)
     }
@@ -90,6 +99,8 @@ class FatalMatch {
         val byStat = leftCard.statFor(leftType).compareTo(rightCard.statFor(leftType.opposite))
         val outcome = if (byStat != 0) byStat else leftCard.fatalTotal.compareTo(rightCard.fatalTotal)
         if (outcome > 0) topBar.scoreLeft++ else if (outcome < 0) topBar.scoreRight++
+        lastOutcome = outcome
+        lastRight = rightCard
         ServiceLocator.matchState.scoreboard().scoreLeft = topBar.scoreLeft
         ServiceLocator.matchState.scoreboard().scoreRight = topBar.scoreRight
         leftCard.visibility = View.GONE
@@ -107,5 +118,6 @@ class FatalMatch {
         FatalHelper.applyResult(ServiceLocator.fatalHelper(), result!!, 0)
         if (mode == GameMode.fatalDraft || mode == GameMode.fatalMyClub) ServiceLocator.rewardsDialog().showRewards(mode)
         if (mode == GameMode.fatalRTG) ServiceLocator.fatalRtgRewardsView.show(result!!)
+        screen?.close()
     }
 }

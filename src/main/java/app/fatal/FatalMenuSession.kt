@@ -7,7 +7,7 @@ import app.animation.onTapWithScale
 import app.animation2.AnimatedFragment
 import com.calsato.calsato23.R
 
-/** The Fatal mode menu screen. Its full content is a later job; it shows its layout. */
+/** The Fatal mode menu screen: its three modes' buttons (FatalMenuFragment's three initialize lambdas). */
 class FatalMenuSession : AnimatedFragment() {
 
     lateinit var rootView: View

@@ -12,7 +12,7 @@ import app.animation.setClickAction
 import app.state.GameMode
 import com.calsato.calsato23.R
 
-/** The Fatal My Club screen. Its full content is a later job; it shows its layout. */
+/** The Fatal My Club screen: the club's series (a tap opens one), and its go button to a match of the club's series. */
 class MyClubFragment : AnimatedFragment() {
 
     lateinit var rootView: View

@@ -90,6 +90,8 @@ object GlobalState {
     @JvmField var sideLeft = Side.left
 
     var sideRight = Side.left
+    /** The side whose pick it is on the Fatal pick screen (right while a played duel shows; FatalPickScreen sets it). */
+    var side = Side.left
 
     var viewState = ArrayMerger.live
 

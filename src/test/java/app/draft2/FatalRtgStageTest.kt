@@ -158,6 +158,55 @@ class FatalRtgStageTest {
     }
 
     @Test
+    fun aWonStageIsClaimedFromItsButtonAndMovesOnAndTheNewSeasonButtonStartsTheStageOverOnceConfirmed() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val state = ServiceLocator.fatalRtgState()
+        GlobalState.mode = GameMode.fatalRTG
+        repeat(FatalRtgState.WINS_PER_STAGE) { state.recordResult(MatchResult.win) }
+        showAsTheRouterDoes(activity, FatalFragment(), l70.q(-104, ""))
+        idle(2000)
+        val rtg = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as FatalFragment
+
+        // the won stage shows its claim button; its tap shows the stage's rewards
+        val claim = rtg.claimButton()!!
+        assertEquals(View.VISIBLE, claim.visibility)
+        tapByTouch(claim)
+        idle(1000)
+        val rewards = rtg.stageRewardsDialog
+        assertTrue(rewards.isShown)
+        val points = rewards.buttonLtmPoints.text.toString().toInt()
+        assertTrue(points > 0)
+        // its button takes the rewards; the stage moves on and a new season of it starts
+        val stage = state.stage
+        val season = state.season
+        tapByTouch(rewards.button)
+        idle(1000)
+        assertFalse(rewards.isShown)
+        assertEquals(points, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
+        assertEquals(stage.next(), state.stage)
+        assertEquals(stage, state.previousStage)
+        assertEquals(0, state.turnCount)
+        assertEquals(season + 1, state.season)
+
+        // a season under way: the new-season button asks first, and only the confirmation starts the stage over
+        state.recordResult(MatchResult.loss)
+        rtg.refreshButtons()
+        val newSeason = rtg.getStartSeasonButton()!!
+        assertEquals(View.VISIBLE, newSeason.visibility)
+        tapByTouch(newSeason)
+        idle(1000)
+        assertEquals(1, state.turnCount)
+        val prompt = ServiceLocator.promptView
+        assertTrue(prompt.isShown)
+        tapByTouch(prompt.okButton)
+        idle(1000)
+        assertEquals(0, state.turnCount)
+        assertEquals(stage.next(), state.stage)
+        assertEquals(season + 2, state.season)
+    }
+
+    @Test
     fun tenWinsFinishAStageOpenAnUpgradeAndMoveOnButTheLastStageStays() {
         val state = FatalRtgState()
         state.recordResult(MatchResult.loss)

@@ -87,7 +87,7 @@ class FatalDraftTest {
 
         // the summary's Fatal Draft button asks offline or online; offline puts the game in the Fatal Draft mode and
         // lays the Fatal overlay over the screen; its end (goToFatal) routes to the Fatal screen (router tag
-        // l70.q(-104, "")), where the drafted squad stands on the pitch and its match starts.
+        // l70.q(-104, "")), where the drafted squad stands on the pitch and its match starts on the match screen.
         // The opponent's squad is drafted by the Fatal draft helper's squad builder, whose draft pool (the picks'
         // roles, the bench positions) the first commit lacks: the test gives the builder a drafted squad.
         fun goOffline(summary: DraftSummary): FatalFragment {
@@ -101,9 +101,9 @@ class FatalDraftTest {
             assertEquals(GameMode.fatalDraft, GlobalState.mode)
             assertTrue(GlobalState.ready)
             idle(3000)
-            val fatal = shown()
-            assertTrue("shown: $fatal", fatal is FatalFragment && fatal.view?.isShown == true)
-            return fatal as FatalFragment
+            // the match plays on its own screen (MatchState), opened from the Fatal screen
+            assertTrue("shown: ${shown()}", shown() is MatchState && shown()!!.view?.isShown == true)
+            return ServiceLocator.fatalFragment()
         }
 
         // the match, duel by duel (as the pick screen plays it): the user leads with a card's highest stat and

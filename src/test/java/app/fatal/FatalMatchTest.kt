@@ -7,7 +7,12 @@ import app.state.GameMode
 import app.state.GlobalState
 import app.state.MatchResult
 import com.calsato.calsato23.MainActivity
+import android.view.View
+import app.state.StatType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,5 +69,57 @@ class FatalMatchTest {
         assertEquals(0, topBar.scoreLeft)
         assertEquals(0, topBar.scoreRight)
         assertEquals(MatchResult.draw, match.result)
+    }
+
+    /**
+     * The pick screen's rules: a stat button plays only a picked card; after a duel nothing plays until the tap that
+     * goes on; the computer's lead is answered only with the opposite stat; the last card left is picked by the screen.
+     */
+    @Test
+    fun thePickScreenAnswersWithTheOppositeStatOnlyAndWaitsForTheTapAfterADuel() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        GlobalState.mode = GameMode.none
+        val match = ServiceLocator.fatalMatch
+        match.start(squad(80, 70, 60), squad(60, 70, 80))
+        val pick = ServiceLocator.current().fatalPickScreen()
+        fun left() = match.remaining(match.left).size
+        fun shownTypes() = pick.buttonsLeft.filter { it.visibility == View.VISIBLE }.map { it.type }
+        pick.nextDuel()
+
+        // the user leads: the three stats show, and a button plays nothing until a card is picked
+        assertEquals(listOf(StatType.attack, StatType.control, StatType.defense), shownTypes())
+        pick.handlePick(pick.buttonsLeft[0])
+        assertEquals(11, left())
+        pick.select(match.left[0])
+        pick.handlePick(pick.buttonsLeft[0])
+        assertEquals(10, left())
+        assertFalse(match.userLeads)
+
+        // the duel shows: another pick plays nothing until the tap on the screen
+        pick.select(match.left[1])
+        pick.handlePick(pick.buttonsLeft[2])
+        assertEquals(10, left())
+        pick.handleClick()
+
+        // the computer leads: only the stat opposite to its lead answers
+        val lead = pick.buttonRight.type
+        assertEquals(listOf(lead.opposite), shownTypes())
+        pick.select(match.left[1])
+        pick.handlePick(pick.buttonsLeft.first { it.type != lead.opposite })
+        assertEquals(10, left())
+        pick.handlePick(pick.buttonsLeft.first { it.type == lead.opposite })
+        assertEquals(9, left())
+
+        // down to the last card, which the screen picks itself
+        while (left() > 1) {
+            pick.handleClick()
+            pick.select(match.remaining(match.left).first())
+            pick.handlePick(pick.buttonsLeft.first { it.visibility == View.VISIBLE })
+        }
+        pick.handleClick()
+        assertSame(match.remaining(match.left).single(), pick.selected)
+        pick.handlePick(pick.buttonsLeft.first { it.visibility == View.VISIBLE })
+        assertTrue(match.isOver)
     }
 }

@@ -121,24 +121,36 @@ class MyClubTest {
         assertTrue(GlobalState.ready)
 
         // after the black overlay, FatalHelper's GoToFatalAction opens the Fatal screen (router tag l70.q(-104, "")):
-        // the club's eleven stands on the pitch and plays the opponent, duel by duel, to the match's result
+        // the club's eleven stands on the pitch, and the match opens on its own screen (MatchState)
         idle(3000)
-        val fatal = shown()
-        assertTrue("shown: $fatal", fatal is FatalFragment && fatal.view?.isShown == true)
-        fatal as FatalFragment
+        val fatal = ServiceLocator.fatalFragment()
         assertEquals(series[0].lineup, fatal.getCardList().map { it.card.player.saveId() })
+        val screen = shown()
+        assertTrue("shown: $screen", screen is MatchState && screen.view?.isShown == true)
+        screen as MatchState
         val pointsBefore = series[0].getPoints()
         val playedBefore = series[0].wins.value + series[0].draws.value + series[0].getLosses()
         val match = ServiceLocator.fatalMatch
+        val pick = ServiceLocator.current().fatalPickScreen()
+        assertTrue(pick.isShown)
+        // duel by duel on the pick screen: a card of the eleven tapped, then a shown stat button (when the computer
+        // leads, only the stat opposite to its lead shows), then a tap on the pick screen goes on to the next duel
         while (!match.isOver) {
-            if (match.userLeads) {
-                val card = match.remaining(match.left).last()
-                match.lead(card, card.fatalHighestType)
-            } else {
-                val (_, type) = match.opponentLead()
-                match.answer(match.remaining(match.left).maxBy { it.statFor(type.opposite) })
-            }
+            val slot = screen.cards.first { it.visibility == View.VISIBLE }
+            tapByTouch(slot.card); idle()
+            assertEquals(slot.card.player, pick.cardLeft.player)
+            val leadBefore = match.userLeads
+            tapByTouch(pick.buttonsLeft.first { it.visibility == View.VISIBLE }); idle()
+            if (match.isOver) break
+            assertTrue(leadBefore != match.userLeads)
+            assertFalse(pick.cardCoverRight.visibility == View.VISIBLE)
+            assertEquals(View.INVISIBLE, slot.visibility)
+            tapByTouch(pick.findViewById(R.id.background)); idle()
         }
+        assertEquals(11, match.left.count { it.visibility != View.VISIBLE })
+        // the match screen closed on the result: the Fatal screen shows again
+        idle(1000)
+        assertTrue("shown: ${shown()}", shown() is FatalFragment)
         // the series moves by the result (3 points for a win, 1 for a draw) and the match's rewards show
         assertEquals(playedBefore + 1, series[0].wins.value + series[0].draws.value + series[0].getLosses())
         assertEquals(pointsBefore + when (match.result) { MatchResult.win -> 3; MatchResult.draw -> 1; else -> 0 }, series[0].getPoints())
