@@ -62,10 +62,10 @@ class ObjectivesFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-        // the packs the default objectives name, which the store's content (not in the data file yet) would register:
-        // the pack objective's own pack, and the default pack rewards fall back to
+        // the pack objective's own pack is in the store's content, registered once the store's packs are fetched
         val objectivesPack = l70.q(38, "")
-        for (id in listOf(objectivesPack, l70.q(62, ""))) ServiceLocator.catalog().packsById[id] = PackItem().apply { this.id = id }
+        ServiceLocator.catalog().fetchPacksIfOutdated()
+        idle()
         // the player database a pack draws from (DataSync fills it from the Realm at start), as JalroToFragmentTest has it
         val sureType = StringDecoder.decode(5, "")
         ItemRegistry.allItems.clear()

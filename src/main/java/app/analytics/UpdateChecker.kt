@@ -36,6 +36,8 @@ import app.ui.PromptView
 class UpdateChecker {
 
     var updatePending = false
+    /** Whether the Realtime Database is connected (ConnectionStateHandler keeps it; the footer's dot shows it). */
+    var forceUpdate = false
     var latestVersion: String? = null
     var configUpdateNumber = 0
     var configLoaded = false
@@ -114,7 +116,7 @@ class UpdateChecker {
             part = basePath
         }
         val baseRef = root!!.child(pathBuilder.append(part).toString())
-        val heartbeat = if (Integer.parseInt("0") != 0) null else HeartbeatListener(this)
+        val heartbeat = if (Integer.parseInt("0") != 0) null else SyncResultHandler(this)
         x4_2.v(baseRef, heartbeat)
 
         val refFactory = FirebaseDatabase.getInstance()
@@ -143,7 +145,7 @@ class UpdateChecker {
         } else {
             sharedRef = null
         }
-        x4_2.v(sharedRef, DraftHolder(this))
+        x4_2.v(sharedRef, ConnectionStateHandler(this))
         checkLatestVersion()
     }
 

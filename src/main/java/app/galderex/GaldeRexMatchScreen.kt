@@ -86,7 +86,7 @@ import app.animation.dismiss
 
 import app.image.ImageHelper
 import app.state.PrefKeys
-import app.ui.ButtonRightHost
+import app.ui.ParkTheBusTimelineView as ButtonRightHost
 import app.ui.TopBar
 import shootout.MatchClock
 import androidx.core.view.children
@@ -1422,7 +1422,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
 
             val buttonRight = ButtonRightHost(ServiceLocator.mainActivity, finalPos.toInt())
             buttonRight.y = getRootLayoutView().height * 0.1f
-            val icon: ImageView = buttonRight.icon
+            val icon: ImageView = buttonRight.getIcon()!!
             val isDefending = listener == EventState.MatchEventStateValue.parkTheBus
             icon.setResourceId(TextUtils2.getResourceId(if (isDefending) l70.q(1377, "") else l70.q(1363, "")))
             buttonRight.tag = 2

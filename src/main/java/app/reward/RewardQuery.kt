@@ -439,6 +439,9 @@ class RewardQuery : ItemState {
 
     fun hasPlayerList(): Boolean = playerIds.isNotEmpty()
 
+    /** Whether the query can be drawn as given: every player it names is in the player database (pickFromList). */
+    fun isValid(): Boolean = playerIds.all { Player.findById(it) != null }
+
     // Picks the reward player and hands it on
     fun pickPlayer() {
         player = if (hasPlayerList()) {

@@ -3,7 +3,9 @@ package app.services
 /** The store service: today's pack and bundle offers, taken from the store's active items on refresh. */
 class Service {
     class Offers {
-        val offers = ArrayList<Any>()
+        // the day's first offer (SyncResultHandler reads it); until the market sync (src/pending/java) loads the
+        // day's offers, an offer of an empty reward query
+        val offers = arrayListOf<Any>(app.reward.RewardPack(app.reward.RewardQuery()))
     }
 
     val pack = Offers()

@@ -335,6 +335,8 @@ object ServiceLocator {
     @JvmStatic fun tradingService(): TradingState = tradingState
     @JvmStatic fun friendLists(): TradingState = tradingState
     @JvmStatic fun tradingHelper(): TradingState = tradingState
+    /** What a notification bar (NotificationBar2) runs once it has slid out and left the screen. */
+    @JvmStatic fun tradingCompleteTradeDialogCreator(): () -> CompleteTradeDialog = TradingCompleteTradeDialogCreator
     @JvmStatic fun tradingSession(): TradingState = tradingState
     @JvmStatic fun chatPhrases(): ChatEmotes = chatEmotes
     /** The emote pop-ups over the trading table (those the chat emotes show through). */

@@ -68,6 +68,9 @@ class DropDownView(list: List<String>, labels: List<String>, listener: Selection
         }
     }
 
+    /** Closes the drop-down as a tap outside or a swipe up does. */
+    fun close() = animateBlackView()
+
     fun show() {
         if (parent == null) {
             ServiceLocator.mainActivity().rootLayout.addView(this)

@@ -50,10 +50,8 @@ class FatalDraftTest {
     fun finishedDraftGoesOnToFatalDraftOffline() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // the store's default pack, which the season's pack rewards fall back to (the store's content names none of
-        // them), as MyClubTest adds it
+        // the store's default pack, which the season's pack rewards fall back to (the program registers it at start)
         val fallbackPack = l70.q(62, "")
-        ServiceLocator.catalog().packsById[fallbackPack] = PackItem().apply { id = fallbackPack }
         val tag = l70.q(6, "")
         showAsTheRouterDoes(activity, DraftScreen(), tag)
         idle(2000)

@@ -48,9 +48,6 @@ class MyClubTest {
     fun myClubFromTheFatalMenuListsTheSeriesWithTheirProgress() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
-        // the store's default pack, which the series' pack rewards fall back to (the store's content is not in the
-        // data file yet); the rewards read back from the saved series keep their pack type
-        ServiceLocator.catalog().packsById[l70.q(62, "")] = app.packs.PackItem().apply { id = l70.q(62, "") }
         val tag = l70.q(6, "")
         showAsTheRouterDoes(activity, FatalMenuSession(), tag)
         idle(2000)

@@ -25,8 +25,6 @@ class ObjectivesManagerTest {
         runCatching { PrefKeys.values().forEach { EncryptedPrefs.remove(it) } }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        // the store's default pack, which pack rewards fall back to (the store's content is not in the data file yet)
-        ServiceLocator.catalog().packsById[fallbackPack] = PackItem().apply { id = fallbackPack }
         return ServiceLocator.objectivesManager()
     }
 

@@ -59,9 +59,6 @@ class PuzzlesMenuTest {
         ServiceLocator.mainActivity = controller.get()
         val activity = controller.setup().get()
         idle()
-        // the store's default pack, which pack rewards on the screens shown fall back to (not in the data file yet)
-        ServiceLocator.catalog().packsById[com.google.android.gms.internal.ads.l70.q(62, "")] =
-            app.packs.PackItem().apply { id = com.google.android.gms.internal.ads.l70.q(62, "") }
         EncryptedPrefs.put(7, PrefKeys.puzzlesCompleted)
         EncryptedPrefs.put(420, PrefKeys.puzzlesDailyBestPts)
         EncryptedPrefs.put(35, PrefKeys.ltmPoints)

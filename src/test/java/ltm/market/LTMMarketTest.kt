@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
 import app.packs.PackItem
+import com.google.android.gms.internal.ads.l70
 import app.reward.PackItemState
 import app.puzzles.PuzzlesMenuFragment
 import app.services.ServiceLocator
@@ -76,8 +77,7 @@ class LTMMarketTest {
         fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
 
         // one offer of the market (the market document's loader is not in the build: the test puts the offer in place)
-        val packId = "ltm-test-pack"
-        ServiceLocator.catalog().packsById[packId] = PackItem().apply { id = packId }
+        val packId = l70.q(62, "")
         val offer = PackItemState(PackItem().apply { id = packId; count = 2 }).apply { setLevel(30) }
         ServiceLocator.lookupTables.market.add(offer)
         EncryptedPrefs.put(50, PrefKeys.ltmPoints)

@@ -46,7 +46,6 @@ class SbcGroupRewardsTest {
     fun completedGroupGrantsItsRewardsOnce() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }
         idle(0)
-        ServiceLocator.packRepository.packsById[l70.q(62, "")] = PackItem()
         val group = ServiceLocator.sbcManager.sbcGroups[0]
         // all but the last SBC done: not completed yet
         group.challenges.dropLast(1).forEach { it.size = 0 }

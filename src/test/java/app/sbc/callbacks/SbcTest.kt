@@ -58,9 +58,6 @@ class SbcTest {
     fun groupsListAndChallengeFromTheHomeMenu() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get().also { activity = it }
         idle(0)
-        // the rewards' packs are looked up in the store's packs, falling back to the default pack, which the packs
-        // document does not list (as DailyLoginDialogTest does)
-        ServiceLocator.packRepository.packsById[l70.q(62, "")] = PackItem()
         activity.findViewById<View>(R.id.sbcGroupsButton).performClick()
         idle(2000)
         val groupsScreen = shown()

@@ -10,6 +10,8 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.TextUtils2
 import app.ranking.Player
+import app.state.GlobalState
+import app.ui.CardSmallFaceListener
 import strings.StringDecoder
 import java.util.Locale
 
@@ -161,6 +163,7 @@ class CardSmall @JvmOverloads constructor(
         rating.text = p.rating.toString()
         position.text = p.position
         name.text = p.name.uppercase(Locale.ROOT)
+        setFace()
         nation.setImageResource(TextUtils2.getResourceIdSafe(StringDecoder.decode(55, "") + p.nationId))
         club.setImageResource(
             TextUtils2.getResourceIdSafe(
@@ -168,6 +171,16 @@ class CardSmall @JvmOverloads constructor(
                 else StringDecoder.decode(833, "") + p.clubId
             )
         )
+    }
+
+    /** Loads the player's face, as CardBig does: the special face where there is one (CardSmallFaceListener falls back to the normal face), else the normal face. */
+    fun setFace() {
+        GlobalState.glide?.clear(face)
+        face.setImageDrawable(null)
+        if (GlobalState.imageMode == 0 || player.isCustom() || !GlobalState.isOnline) return
+        val special = player.specialFaceUrl()
+        if (!special.isNullOrEmpty()) GlobalState.glide?.load(special)?.listener(CardSmallFaceListener(this))?.into(face)
+        else GlobalState.glide?.load(player.faceUrl())?.into(face)
     }
 
     /** Whether the card shows no player. */

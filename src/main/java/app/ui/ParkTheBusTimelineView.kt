@@ -19,7 +19,7 @@ class ParkTheBusTimelineView : ConstraintLayout {
         LayoutInflater.from(activity).inflate(R.layout.draft_cup_match_timeline_park_the_bus, this)
         // 80% of the content area height, e.g. 1000 px gives 800; it is 0 if that area is not laid
         // out yet.
-        val iconHeight = (ServiceLocator.mainScreen().contentArea().height * 0.8f).toInt()
+        val iconHeight = (ServiceLocator.matchScreen().getTimelineView().height * 0.8f).toInt()
 
         layoutParams = LayoutParams(width, iconHeight)
     }

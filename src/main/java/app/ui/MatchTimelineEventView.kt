@@ -4,8 +4,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.animation.ListUtils
-import app.services.galdeRexMatch
+import app.services.ServiceLocator
 import app.state.ScreenDimens
 import app.state.Side
 import com.calsato.calsato23.MainActivity
@@ -28,8 +27,8 @@ class MatchTimelineEventView(activity: MainActivity) : ConstraintLayout(activity
     init {
         LayoutInflater.from(activity).inflate(R.layout.draft_cup_match_timeline_event, this)
         val screenWidth = ScreenDimens.width()
-        val eventWidth = (ListUtils.coerceAtMost(0.037f, 0.8f) * screenWidth).toInt()
-        val eventHeight = (galdeRexMatch().timeline.height * 0.8f).toInt()
+        val eventWidth = (0.037f.coerceAtMost(0.8f) * screenWidth).toInt()
+        val eventHeight = (ServiceLocator.matchScreen().getTimelineView().height * 0.8f).toInt()
         layoutParams = ConstraintLayout.LayoutParams(
             eventWidth,
             eventHeight

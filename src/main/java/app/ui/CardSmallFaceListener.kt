@@ -11,10 +11,10 @@ import com.bumptech.glide.request.target.Target
 
 class CardSmallFaceListener(val card: CardSmall) : RequestListener<Drawable> {
     override fun onResourceReady(
-        resource: Drawable?,
-        model: Any?,
+        resource: Drawable,
+        model: Any,
         target: Target<Drawable>?,
-        dataSource: DataSource?,
+        dataSource: DataSource,
         isFirstResource: Boolean
     ): Boolean {
         try {
@@ -23,10 +23,10 @@ class CardSmallFaceListener(val card: CardSmall) : RequestListener<Drawable> {
         return false
     }
 
-    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean): Boolean {
+    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
         val card = this.card
         try {
-            GlobalState.glide?.load(card.player.faceUrl())?.into(card.faceNormal)
+            GlobalState.glide?.load(card.player.faceUrl())?.into(card.face)
         } catch (e: `CardSmall$setFace$1$ArrayOutOfBoundsException`) {}
         return false
     }

@@ -8,7 +8,7 @@ class SquadBuilderPressListener(
 ) : OneArgFunction<Any?, Unit> {
     override fun invoke(event: Any?): Unit {
         if (event as SwipeDirection == SwipeDirection.down) {
-            parent.dropDown.close()
+            parent.getDropDown().close()
         }
     }
 }

@@ -7,9 +7,10 @@ import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
 import com.google.android.gms.internal.ads.l70
-import database.DocumentSnapshot
+import app.functions.OneArgFunction
+import com.google.firebase.database.DataSnapshot as DocumentSnapshot
 
-class SyncResultHandler(private val target: UpdateChecker) : (DocumentSnapshot) -> Unit {
+class SyncResultHandler(private val target: UpdateChecker) : OneArgFunction<DocumentSnapshot, Unit> {
 
     override fun invoke(snapshot: DocumentSnapshot) {
         onSyncResult(snapshot)
@@ -28,7 +29,7 @@ class SyncResultHandler(private val target: UpdateChecker) : (DocumentSnapshot) 
             )
             GlobalState.sessionCount = sessionCount
             EncryptedPrefs.instance.put(
-                GlobalState.sessionCount,
+                GlobalState.syncCount,
                 PrefKeys.syncs
             )
 

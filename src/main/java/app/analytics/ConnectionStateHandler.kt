@@ -7,10 +7,11 @@ import app.image.setTint
 import app.services.ServiceLocator
 import com.calsato.calsato23.fragments.`MainMenuFragment$ArrayOutOfBoundsException`
 import com.calsato.calsato23.helpers.firebase.`FirebaseHelper$ArrayOutOfBoundsException`
-import database.DocumentSnapshot
+import app.functions.OneArgFunction
+import com.google.firebase.database.DataSnapshot as DocumentSnapshot
 import strings.StringDecoder
 
-class ConnectionStateHandler(private val target: UpdateChecker) : (DocumentSnapshot) -> Unit {
+class ConnectionStateHandler(private val target: UpdateChecker) : OneArgFunction<DocumentSnapshot, Unit> {
 
     override fun invoke(snapshot: DocumentSnapshot) {
         onConnectionChanged(snapshot)
