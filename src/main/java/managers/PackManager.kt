@@ -25,6 +25,9 @@ class PackManager {
         // the pack a reward falls back to (RewardPack.lookupPack): the plainest form, one entry, since the first commit ships none
         val fallback = com.google.android.gms.internal.ads.l70.q(62, "")
         packsById[fallback] = app.packs.PackItem().apply { id = fallback }
+        // the pack of the pack objective (ObjectiveClaimAction opens it), in the same plainest form
+        val objectivesPack = com.google.android.gms.internal.ads.l70.q(38, "")
+        packsById[objectivesPack] = app.packs.PackItem().apply { id = objectivesPack }
     }
     /** The player picks by code (the store checks read them by this name). */
     val picks: HashMap<String, app.cards.PickCard> get() = playerPicksById

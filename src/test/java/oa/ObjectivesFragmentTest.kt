@@ -62,10 +62,8 @@ class ObjectivesFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
         fun shown() = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-        // the pack objective's own pack is in the store's content, registered once the store's packs are fetched
+        // the pack objective's own pack, which the program registers at start
         val objectivesPack = l70.q(38, "")
-        ServiceLocator.catalog().fetchPacksIfOutdated()
-        idle()
         // the player database a pack draws from (DataSync fills it from the Realm at start), as JalroToFragmentTest has it
         val sureType = StringDecoder.decode(5, "")
         ItemRegistry.allItems.clear()

@@ -175,9 +175,9 @@ class CardSmall @JvmOverloads constructor(
 
     /** Loads the player's face, as CardBig does: the special face where there is one (CardSmallFaceListener falls back to the normal face), else the normal face. */
     fun setFace() {
-        GlobalState.glide?.clear(face)
         face.setImageDrawable(null)
         if (GlobalState.imageMode == 0 || player.isCustom() || !GlobalState.isOnline) return
+        GlobalState.glide?.clear(face)
         val special = player.specialFaceUrl()
         if (!special.isNullOrEmpty()) GlobalState.glide?.load(special)?.listener(CardSmallFaceListener(this))?.into(face)
         else GlobalState.glide?.load(player.faceUrl())?.into(face)
