@@ -7,6 +7,7 @@ import app.reward.RewardPack
 import strings.StringDecoder
 import android.widget.ImageView
 import com.google.android.gms.internal.ads.l70
+import app.animation2.FragmentRouter
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRex$NullPointerException`
 import com.calsato.calsato23.helpers.galdeRex.`GaldeRexTeam$Exception`
 import app.image.ImageHelper
@@ -808,7 +809,7 @@ class BoardState {
     // fields of the other parts
 	var finished = false
 	var started = false
-	lateinit var userTeam: Squad
+	val userTeam: Squad get() = current
 	lateinit var teamGroups: List<List<Squad>>
 	lateinit var currentMatch: GaldeRexScore
 	lateinit var currentTeams: Pair<Squad, Squad>
@@ -1068,7 +1069,25 @@ class BoardState {
 
 	fun findUserTeam()
 	{
-		userTeam = entries.first { it.cardId == -1 }
+		current = entries.first { it.cardId == -1 }
+	}
+
+	// An offline cup entered from its draft: its codeMap tells how many computer teams each tier (5 the strongest)
+	// sends, drawn from the shipped squads of draft-cup-teams.json (tier -> squads, each with its formation and its
+	// players' keys); the user's squad (current, filled from the draft when a match starts) is the 32nd; then the
+	// groups are drawn and the groups table shows
+	fun enterOfflineCup()
+	{
+		val cup = ServiceLocator.galdeRexLoader.localEntries.first { it.selected }
+		val json = ServiceLocator.context().assets.open("draft-cup-teams.json").reader().use { it.readText() }
+		val tiers: Map<Int, List<Squad>> = Gson().fromJson(json, object : TypeToken<Map<Int, List<Squad>>>() {}.type)
+		startOver()
+		label = cup.label
+		for ((tier, count) in cup.codeMap) entries.addAll(tiers[tier].orEmpty().shuffled().take(count))
+		current = Squad(-1)
+		entries.add(current)
+		rebuildGroups()
+		FragmentRouter.showFragment(l70.q(-59, ""), false, false)
 	}
 
 	// The drawable of the cup's badge (a badge kept as a url has none: the placeholder then)

@@ -13,7 +13,12 @@ class ChemistryTables {
     @JvmField val keys = ArrayList<String>()
     /** By slot (a formation's position name). */
     @JvmField val table: HashMap<String, List<Int>> = object : HashMap<String, List<Int>>() {
-        override fun get(key: String): List<Int> = super.get(key) ?: this@ChemistryTables.keys.map { FULL_BASE }
+        override fun get(key: String): List<Int> = super.get(key) ?: fullBase
+    }
+    // the full base score for any player, also one of a squad the tables are not keyed to (a cup's computer team)
+    private val fullBase = object : AbstractList<Int>() {
+        override val size get() = keys.size
+        override fun get(index: Int) = FULL_BASE
     }
 
     /** Keys the tables to the given squad's players (cards on the pitch or players), in order. */

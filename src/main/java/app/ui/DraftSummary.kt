@@ -29,6 +29,8 @@ class DraftSummary(context: Context) : ConstraintLayout(context) {
         backButton.setClickAction { hide() }
         // the Fatal Draft button asks offline or online (DialogOfflineOnline places itself by this button)
         DraftSummaryFatalButtonLookup(this)()?.setClickAction { ServiceLocator.offlineOnlineDialog.show(GameMode.fatalDraft) }
+        // a draft cup's way in from its draft: the selected offline cup draws its teams and shows its groups
+        GaldeRexButtonLookup(this)()?.setClickAction { ServiceLocator.boardState().enterOfflineCup() }
     }
 
     /** Fills the labels from the draft screen's rating and chemistry bar. */

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ads.ItemRegistry
 import app.animation2.FragmentRouter
 import app.draft.Squad
-import app.ranking.Player
+import app.ui.DraftSummary
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
@@ -18,6 +18,7 @@ import com.calsato.calsato23.showAsTheRouterDoes
 import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -28,10 +29,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The draft cups from the start: the cups page, an offline cup's draft, the cup's groups table through its group
- * stage, then the knockout bracket. The first commit lacks the draw of an offline cup's 31 computer teams and the
- * hand-over of the drafted squad to the cup: the test draws them (cards as the draft's play takes them, BoardState's
- * rebuildGroups for the groups) and plays the user's ties by their scores (the match itself is issue 29's).
+ * The draft cups from the start: the cups page, an offline cup's draft, its summary's way into the cup (the cup draws
+ * its 31 computer teams by its tiers and takes the drafted squad as the 32nd), the groups table through its group
+ * stage, then the knockout bracket. The user's ties are played by their scores (the match itself is issue 29's).
  */
 @RunWith(RobolectricTestRunner::class)
 class DraftCupsTest {
@@ -43,14 +43,7 @@ class DraftCupsTest {
         FragmentRouter.fragmentCache.clear()
     }
 
-    private fun computerTeam(id: Int) = Squad(id).apply {
-        custom = true
-        name = "T$id"
-        starters = (0 until 11).map { Player("$name-$it", "$name-$it", 75, id * 100 + it, position = "CB") }
-        rating = 150f + id % 7
-        attackRating = 75f + id % 5
-        defenseRating = 75f + id % 3
-    }
+    private fun tiersOf(ids: List<Int>) = ids.groupingBy { it / 100 }.eachCount()
 
     @Test
     fun cupsPage_offlineCupWithADraftedSquad_groupsThenTheKnockoutBracket() {
@@ -65,31 +58,31 @@ class DraftCupsTest {
         val firstCup = ServiceLocator.galdeRexLoader.localEntries[0]
         tapByTouch(offline.findViewHolderForAdapterPosition(0)!!.itemView); idle(2000)
 
-        // the cup's draft opens: 18 picks make the squad
+        // the cup's draft opens; its picks made, play lays the summary over it
         assertEquals(GameMode.galdeRex, GlobalState.mode)
         assertTrue(firstCup.selected)
         val draft = ServiceLocator.draftScreen()
         assertTrue("draft shown", draft.isAdded && draft.view!!.isShown)
         val players = ItemRegistry.pending.filter { !it.isEmpty() }
         draft.smallCards.forEachIndexed { i, card -> card.set(players[i % players.size]); draft.pickCount++ }
-
-        // the cup: the drafted squad (its eleven and bench, as the draft's play takes them) and 31 computer teams,
-        // drawn into eight groups of four with six rounds of fixtures
-        val user = Squad(-1).apply {
-            starters = draft.getPlayers().filterNotNull().take(11)
-            substitutes = draft.getPlayers().filterNotNull().subList(11, 18)
-            rating = 160f; attackRating = 80f; defenseRating = 80f
+        if (draft.draftHelper == null) {
+            draft.draftHelper = DraftSummary(activity)
+            app.animation.ViewUtils.addChildView(draft.rootView, draft.draftHelper!!)
         }
+        draft.draftHelper!!.show(); idle(1000)
+
+        // the summary's cup button: the cup draws its teams and its groups table shows
+        tapByTouch(draft.summary!!.findViewById(R.id.galdeRexButton)); idle(1000)
         val cup = ServiceLocator.boardState
-        cup.startOver()
-        cup.label = firstCup.label
-        cup.entries.addAll(listOf(user) + (1..31).map { computerTeam(it) })
-        cup.rebuildGroups()
+        assertEquals(firstCup.label, cup.label)
+        assertEquals(32, cup.entries.size)
+        val user = cup.entries.single { it.cardId == -1 }
+        assertSame(cup.current, user)
+        assertEquals(firstCup.codeMap.filterValues { it > 0 }, tiersOf(cup.entries.map { it.cardId }.filter { it != -1 }))
         assertEquals(0, cup.phase)
         assertTrue(cup.isGroupStage())
 
         // the groups table: a header row, then the group's four teams, for each of the eight groups
-        FragmentRouter.showFragment(l70.q(-59, ""), false, false); idle(1000)
         val table = activity.findViewById<ListView>(R.id.groupsList)
         assertTrue("groups table shown", table.isShown)
         assertEquals(40, table.adapter.count)
@@ -124,5 +117,22 @@ class DraftCupsTest {
         val shown = bracket.cells.take(8).map { setOf(it.nameLeft.text.toString(), it.nameRight.text.toString()) }
         assertEquals(expected, shown)
         assertTrue("later rounds still empty", bracket.cells.drop(8).all { it.nameLeft.text.isNullOrEmpty() })
+    }
+
+    /** Each offline cup draws as many teams of each tier as its codeMap says, no team twice, and the user's squad. */
+    @Test
+    fun offlineCupDraw_countsByTier_noTeamTwice() {
+        Robolectric.buildActivity(MainActivity::class.java).setup(); idle()
+        val cups = ServiceLocator.galdeRexLoader.localEntries
+        for (cup in cups) {
+            cups.forEach { it.selected = it === cup }
+            ServiceLocator.boardState.enterOfflineCup(); idle(500)
+            val ids = ServiceLocator.boardState.entries.map { it.cardId }
+            assertEquals(32, ids.size)
+            assertEquals(ids.size, ids.toSet().size)
+            assertEquals(listOf(-1), ids.filter { it == -1 })
+            assertEquals(cup.codeMap.filterValues { it > 0 }, tiersOf(ids.filter { it != -1 }))
+            assertEquals(8, ServiceLocator.boardState.groups.size)
+        }
     }
 }
