@@ -63,6 +63,10 @@ object ItemRegistry {
         set(value) { entriesByKey = value }
     val lookup: MutableMap<String, MaskedInt> get() = entriesByKey
 
+    /** The draft pools' special cards (a tier of their own) and cards of another card type (a rare extra), by position, as DataSync files them. */
+    val fixedByGroup: HashMap<String, ArrayList<Player>> get() = byTag
+    val extraByGroup: HashMap<String, ArrayList<Player>> get() = byOwner
+
     /** The count a newly known card starts with (DataSync gives new players 0 too). */
     const val defaultValue = 0
 }

@@ -49,6 +49,11 @@ class RewardedAds {
         adUnitId?.let { load(it) }
     }
 
+    /** Loads the last ad unit again (the draft's pick, while an ad is loading). */
+    fun refresh() {
+        adUnitId?.let { load(it) }
+    }
+
     fun isRewardedAdLoaded(): Boolean = isReady()
 
     fun showAd(type: AdType) = show(type)

@@ -11,4 +11,8 @@ object ListUtils {
     /** The element at [index], or null past either end of [list]. */
     @JvmStatic
     fun <T> getOrNull(index: Int, list: List<T>): T? = list.getOrNull(index)
+
+    /** A new ArrayList holding [list]'s elements. */
+    @JvmStatic
+    fun <T> toArrayList(list: List<T>): ArrayList<T> = ArrayList(list)
 }

@@ -155,6 +155,9 @@ class ChoosePlayerDialog(activity: MainActivity) : ConstraintLayout(activity, nu
         }
     }
 
+    /** After the formation's tap, the first pick's offers come in the dialog (ClearCachesAction, after PoolBuilder.init("")). */
+    fun clear() = show()
+
     fun setBackgroundImage(pickable: String) {
         var test = pickable
         val dev = ServiceLocator.settings()!!.dev

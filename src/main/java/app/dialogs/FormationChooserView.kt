@@ -37,8 +37,6 @@ class FormationChooserView(activity: MainActivity) : ConstraintLayout(activity, 
             ScreenDimens.screenWidth,
             ScreenDimens.screenHeight - ScreenDimens.statusBarHeight - ScreenDimens.bannerHeight
         )
-        // a cell's tap sets the draft's formation and posts it on the event bus: the chooser then slides away
-        ServiceLocator.eventBus().subscribe { event, _ -> if (event == "" && GlobalState.choosingFormation) hide() }
     }
 
     /** Shows the chooser at the given page, sliding it in from the right. */
@@ -56,6 +54,9 @@ class FormationChooserView(activity: MainActivity) : ConstraintLayout(activity, 
         cell.formation!!.animate().alpha(1f).setDuration(300).start()
         cell.setTapHandlerEnabled(true)
     }
+
+    /** A cell's tap sets the draft's formation and builds the first pick's offers (PoolBuilder.init("")): then the chooser goes (ClearCachesAction). */
+    fun clear() = hide()
 
     /** After the choice: the chooser slides out to the left and stays hidden until the next showPage. */
     fun hide() {

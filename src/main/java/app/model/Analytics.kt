@@ -99,8 +99,6 @@ class Analytics {
 
     fun track(events: Array<Event>) = events.forEach { logEvent(it) }
 
-    fun track(positionId: String) = logEvent(positionId)
-
     /** An achievement was unlocked: the achievements badge shows it as new. */
     fun refresh() = EncryptedPrefs.put(true, PrefKeys.isNewAchievements1)
 

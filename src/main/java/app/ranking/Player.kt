@@ -69,6 +69,8 @@ open class Player(
 
     val key: String get() = idName
     val type: String get() = cardType
+    /** The card's tier, as the draft's pool compares it: its card type. */
+    val tier: String get() = cardType
     val isInactive: Boolean get() = excluded || outOfUse
 
     /** The card's key; the numeric [id] is -1 for an empty slot. */

@@ -1,6 +1,6 @@
 package app.services
 
-/** Order in which the draft's pick cells fill the squad's positions: cell index to squad slot. */
+/** Which squad slot each cell of the draft's first pick fills: the slots its offers were drawn for (PoolBuilder.indices). */
 class DraftConfig {
-    var positionOrder: List<Int> = (0 until 23).toList()
+    val positionOrder: List<Int> get() = ServiceLocator.poolBuilder.indices
 }

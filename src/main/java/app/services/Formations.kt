@@ -11,6 +11,9 @@ class Formations {
     val positionNames = HashMap<String, List<String>>()
     val positions = HashMap<String, List<String>>()
 
+    /** Each formation's slot names, under the name the draft's pool reads them (ServiceLocator.getHelper().secondary). */
+    val secondary: Map<String, List<String>> get() = positions
+
     init {
         // the first commit's tables stand in ChemistryHelper: the links of each formation's slots and the position of each slot
         val tables = ChemistryHelper()

@@ -1,7 +1,10 @@
 package app.services
 
-/** Names of the card types; DataSync keeps a search list for each. */
+/**
+ * The names of the positions the players are kept under (Player.league): DataSync keeps a list of each for the
+ * draft's pools (PoolBuilder). They are the slot names of the formations.
+ */
 class IdNames {
     @JvmField
-    val names = ArrayList<String>()
+    val names = ArrayList(ServiceLocator.formations().positions.values.flatten().distinct())
 }

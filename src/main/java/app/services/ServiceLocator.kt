@@ -671,6 +671,14 @@ object ServiceLocator {
     @JvmStatic fun playerIndex(): app.ads.PlayerCountIndex = playerIndex
     @JvmStatic val playerPick: PlayerPick by lazy { PlayerPick() }
     @JvmStatic fun playerPick(): PlayerPick = playerPick
+    // the draft's pools (one for the app: the first built fills its pools, PoolState): made at the first pick, once the players are loaded
+    @JvmStatic val poolBuilder: app.ads.PoolBuilder by lazy { app.ads.PoolBuilder() }
+    @JvmStatic fun poolBuilder(): app.ads.PoolBuilder = poolBuilder
+    // what PoolBuilder reads: each formation's slot names; ClearCachesAction, after the first pick's offers: the chooser goes, the dialog comes
+    @JvmStatic fun getHelper(): Formations = formations
+    @JvmStatic fun primaryCache(): FormationChooserView = formationChooser
+    @JvmStatic fun secondaryCache(): ChoosePlayerDialog = playerChooser
+    @JvmStatic fun getRewardedAdInstance(): RewardedAds = rewardedAds
     @JvmStatic val playerRepository: PlayerRepository by lazy { PlayerRepository() }
     @JvmStatic fun playerRepository(): PlayerRepository = playerRepository
     @JvmStatic val playerStore: PlayerStore by lazy { PlayerStore() }

@@ -1,14 +1,6 @@
 package app.services
 
-import app.animation.EncryptedPrefs
-import app.state.PrefKeys
-import com.google.gson.Gson
-import com.google.gson.reflect.TypeToken
-
-/** The ids left pending in the preferences (PrefKeys.itemIds). */
+/** The draft's tier names, one for each of its picks: the draft's pool draws them anew for each draft (PoolBuilder.getNames). */
 class StateRepository {
-    fun loadIds(): ArrayList<String> {
-        val json = EncryptedPrefs.getRawString(PrefKeys.itemIds) ?: return ArrayList()
-        return Gson().fromJson(json, object : TypeToken<ArrayList<String>>() {}.type) ?: ArrayList()
-    }
+    fun loadIds(): ArrayList<String> = ServiceLocator.poolBuilder.getNames()
 }

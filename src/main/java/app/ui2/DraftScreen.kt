@@ -826,10 +826,10 @@ class DraftScreen : AnimatedFragment(), DropDownView.SelectionListener, CardOver
             messageToast.showDelayed(l70.q(6, if (seed * 2 % seed != 0) l70.q(95, "\ud862\udee0") else "_h})ijbca{0bez`v~7yw:~qmjf bcq`+"))
             return
         }
-        // The card must be stored first, because the tracking call reads the position id back from
+        // The card must be stored first, because the pool's call reads the position id back from
         // GlobalState.
         GlobalState.smallCard = smallCard
-        ServiceLocator.analytics.track(GlobalState.smallCard.positionId.orEmpty())
+        ServiceLocator.poolBuilder.init(GlobalState.smallCard.positionId.orEmpty())
     }
 
     fun onSwipe(swipeType: DropDownEvents.SwipeDirection) {

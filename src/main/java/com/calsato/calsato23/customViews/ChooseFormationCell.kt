@@ -20,6 +20,7 @@ import app.helpers.isActionUp
 import app.services.ServiceLocator.cardRenderer
 import app.services.ServiceLocator.draftFragment
 import app.services.ServiceLocator.eventBus
+import app.services.ServiceLocator.poolBuilder
 import app.services.ServiceLocator.previewOverlay
 import app.animation.isTouchInside
 import app.animation.setInvisible
@@ -90,7 +91,7 @@ class ChooseFormationCell @JvmOverloads constructor(context: Context, attrs: Att
                     GlobalState.locked = true
                     draftFragment().selectedFormation = formation!!.text.toString()
                     cardRenderer().renderFormation(draftFragment().cardsWithPositions(), formation!!.text.toString(), draftFragment().formationContainer())
-                    eventBus().post("")
+                    poolBuilder().init("")
                 }
                 longPressed = false
                 return true

@@ -4,7 +4,7 @@ import androidx.activity.m_2
 import app.collections.ListUtils
 import app.filters.PlayerFilters
 import app.ranking.Player
-import app.scheduling.Delays
+import app.animation2.FragmentRouter as Delays
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PoolState
