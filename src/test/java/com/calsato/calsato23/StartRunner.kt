@@ -56,7 +56,17 @@ class StartRunner {
     // a click, or for views that take taps through a touch listener (the app's press feedback), a touch down and up
     private fun tap(v: View) {
         if (v.hasOnClickListeners()) { v.performClick(); return }
-        tapByTouch(v)
+        // as in a window, a touch whose down a view doesn't take goes on to its parent (a label on a cell that takes it)
+        val now = android.os.SystemClock.uptimeMillis()
+        var target = v
+        while (!touch(target, android.view.MotionEvent.ACTION_DOWN, now) && target.parent is View) target = target.parent as View
+        touch(target, android.view.MotionEvent.ACTION_UP, now)
+    }
+
+    private fun touch(v: View, action: Int, downTime: Long): Boolean {
+        val time = if (action == android.view.MotionEvent.ACTION_UP) downTime + 50 else downTime
+        val event = android.view.MotionEvent.obtain(downTime, time, action, v.width / 2f, v.height / 2f, 0)
+        return v.dispatchTouchEvent(event).also { event.recycle() }
     }
 
     private fun idName(v: View): String =
