@@ -65,10 +65,12 @@ data class CardFilter(
             !p.name().normalizedForSearch().contains(searchText, ignoreCase = true)
         ) return false
 
-        if (leagues.isNotEmpty() && p.league() !in leagues) return false
-        if (clubId != -1 && p.clubId() != clubId) return false
-        if (nationId != -1 && p.nationId() != nationId) return false
-        if (leagueId != -1 && p.leagueId() != leagueId) return false
+        // the card list keeps the positions in leagues, the nation in clubId, the league in nationId and the club in
+        // leagueId (CardListFragment2.applyState)
+        if (leagues.isNotEmpty() && p.position() !in leagues) return false
+        if (clubId != -1 && p.nationId() != clubId) return false
+        if (nationId != -1 && p.leagueId() != nationId) return false
+        if (leagueId != -1 && p.clubId() != leagueId) return false
 
         if (position.isNotEmpty() && position != p.cardType()) {
             if (!sortMatches(position, p.cardType())) return false

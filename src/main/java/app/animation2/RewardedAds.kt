@@ -81,6 +81,8 @@ class RewardedAds {
         if (type == AdType.fatalRTGDoubleRewards) ServiceLocator.fatalRtgRewardsView.showDoubled()
         // the face off rewards dialog's ad: the points are doubled and the result shows again
         if (type == AdType.faceOff) ServiceLocator.faceOffFragment().showResult(ServiceLocator.faceOffMatch().result)
+        // the puzzles' completed dialog: its reward is granted once more
+        if (type == AdType.puzzlesDoubleRewards) ServiceLocator.puzzlesCompletedDialog.grantDoubleRewards()
         if (type == AdType.dailyLogin) ServiceLocator.dailyLoginDialog.let { it.claimReward(it.rewardRewarded, true) }
         // the pack opener's surprise pack: the reward it offered is the player's once the ad was watched
         if (type == AdType.jalroToSurprisePack) {

@@ -17,6 +17,8 @@ import app.state.PrefKeys
 import app.ui.SbcConditionCell
 import com.calsato.calsato23.customViews.CardWithPosition
 import app.animation2.AnimatedFragment
+import app.animation2.FragmentRouter
+import app.reward.RewardPack
 import app.services.ServiceLocator
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
@@ -101,7 +103,11 @@ class PuzzlesFragment : AnimatedFragment() {
         GlobalState.mode = GameMode.puzzles
         refresh()
         // the first puzzle's criterion; the next one is picked when a puzzle is finished or skipped
-        if (ServiceLocator.puzzles.currentPuzzle.value.isEmpty()) ServiceLocator.puzzles.pickNextPuzzle()
+        if (ServiceLocator.puzzles.currentPuzzle.value.isEmpty()) {
+            ServiceLocator.puzzles.pickNextPuzzle()
+            // the reward on offer for the first puzzle (the next ones are chosen as each one finishes)
+            ServiceLocator.puzzles.chooseSession()
+        }
         bindCriterion()
         return view
     }
@@ -158,12 +164,26 @@ class PuzzlesFragment : AnimatedFragment() {
         val session = ServiceLocator.puzzles
         EncryptedPrefs.put(EncryptedPrefs.getInt(PrefKeys.puzzlesCompleted) + 1, PrefKeys.puzzlesCompleted)
         // the score's set bonus: no caller names the set, the board is one set
+        // the reward on offer for this puzzle (chosen as the previous one finished) and the total points before it
+        completedReward = session.session
+        pointsBefore = EncryptedPrefs.getInt(PrefKeys.ltmPoints)
         session.finishRound(0)
+        EncryptedPrefs.increment(session.randomSeed(), PrefKeys.ltmPoints)
         if (session.randomSeed() > EncryptedPrefs.getInt(PrefKeys.puzzlesDailyBestPts))
             EncryptedPrefs.put(session.randomSeed(), PrefKeys.puzzlesDailyBestPts)
         session.submitPuzzleData()
         bindCriterion()
+        animateGlitters()
+        FragmentRouter.postDelayed(600, BoardNextAction(this))
     }
+
+    /** The reward and the total points before the puzzle just completed, for its completed dialog. */
+    var completedReward: RewardPack? = null
+    var pointsBefore = 0
+
+    /** At a puzzle's end: the completed dialog counts the total points up to now and grants the puzzle's reward. */
+    fun showPuzzleDialog() =
+        ServiceLocator.puzzlesCompletedDialog.show(pointsBefore, EncryptedPrefs.getInt(PrefKeys.ltmPoints), completedReward)
 
     /** Marks the given card as the selected one (null: no card is selected). */
     fun updateSelection(card: CardSmall?) {

@@ -620,6 +620,7 @@ object ServiceLocator {
     @JvmStatic fun linksRenderer(): ChemistryHelper = chemistryHelper
     @JvmStatic val localDatabase: LocalDatabase by lazy { LocalDatabase() }
     @JvmStatic val lockedCardDialog: PuzzlesLockedCardDetailsView by lazy { PuzzlesLockedCardDetailsDialogCreator() }
+    @JvmStatic val puzzlesCompletedDialog: PuzzlesCompletedDialog by lazy { PuzzlesCompletedDialogCreator() }
     // the LTM cards screen, which keeps itself in GlobalState when it shows
     @JvmStatic var ltmFragment: ltm.market.LTMCardsFragment?
         get() = app.state.GlobalState.ltmCardsFragment

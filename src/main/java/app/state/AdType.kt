@@ -4,5 +4,5 @@ package app.state
 enum class AdType {
     none, restartDraft, puzzlesSkip, galdeRexPreMatch, galdeRexMatchDoubleRewards, faceOff, sbc, trading,
     jalroToLevels, jalroToSurprisePack, jalroToSuperRound, fatalRTG, fatalRTGDoubleRewards, fatalMyClub,
-    dailyLogin, marketToken, freeSpecialPack
+    dailyLogin, marketToken, freeSpecialPack, puzzlesDoubleRewards
 }

@@ -91,6 +91,21 @@ object TextViewUtils {
         animator.start()
     }
 
+    /** Counts the label's number from one value to another, then runs [onEnd] (the completed dialog's total points). */
+    @JvmStatic
+    @JvmOverloads
+    fun animateNumber(view: TextView?, from: Int, to: Int, duration: Number, interpolator: TimeInterpolator? = null, startDelay: Long? = null,
+                      trackValue: Boolean = false, unused: Boolean = false, onEnd: (() -> Any?)? = null, mask: Int = 0) {
+        view ?: return
+        animateValue(view, from, to, duration, interpolator, true)
+        val animator = counters[view] ?: return
+        if (!trackValue) counters.remove(view)
+        if (startDelay != null) animator.startDelay = startDelay
+        if (onEnd != null) animator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) { onEnd() }
+        })
+    }
+
     @JvmStatic
     fun animateCount(view: TextView?, from: Int, to: Int, duration: Number) = animateValue(view, from, to, duration)
 

@@ -1,18 +1,4 @@
 package app.ui2
 
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import app.animation2.AnimatedFragment
-import com.calsato.calsato23.R
-
-/** The card list screen. Its full content is a later job; it shows its layout. */
-class CardListFragment : AnimatedFragment() {
-
-    lateinit var rootView: View
-
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        if (!::rootView.isInitialized) rootView = inflater.inflate(R.layout.fragment_card_list, container, false)
-        return rootView
-    }
-}
+/** The router's other name for the card list (My club): one screen, CardListFragment2. */
+typealias CardListFragment = CardListFragment2

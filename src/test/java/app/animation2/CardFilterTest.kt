@@ -13,10 +13,10 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CardFilterTest {
     private val players = listOf(
-        Player("a", "Ana Moreno", 84, 1, league = "L1", clubId = 10),
-        Player("b", "Bruno Kaler", 79, 2, league = "L1", clubId = 11),
-        Player("c", "Carla Anand", 62, 3, league = "L2", clubId = 10),
-        Player("d", "Dario Pell", 68, 4, league = "L2", clubId = 12)
+        Player("a", "Ana Moreno", 84, 1, position = "ST", clubId = 10),
+        Player("b", "Bruno Kaler", 79, 2, position = "ST", clubId = 11),
+        Player("c", "Carla Anand", 62, 3, position = "CB", clubId = 10),
+        Player("d", "Dario Pell", 68, 4, position = "CB", clubId = 12)
     )
 
     private fun names(filter: CardFilter): List<String> {
@@ -28,12 +28,12 @@ class CardFilterTest {
     fun conditionsNarrowAndCombine() {
         assertEquals(listOf("Ana Moreno", "Bruno Kaler", "Carla Anand", "Dario Pell"), names(CardFilter()))
         assertEquals(listOf("Ana Moreno", "Carla Anand"), names(CardFilter(searchText = "an")))
-        assertEquals(listOf("Carla Anand", "Dario Pell"), names(CardFilter(leagues = setOf("L2"))))
-        assertEquals(listOf("Carla Anand"), names(CardFilter(searchText = "an", leagues = setOf("L2"))))
-        assertEquals(listOf("Ana Moreno"), names(CardFilter(clubId = 10, bronzeIncluded = false)))
+        assertEquals(listOf("Carla Anand", "Dario Pell"), names(CardFilter(leagues = setOf("CB"))))
+        assertEquals(listOf("Carla Anand"), names(CardFilter(searchText = "an", leagues = setOf("CB"))))
+        assertEquals(listOf("Ana Moreno"), names(CardFilter(leagueId = 10, bronzeIncluded = false)))
         // the rating panel's range (held in priceRange) keeps the cards rated within it, ends included
         assertEquals(listOf("Bruno Kaler", "Dario Pell"), names(CardFilter(priceRange = 68..79)))
-        assertEquals(listOf("Dario Pell"), names(CardFilter(priceRange = 68..79, leagues = setOf("L2"))))
+        assertEquals(listOf("Dario Pell"), names(CardFilter(priceRange = 68..79, leagues = setOf("CB"))))
     }
 
     @Test

@@ -35,7 +35,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The puzzles menu from the home menu: it shows the stored completed count, daily best and LTM points. */
+/** The puzzles menu from the home menu: it shows the stored completed count, daily best and LTM points; a puzzle played to its completed dialog. */
 @RunWith(RobolectricTestRunner::class)
 class PuzzlesMenuTest {
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -124,6 +124,8 @@ class PuzzlesMenuTest {
         val fits = place(1) { criterion.gives(it) }
         assertTrue(criterion.isMet)
         assertEquals(1f, board.getCompleteButton().alpha)
+        fun packs() = ServiceLocator.packRepository().items.sumOf { it.getTotal() }
+        val packsBefore = packs()
         tapByTouch(board.getCompleteButton())
         idle(500)
         // scored: the completed count grows, the score is the daily best, the next criterion asks for another id
@@ -132,6 +134,25 @@ class PuzzlesMenuTest {
         assertTrue("score $score", score >= 130)
         assertEquals(score, EncryptedPrefs.getInt(PrefKeys.puzzlesDailyBestPts))
         assertTrue(session.currentPuzzle !== criterion && !session.currentPuzzle.gives(fits))
+
+        // the completed dialog over the board: the puzzle's reward (the eighth puzzle offers one) is granted; with the
+        // rewarded ad loaded its double button is offered and the total points wait; the ad's reward grants the reward
+        // once more, then the total points count up from before the puzzle by its score; save closes the dialog
+        idle(1500)
+        val dialog = ServiceLocator.puzzlesCompletedDialog
+        assertTrue("completed dialog shown", dialog.isShown)
+        assertEquals(packsBefore + 1, packs())
+        assertEquals("35", dialog.getPointsLabel().text.toString())
+        tapByTouch(dialog.doubleRewardsButton)
+        idle(500)
+        ShadowDialog.getLatestDialog().dismiss()
+        idle(3000)
+        assertEquals(packsBefore + 2, packs())
+        assertEquals("${35 + score}", dialog.getPointsLabel().text.toString())
+        assertEquals(35 + score, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
+        tapByTouch(dialog.saveButton)
+        idle(1000)
+        assertFalse(dialog.isShown)
 
         // skip: the interstitial (the stand-in's ad, closed by its close button) leads on to another criterion, which
         // the board shows; a skipped puzzle is not counted

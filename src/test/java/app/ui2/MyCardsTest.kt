@@ -29,7 +29,7 @@ import java.time.Duration
 
 /**
  * My club from the start: the router's card-list tag shows the cards of the player database; the search narrows them and
- * an empty one shows all again; the sort by copies reorders them; "own cards only" and quick sell sell the duplicates for their price and remove them.
+ * an empty one shows all again; the rating, colour, position and nation filters narrow them; the sort by copies reorders them; "own cards only" and quick sell sell the duplicates for their price and remove them.
  */
 @RunWith(RobolectricTestRunner::class)
 class MyCardsTest {
@@ -111,6 +111,28 @@ class MyCardsTest {
         tap(shown.statusLayout)
         idle(500)
         assertEquals(all, adapter.itemCount)
+
+        // the positions and nations filter screens (opened under the router's own tags for them, as the colours are):
+        // a tap on a cell narrows the list to the cards of its position or nation and goes back; a tap on the
+        // position or nation layout clears the filter
+        for ((tag, layout) in listOf(l70.q(1209, "") to shown.gridLayout, l70.q(141, "") to shown.detailLayout)) {
+            FragmentRouter.navigate(tag)
+            idle(2000)
+            val screen = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!
+            val cells = screen.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            cells.measure(0, 0); cells.layout(0, 0, 1080, 1920)
+            val cell = cells.findViewHolderForAdapterPosition(0) as app.filters.FilterCellAdapter<*>.ViewHolder
+            tap(cell.view)
+            idle(2000)
+            assertTrue("back in My club", activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) === shown)
+            val kept = (0 until adapter.itemCount).map { adapter.items[it] }
+            val values = kept.map { if (layout === shown.gridLayout) it.position() else it.nationId() }
+            println("${cell.value}: $values")
+            assertTrue("filter narrows: $values", kept.isNotEmpty() && kept.size < all && values.all { it == cell.value })
+            tap(layout)
+            idle(500)
+            assertEquals(all, adapter.itemCount)
+        }
 
         // the club holds copies of two cards (packs gave them; DataSync keeps the counts by card key)
         ItemRegistry.counts["ana_moreno"] = MaskedInt(1)

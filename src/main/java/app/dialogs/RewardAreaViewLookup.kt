@@ -13,3 +13,5 @@ class RewardAreaViewLookup(val host: PuzzlesCompletedDialog): ZeroArgFunction<An
         host.findViewById<View?>(R.id.rewardArea)
     }
 }
+
+private inline fun <T> safe(lookup: () -> T): T? = try { lookup() } catch (e: RuntimeException) { null }
