@@ -1,9 +1,11 @@
 package app.ui2
 
 import android.os.Looper
+import app.ads.ItemRegistry
 import app.ads.PoolBuilder
 import app.services.ServiceLocator
 import app.state.AdType
+import app.state.GlobalState
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.tapByTouch
@@ -64,6 +66,30 @@ class DraftTest {
         idle(500)
         assertTrue(draft.summary == null)
         assertEquals(0, draft.pickCount)
+    }
+
+    /**
+     * Back in the middle of a draft (MainActivity.onBackPressed) saves the players on the pitch and ends the draft. The
+     * program's offers stop before the dialog (README), so three players are put on their cards as a pick puts them.
+     */
+    @Test
+    fun backInTheMiddleOfADraftSavesThePicks() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        showAsTheRouterDoes(activity, DraftScreen(), l70.q(6, ""))
+        idle(2000)
+        val draft = ServiceLocator.draftScreen()
+        newDraft(draft)
+        val players = ItemRegistry.pending.filter { !it.isEmpty() }
+        (0 until 3).forEach { draft.smallCards[it].set(players[it]); draft.pickCount++ }
+        val picks = draft.getCardList().map { it.card.player.idName() }
+        assertEquals(3, picks.count { it.isNotEmpty() })
+        assertTrue(!GlobalState.currentDraft.isFinished())
+
+        activity.onBackPressed()
+        idle(1000)
+        assertEquals(picks, GlobalState.currentDraft.players)
+        assertTrue(GlobalState.currentDraft.isFinished())
     }
 
     /**
