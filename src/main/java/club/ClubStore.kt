@@ -10,6 +10,9 @@ class ClubStore {
     /** The club's cards. */
     val cards = arrayListOf<Player>()
 
+    /** The club's rating: the average rating of its best eleven cards. */
+    val rating: Int get() = cards.map { it.rating }.sortedDescending().take(11).let { if (it.isEmpty()) 0 else it.sum() / it.size }
+
     /** The player ids of the club's cards. */
     val ownedPlayerIds: Set<Int> get() = cards.map { it.playerId() }.toSet()
 

@@ -244,6 +244,9 @@ class NextPackClickAction(runnable: Runnable, val faceOffFragment: FaceOffFragme
  * the squad button (topImage) leads to the squad screen, where the squad is built from the cards of the packs.
  */
 class FaceOffFragment : app.animation2.AnimatedFragment() {
+    /** Whether the Face Off screen shows (the matchmaker searches again only when it does not). */
+    val isShowing: Boolean get() = isVisible
+
 
     lateinit var rootView: View
 

@@ -23,4 +23,8 @@ class SettingsManager {
 
     /** The leagues filter highlights the puzzle's leagues (listed first) while the puzzles restrict leagues. */
     fun leagueHighlight(): Setting = Setting { app.state.FeatureFlags.restrictLeagues }
+
+    /** The trading invites received (TradeCallbacks keeps them) and those of blocked friends, which it leaves out. */
+    val settings: ArrayList<app.analytics.Settings2> get() = app.services.ServiceLocator.tradingState.pending
+    val ignoredSettings: ArrayList<app.analytics.Settings2> get() = app.services.ServiceLocator.tradingState.blockedFriends
 }

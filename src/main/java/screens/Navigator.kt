@@ -9,4 +9,9 @@ object Navigator {
     fun open(menu: MenuIds, animated: Boolean) = FragmentRouter.showFragment(menu.name, false, animated)
 
     fun isOpen(tag: String): Boolean = ServiceLocator.host().supportFragmentManager.findFragmentByTag(tag) != null
+
+    val instance: Navigator get() = this
+
+    /** Opens [screen] by its name, as [open] opens a menu (the compiled call's form: the navigator, the screen, the defaults mask). */
+    fun show(navigator: Navigator, screen: Enum<*>, mask: Int) = FragmentRouter.showFragment(screen.name, false, true)
 }

@@ -65,4 +65,8 @@ object ItemRegistry {
 
     /** The count a newly known card starts with (DataSync gives new players 0 too). */
     const val defaultValue = 0
+
+    /** The collection the matchmaker buckets by: the cards owned and all cards (the trading messages' percentage). */
+    val ownedCards: List<Player> get() = allItems
+    val allCards: List<Player> get() = pending
 }

@@ -56,6 +56,9 @@ class StatsTracker(map: Map<String, Any?>) {
     // Trades settled, and those after the first (CompleteTradeDialog); counted for the session: the stored stats have no key for them.
     @JvmField
     val tradeCount = MaskedInt(0)
+    /** The trades completed, and the player's level (their seasons), as the matchmaker publishes them. */
+    val tradesCompleted: Int get() = tradeCount.get()
+    val level: MaskedInt get() = seasons
     @JvmField
     var repeatTrades = 0
     @JvmField

@@ -80,6 +80,12 @@ class TradingState {
     /** Whether the current random trade goes through matchmaking (set when it starts). */
     var matchmaking = false
 
+    /** What a random trade's queue entry names: the cards this side looks for (its wishlist), the card it offers, the
+     *  requirements it asks of a partner (the matchmaker publishes the values each one needs). */
+    val cardIds: ArrayList<String> get() = wishlistIds
+    var offeredCard = Player()
+    val requirements = ArrayList<Int>()
+
     fun formatMessage(msgs: List<Int>, side: Side) = buildMessageText(msgs, side)
 
     /** Stores the chosen message ids and shows them on the trading menu (the message picker closed). */

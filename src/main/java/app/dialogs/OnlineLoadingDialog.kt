@@ -128,6 +128,9 @@ class OnlineLoadingDialog(activity: MainActivity) : ConstraintLayout(activity, n
     /** The partner was found and the trading screen opens: the wait ends. */
     fun startTrade() = hideLoading()
 
+    /** The matchmaker gave the search up or paired the players: the wait ends. */
+    fun close() = hideLoading()
+
     /**
      * Hide the loading dialog
      */

@@ -62,6 +62,13 @@ class FatalRtgState {
 
     private fun catalogue(): List<Player> = ItemRegistry.pending.filter { !it.isEmpty() }
 
+    /** What the matchmaker publishes of the RTG run: its squad, less the card left out, its retries, points and name. */
+    fun squad(): List<Player> = squadPlayers()
+    var excludedCardId = -1
+    val difficulty: Int get() = retries
+    fun points(): Int = wins * 3 + draws
+    val teamName: String get() = formation
+
     /** The upgrade type of each slot (FatalRTGFragment's name for [playerNames]). */
     val teamNames: MutableList<String> get() = playerNames
 

@@ -197,6 +197,17 @@ class TeamSeason() {
     fun getTitles() = titles
     fun getTotalLosses() = totalLosses.getOrZero()
     fun getDivision() = division.getOrZero()
+
+    /** What the matchmaker publishes of a Fatal season or series: its standing and its starting lineup. */
+    val tier: Int get() = level()
+    val level: Int get() = level()
+    fun seriesNumber(): Int = seasonNumber
+    val clubName: String get() = teamName
+    val crest: String get() = teamName
+    fun points(): Int = getPoints()
+    fun matchesPlayed(): Int = wins.getOrZero() + draws.getOrZero() + getLosses()
+    fun goalDifference(): Int = wins.getOrZero() - getLosses()
+    fun players(): List<Player> = buildLineup().filterNotNull()
     /** The most the club's squad may be worth: the coins the player holds. */
     fun valueLimit(): Int = EncryptedPrefs.getInt(PrefKeys.coins)
     fun getMaxSubs() = try { if (getRank() == 99) 11 else 5 } catch (e: ArrayOutOfBoundsException) { 0 }

@@ -71,6 +71,13 @@ open class Player(
     val type: String get() = cardType
     val isInactive: Boolean get() = excluded || outOfUse
 
+    /** The matchmaker's reading of a card: its rating before bonuses, its bonuses, in a lineup, rare (special), untradable. */
+    val baseRating: Int get() = rating
+    val extraBonus: Int get() = linkBonus + ratingBonus
+    val isStarter: Boolean get() = !isEmpty()
+    val isRare: Boolean get() = isSpecial()
+    val isUntradable: Boolean get() = !tradeable
+
     /** The card's key; the numeric [id] is -1 for an empty slot. */
     fun id(): String = idName
     fun idName(): String = idName

@@ -7,6 +7,8 @@ class CurrentSquad {
     private val squad = ArrayList<Player>()
 
     fun players(): List<Player> = squad
+    /** The squad's formation, as the matchmaker publishes it. */
+    var formation = ""
 
     fun set(players: List<Player>) {
         squad.clear()

@@ -1,26 +1,11 @@
 package app.services
 
-import app.state.GlobalState
-import com.google.firebase.database.DatabaseReference
-
-/** The search for an online opponent: the player's entry in the queue of the current mode, kept while searching. */
+/** The search for an online opponent: the matchmaker's queue entry of the current mode, kept while searching. */
 class Matchmaking {
-    var searching = false
-        private set
+    val searching: Boolean get() = ServiceLocator.matchmaker.busy
 
-    private fun queueEntry(): DatabaseReference =
-        GlobalState.dbRef.child(GlobalState.mode.name).child(ServiceLocator.authHelper.e())
+    /** Puts the player in the queue (TradingMatchmaker.stopSearch joins it); the entry goes when the connection drops. */
+    fun start() = ServiceLocator.matchmaker.stopSearch()
 
-    /** Puts the player in the queue; the entry goes when the connection drops. */
-    fun start() {
-        searching = true
-        val entry = queueEntry()
-        entry.setValue(true)
-        entry.onDisconnect().removeValue()
-    }
-
-    fun stop() {
-        searching = false
-        queueEntry().removeValue()
-    }
+    fun stop() = ServiceLocator.matchmaker.reset()
 }

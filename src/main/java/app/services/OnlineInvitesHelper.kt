@@ -1,17 +1,13 @@
 package app.services
 
-import app.animation.ForwardingListener
 import app.config.InvitesRefProvider
 import com.google.firebase.database.DatabaseReference
 
 /** Listens for the signed-in user's online invites; userId is the user the listener was set up for. */
 class OnlineInvitesHelper {
     var userId: String? = null
-    val invites = ArrayList<String>()
-    val listener = ForwardingListener { snapshot ->
-        invites.clear()
-        snapshot.children.mapNotNullTo(invites) { it.key }
-    }
+    /** The invites' listener (TradeCallbacks): it keeps the invites and shows their count on the trading menu. */
+    val listener = app.config.TradeCallbacks()
 
     fun reference(): DatabaseReference = InvitesRefProvider()!!
 }

@@ -23,4 +23,11 @@ class OverlayScreen(private val activity: MainActivity) : FrameLayout(activity) 
         activity.rootLayout.removeView(this)
         GlobalState.overlayShown = false
     }
+
+    companion object {
+        /** Whether an overlay is up (the matchmaker's popups close it before its own shows). */
+        val isShown: Boolean get() = GlobalState.overlayShown
+
+        @JvmStatic fun dismissAll(popup: OverlayScreen, animated: Boolean) = popup.dismiss()
+    }
 }

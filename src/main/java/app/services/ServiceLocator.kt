@@ -975,4 +975,33 @@ object ServiceLocator {
     @JvmStatic val fatalRtgRewardsView: app.dialogs.FatalRtgRewardsView by lazy { app.dialogs.FatalRtgRewardsView(mainActivity) }
     @JvmStatic val rewardHandler: app.dialogs.RtgRewardHandler by lazy { app.dialogs.RtgRewardHandler() }
     @JvmStatic fun rewardHandler(): app.dialogs.RtgRewardHandler = rewardHandler
+    // The names TradingMatchmaker (the online modes' matchmaking) calls: each hands on to the one the build holds.
+    @JvmStatic val matchmaker: app.config.TradingMatchmaker by lazy { app.config.TradingMatchmaker() }
+    /** The messaging between the two paired players (the trade room's connection). */
+    @JvmStatic fun onlineMessagesHelper(): TradingConnection = tradingConnection
+    /** The wait for a partner closes (the online loading dialog). */
+    @JvmStatic fun matchmakingScreen(): OnlineLoadingDialog = loadingDialog
+    /** The screen a random trade's partner search returns to: the trade room. */
+    @JvmStatic fun homeScreen(): TradingFragment = trading()
+    @JvmStatic fun infoOverlay(): OverlayScreen = overlayScreen
+    @JvmStatic fun listOverlay(): OverlayScreen = overlayScreen
+    @JvmStatic fun menuOverlay(): OverlayScreen = overlayScreen
+    @JvmStatic fun dialogOverlay(): OverlayScreen = overlayScreen
+    @JvmStatic val lazyOverlay: Lazy<OverlayScreen> = lazy { overlayScreen }
+    @JvmStatic fun onlineState(): app.state.GlobalState = app.state.GlobalState
+    @JvmStatic fun cardDatabase(): app.ads.ItemRegistry = app.ads.ItemRegistry
+    @JvmStatic fun profileView(): TopBar = topBar
+    @JvmStatic fun draftSquad(): CurrentSquad = currentSquad
+    @JvmStatic fun faceOffHelper(): FaceOffHelper = faceOffHelper
+    @JvmStatic val faceOffScreen: FaceOffFragment? get() = runCatching { faceOffFragment }.getOrNull()
+    @JvmStatic fun fatalDraftHelper(): fatal.FatalDraftHelper = fatal.FatalDraftHelper
+    @JvmStatic fun fatalNavigator(): fatal.FatalNavigator = fatal.FatalNavigator
+    @JvmStatic fun fatalRtgHelper(): FatalRtgState = fatalRtgState
+    @JvmStatic fun fatalProfile(): app.draft2.TeamSeason = app.state.GlobalState.fatalMyClubSeries
+    /** The app's version, which a debug build's queue entry names. */
+    class AppInfo(val version: String?)
+    @JvmStatic fun appInfo() = AppInfo(context().packageManager.getPackageInfo(context().packageName, 0).versionName)
+    /** The trading menu, under the name the invites' listener (TradeCallbacks) uses. */
+    @JvmStatic fun tradingMenu(): TradingMenuFragment = tradingMenuFragment!!
+    @JvmStatic var invitesFragment: app.trading.TradingInvitesFragment? = null
 }

@@ -7,6 +7,9 @@ package app.state
 object FeatureFlags {
     // features
     @JvmField var tradingEnabled = true
+    /** Random trading: a partner search that timed out shows its popup; a Fatal mode plays a bot when nobody is paired. */
+    @JvmField var tradingMatchPopupEnabled = false
+    @JvmField var fatalBotsEnabled = false
     @JvmField var authCheckEnabled = true
     @JvmField var draftEnabled = true
     @JvmField var isFatalsEnabled = true

@@ -8,4 +8,7 @@ enum class GameMode {
 
     /** The three Fatal modes share their screens and rules. */
     fun isFatal(): Boolean = this == fatalDraft || this == fatalMyClub || this == fatalRTG
+
+    /** The mode's queue in the Realtime Database (the matchmaker's queue and slot databases are named after it). */
+    val firebaseQueueName: String get() = name
 }

@@ -485,6 +485,14 @@ object GlobalState {
 
     @JvmStatic val firestore: FirebaseFirestore
         get() = firestoreLazy.value
+    @JvmStatic fun firestore(): FirebaseFirestore = firestore
+    /** Online matchmaking: no opponent was paired yet; a random trade's partner offers a card; the paired room's id. */
+    var waitingForOpponent = false
+    var offersCard = false
+    var roomId = ""
+    /** The Fatal My Club series in play (the first of the stored series). */
+    val fatalMyClubSeries: app.draft2.TeamSeason
+        get() = app.services.ServiceLocator.seriesManager.series.firstOrNull() ?: app.draft2.TeamSeason()
 
     val glide: com.bumptech.glide.RequestManager?
         get() = if (MainActivity.destroyed) null else {

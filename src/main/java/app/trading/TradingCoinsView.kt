@@ -11,4 +11,9 @@ class TradingCoinsView(context: Context, attrs: AttributeSet?) : TextView(contex
             field = amount
             text = amount.toString()
         }
+
+    /** Shows the amount again. */
+    fun refresh() {
+        text = value.toString()
+    }
 }

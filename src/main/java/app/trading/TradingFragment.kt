@@ -30,6 +30,9 @@ class TradingFragment : AnimatedFragment() {
     // A trade with the other player has begun / has been settled; leaving in between asks first (MainActivity).
     var tradeStarted = false
     var tradeFinished = false
+    /** A trade runs on the table (the matchmaker's timeout leaves it alone then). */
+    val inMatch: Boolean get() = tradeStarted && !tradeFinished
+    fun tradingCoinsButton(): TradingCoinsView = coinsLeft()
     // An interstitial ad is to be shown once the trade is over.
     var interstitialPending = false
     // Bidding war: this side's / the opponent's bid has been sent; the winner is chosen once both are.

@@ -27,6 +27,11 @@ class TradingInvitesFragment : AnimatedFragment() {
 
     val adapter by lazy { TradingFriendAdapter() }
     var adapterLoaded = false
+
+    // The invites' listener (TradeCallbacks) refreshes the list this screen shows.
+    init {
+        ServiceLocator.invitesFragment = this
+    }
     var selectedPosition: Int? = null
     lateinit var rootView: View
 

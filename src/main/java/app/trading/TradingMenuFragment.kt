@@ -85,7 +85,7 @@ class TradingMenuFragment : AnimatedFragment() {
     private val friendsButton by lazy { rootView.findViewById<View>(R.id.friendsButton) }
     private val usernameButton by lazy { rootView.findViewById<View>(R.id.usernameButton) }
     val invitesButton by lazy { rootView.findViewById<View>(R.id.invitesButton) }
-    private val invitesButtonCounter by lazy { rootView.findViewById<TextView>(R.id.invitesButtonCounter) }
+    val invitesButtonCounter by lazy { rootView.findViewById<TextView>(R.id.invitesButtonCounter) }
     val matchmakingArea by lazy { rootView.findViewById<ConstraintLayout>(R.id.matchmakingArea) }
     val switchBackground by lazy { rootView.findViewById<ImageView>(R.id.switchBackground) }
     val switchThumb by lazy { rootView.findViewById<ImageView>(R.id.switchThumb) }
@@ -189,7 +189,7 @@ class TradingMenuFragment : AnimatedFragment() {
             invitesHelper.userId = ServiceLocator.account().e()
             val query = invitesHelper.reference().child(ServiceLocator.account().e())
             val listener = invitesHelper.listener
-            query.addValueEventListener(listener)
+            query.addChildEventListener(listener)
         }
 
         return rootView

@@ -56,6 +56,10 @@ class PromptView(activity: MainActivity) : ConstraintLayout(activity, null, 0) {
     }
 
     companion object {
+        /** The popup's form of [show]: its notice shows in the prompt. */
+        fun show(popup: app.services.OverlayScreen, title: String, message: String, buttonText: String, type: Int, closure: () -> Unit) =
+            show(app.services.ServiceLocator.promptView(), title, message, buttonText, type, closure = closure)
+
         /** A prompt with one OK button; [okListener] runs when it is clicked. */
         fun show(promptView: PromptView, title: String, desc: String, okText: String, okListener: () -> Unit = {}) =
             show(promptView, title, desc, okText, 2, closure = okListener)

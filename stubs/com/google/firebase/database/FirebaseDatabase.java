@@ -1,7 +1,8 @@
 // Stand-in for com.google.firebase.database.FirebaseDatabase (firebase-database is not served here).
 // An in-process JSON tree that starts from the "database" section of firebase-data.json and keeps
 // every later write in memory; value and child listeners are told of changes on the main thread.
-// All instances of one app share the tree (the project has one database; the URL only names it).
+// Each database URL of an app has a tree of its own, as each Realtime Database instance does: the default one (no
+// URL) starts from the data file, a named one (the matchmaking's queue, slot and user databases) starts empty.
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.TaskExecutors;
@@ -43,10 +44,10 @@ public class FirebaseDatabase {
         String key = app.getName() + "|" + url;
         FirebaseDatabase db = INSTANCES.get(key);
         if (db == null) {
-            Tree tree = TREES.get(app.getName());
+            Tree tree = TREES.get(key);
             if (tree == null) {
-                tree = new Tree(StandInData.section("database"));
-                TREES.put(app.getName(), tree);
+                tree = new Tree(url.isEmpty() ? StandInData.section("database") : new LinkedHashMap<>());
+                TREES.put(key, tree);
             }
             db = new FirebaseDatabase(app, url, tree);
             INSTANCES.put(key, db);

@@ -84,6 +84,11 @@ public final class s40 {
 		return name != null ? name : "";
 	}
 
+	/** The player's user name (the matchmaker's name for f()). */
+	public String userName() {
+		return f();
+	}
+
 	/** The name of the player's badge, empty until one is chosen. */
 	public static String b() {
 		String badge = EncryptedPrefs.INSTANCE.getStringValue(PrefKeys.badgeName);

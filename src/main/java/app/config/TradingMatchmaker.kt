@@ -6,43 +6,44 @@ import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ServerValue
 import android.util.Log
-import app.Globals
-import cards.Card
-import cards.CardLists
+import app.services.ServiceLocator as Globals
+import app.ranking.Player as Card
+import app.services.CardLists
 import com.google.android.gms.internal.ads.l70
 import com.google.android.gms.internal.ads.s40
 import com.google.android.gms.internal.measurement.x4_2
 import com.google.firebase.firestore.MetadataChanges
 import common.KeyUtils
-import common.PopupUtils
+import app.services.OverlayScreen as PopupUtils
 import app.animation.EncryptedPrefs as Prefs
 import com.google.firebase.database.ValueEventListener
-import faceoff.FaceOffHelper
+import app.services.FaceOffHelper
 import faceoff.FaceOffScreens
 import faceoff.FaceOffSnapshotListener
 import fatal.FatalDraftHelper
 import fatal.FatalMyClubScreens
 import fatal.FatalRtgScreens
-import helpers.CollectionsHelper
-import helpers.TradingHelper
-import navigation.Navigator
-import popups.Popup
-import screens.DialogOverlay
-import screens.InfoOverlay
-import screens.LazyOverlay
-import screens.ListOverlay
-import screens.MenuOverlay
-import state.Flags
+import app.ads.ItemRegistry as CollectionsHelper
+import app.ads.TradingState as TradingHelper
+import screens.Navigator
+import app.ui.PromptView as Popup
+import app.services.OverlayScreen as DialogOverlay
+import app.services.OverlayScreen as InfoOverlay
+import app.services.OverlayScreen as LazyOverlay
+import app.services.OverlayScreen as ListOverlay
+import app.services.OverlayScreen as MenuOverlay
+import app.state.FeatureFlags as Flags
 import app.state.GameMode
-import state.GameState
+import app.state.GlobalState as GameState
 import app.state.LoadingType
 import app.state.PrefKeys as PrefKey
 import strings.StringDecoder as StringCipher
+import app.network.TradingConnection as OnlineMessagesHelper
 class TradingMatchmaker {
     companion object {
         @JvmStatic
         val userId: String
-            get() = Globals.auth().currentUser()?.v()?.let {
+            get() = Globals.auth().e()?.let {
                 KeyUtils.toPathKey(it)
             } ?: ""
 
@@ -199,8 +200,8 @@ class TradingMatchmaker {
     }
 
     fun scheduleTimeout(delay: Int) {
-        if (Globals.loadingView().loadingType != LoadingType.tradingSendInvite &&
-            Globals.loadingView().loadingType != LoadingType.tradingAcceptInvite
+        if (Globals.loadingDialog().loadingType != LoadingType.tradingSendInvite &&
+            Globals.loadingDialog().loadingType != LoadingType.tradingAcceptInvite
         ) {
             timeoutTask?.let {
                 x4_2.L(it)
@@ -219,8 +220,7 @@ class TradingMatchmaker {
             Log.i(l70.q(73, ""), l70.q(32, "") + userId)
             statusSubscription = x4_2.v(userDocument) { snapshot: DataSnapshot ->
                 val path = snapshot.value as? String ?: return@v
-                queuePath = path
-                startIntroListener()
+                OpponentHandler(this).onOpponentFound(snapshot)
             }
         }
     }

@@ -16,18 +16,18 @@ class OpponentHandler(val matchmaker: TradingMatchmaker):OneArgFunction<Any?, Un
         val prefixSeed = StringDecoder.key()
         Log.d(tag, StringDecoder.decode(80, if (2 * prefixSeed % prefixSeed == 0) "" else l70.q(75, "")) + opponentKey)
         if (!matchmaker.busy || matchmaker.queuePath != "") {
-            matchmaker.getUserDocument().setValue(null)
+            matchmaker.userDocument.setValue(null)
             return
         }
         val opponentFound = opponentKey.split("")
-        matchmaker.setQueuePath(opponentFound[0])
+        matchmaker.queuePath = opponentFound[0]
         val status = try {
             val seed = l70.p()
             opponentFound[1] == l70.q(135, if (seed * 4 % seed != 0) StringDecoder.decode(51, "") else "")
         } catch (e: StringUtilException) { false }
         matchmaker.isHost =status
 
-        val userRef = matchmaker.getUserDocument()
+        val userRef = matchmaker.userDocument
         userRef.setValue(null)
         matchmaker.startIntroListener()
         matchmaker.publishStats()
