@@ -40,7 +40,8 @@ class TradingConnection : ChildEventListener {
     var onMessage: ((String, Any?) -> Unit)? = null
 
     fun send(type: Enum<*>, value: Any?) {
-        outgoingRef?.push()?.setValue(mapOf(type.name to value))
+        // a message without a value still goes: the database keeps no null (it would delete the message)
+        outgoingRef?.push()?.setValue(mapOf(type.name to (value ?: "")))
     }
 
     fun emit(event: Event, value: Any?) = send(event, value)

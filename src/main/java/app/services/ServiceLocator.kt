@@ -1004,4 +1004,8 @@ object ServiceLocator {
     /** The trading menu, under the name the invites' listener (TradeCallbacks) uses. */
     @JvmStatic fun tradingMenu(): TradingMenuFragment = tradingMenuFragment!!
     @JvmStatic var invitesFragment: app.trading.TradingInvitesFragment? = null
+    /** The trade room's complete-trade dialog: built once, over the screens like the app's other dialogs. */
+    @JvmStatic val completeTradeDialog: CompleteTradeDialog by lazy(TradingCompleteTradeDialogCreator)
+    @JvmStatic fun completeTradeDialog(): CompleteTradeDialog =
+        completeTradeDialog.also { if (it.parent == null) mainActivity.rootLayout.addView(it) }
 }

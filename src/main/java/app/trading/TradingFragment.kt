@@ -3,8 +3,16 @@ package app.trading
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.animation.setPressFeedback
 import app.animation.setVisible
+import app.config.MessageEvents
+import app.network.TradingConnection
 import app.animation2.AnimatedFragment
+import app.animation2.FragmentRouter
+import app.state.GameMode
+import com.google.android.gms.internal.ads.l70
+import app.animation2.CountdownTimer
+import app.animation2.UnitCallback
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.GlobalState
@@ -12,7 +20,11 @@ import app.state.LoadingType
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.TradingCard
 
-/** The trading screen. Its full content is a later job; it shows its layout. */
+/**
+ * The trade room: three card slots and the coins a side offers, this side on the left, the partner's on the right. An
+ * offer is confirmed (ready) and sent to the partner; once both are ready the complete-trade dialog settles the trade,
+ * each step sent over the trading connection, and the partner's steps come in through it.
+ */
 class TradingFragment : AnimatedFragment() {
 
     lateinit var rootView: View
@@ -20,11 +32,86 @@ class TradingFragment : AnimatedFragment() {
     // The trading screen the app's dialogs reach (ServiceLocator.tradingFragment()) is the one the router made.
     init {
         ServiceLocator.tradingScreen = this
+        // the room's timers (the partner search's and the offer's countdown), which the settled trade stops
+        ServiceLocator.searchTimer = CountdownTimer(0L, 1000L, UnitCallback)
+        ServiceLocator.tradeTimer = CountdownTimer(0L, 1000L, UnitCallback)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View? {
-        if (!::rootView.isInitialized) rootView = inflater.inflate(R.layout.fragment_trading, container, false)
+        if (!::rootView.isInitialized) {
+            rootView = inflater.inflate(R.layout.fragment_trading, container, false)
+            // a slot of this side chooses the card for it from the club's cards (the card list, whose pick is SetTradingCardTask)
+            for (slot in cardsLeft()) slot.setOnClickListener { if (GlobalState.canEditOffer) chooseCard(slot) }
+            coinsLeft().onChange = { offerChanged() }
+            rootView.findViewById<View>(R.id.confirmButton).setPressFeedback(0.97f, true) { confirmClicked() }
+        }
+        // the partner's messages come to this room while it shows
+        ServiceLocator.tradingConnection.onMessage = { type, value -> onPartnerMessage(type, value) }
         return rootView
+    }
+
+    /** The slot the next picked card goes into. */
+    var selectedCard: TradingCard? = null
+
+    fun chooseCard(slot: TradingCard) {
+        selectedCard = slot
+        GlobalState.mode = GameMode.trading
+        FragmentRouter.showFragment(0, l70.q(225, ""), false, true)
+    }
+
+    /** This side confirmed its offer: it can't change it until the trade is settled or given up. */
+    fun hasPendingChanges(): Boolean = readyLeft
+
+    /** This side's offer changed: the partner's readiness was for the old one. */
+    fun offerChanged() {
+        if (readyRight) {
+            readyRight = false
+            updateReadyState()
+        }
+    }
+
+    /** This side's offer: the keys of its cards and its coins. */
+    fun offer(): Map<String, Any?> = mapOf("cards" to offeredPlayers().map { it.key }, "coins" to coinsLeft().value)
+
+    /** Confirms this side's offer: it is sent to the partner; with the partner ready too, the trade is settled. */
+    fun confirmClicked() {
+        if (readyLeft || !GlobalState.tradeActive) return
+        readyLeft = true
+        tradeStarted = true
+        ServiceLocator.tradingConnection.send(MessageEvents.TradingReadyState.tradingReady, offer())
+        TradingConfirmAction(this).invoke()
+        updateReadyState()
+        if (readyRight) ServiceLocator.completeTradeDialog().show()
+    }
+
+    /** A step of the partner: its confirmed offer, or a step of settling the trade (CompleteTradeDialog's). */
+    fun onPartnerMessage(type: String, value: Any?) {
+        val dialog = ServiceLocator.completeTradeDialog()
+        when (type) {
+            MessageEvents.TradingReadyState.tradingReady.name -> {
+                val offer = value as? Map<*, *> ?: return
+                val keys = (offer["cards"] as? List<*>).orEmpty()
+                cardsRight().forEachIndexed { i, slot -> slot.card.set(Player.fromId(keys.getOrNull(i)?.toString())) }
+                coinsRight().value = (offer["coins"] as? Number)?.toInt() ?: 0
+                readyRight = true
+                updateReadyState()
+                if (readyLeft) dialog.show()
+            }
+            TradingConnection.Event.tradingCompleteTradeAccept.name -> {
+                dialog.acceptedRight = true
+                // this side accepted first: the offers are exchanged now
+                if (dialog.acceptedLeft && !handshakeSent) {
+                    dialog.sendHandshake()
+                    if (handshakeReceived) ServiceLocator.tradingConnection.confirm()
+                }
+            }
+            TradingConnection.Event.tradingHandshake.name -> {
+                handshakeReceived = true
+                if (handshakeSent) ServiceLocator.tradingConnection.confirm()
+            }
+            TradingConnection.Event.tradingConfirm.name -> if (handshakeSent && !tradeCompleted) dialog.completeTrade()
+            TradingConnection.Event.tradingCompleteTradeCancel.name -> dialog.cancelTrade()
+        }
     }
 
     // A trade with the other player has begun / has been settled; leaving in between asks first (MainActivity).

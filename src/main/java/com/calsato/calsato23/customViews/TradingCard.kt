@@ -15,6 +15,12 @@ class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(con
         LayoutInflater.from(context).inflate(R.layout.trading_card, this)
     }
 
+    /** Puts [player] in the slot (the card picked for it): this side's offer changed. */
+    fun set(player: app.ranking.Player) {
+        card.set(player)
+        app.services.ServiceLocator.tradingScreenOrNull()?.offerChanged()
+    }
+
     /** Empties the slot (no card, no item) and puts it back where the layout placed it. */
     fun reset() {
         card.reset()
