@@ -27,3 +27,5 @@ fun Runnable.cancelScheduled() = FragmentRouter.cancel(this)
 
 /** Runs the action on the main thread's queue (after what it is doing now). */
 fun runUIAction(action: () -> Any?) = FragmentRouter.runOnMain(action)
+
+fun wait(ms: Number, action: Any?) = FragmentRouter.runAfter(ms, action)

@@ -87,5 +87,7 @@ class RewardedAds {
             val page = ServiceLocator.mainActivity().supportFragmentManager.findFragmentById(com.calsato.calsato23.R.id.fragmentContainer)
             (page as? app.jalroto.JalroToFragment)?.surpriseReward?.let { androidx.activity.m_2.E(listOf(it), false, 1) }
         }
+        // the pack opener's super round: its cells deal cards drawn as the opened pack's
+        if (type == AdType.jalroToSuperRound) ServiceLocator.superRoundDialog.show(with(app.state.GlobalState.stateHolder) { content.generate(id) })
     }
 }

@@ -929,7 +929,12 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     }
 
     // Plays the current chance (a boost's too): its choose-action duel, whose won attack goes on to the shot
-    fun runDraftAction() = ServiceLocator.galdeRexChooseAction.show(currentEvent)
+    // (the match's chances take its moments in turn, the choose-action duel first)
+    var chancesPlayed = 0
+    fun runDraftAction() = when (chancesPlayed++ % 2) {
+        1 -> ServiceLocator.galdeRexChooseDirection.show(currentEvent)
+        else -> ServiceLocator.galdeRexChooseAction.show(currentEvent)
+    }
 
     /** Shows or hides the list of the match's events. */
     fun toggleResultDetails() {

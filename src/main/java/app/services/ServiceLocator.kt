@@ -469,8 +469,10 @@ object ServiceLocator {
     @JvmStatic fun achievements(): Achievements = achievements
     @JvmStatic val banner: Banner by lazy { Banner() }
     @JvmStatic fun banner(): Banner = banner
-    @JvmStatic val cardViewer: CardViewer by lazy { CardViewer() }
-    @JvmStatic fun cardViewer(): CardViewer = cardViewer
+    // the card zoom, under both names its callers use
+    @JvmStatic val cardZoomView: CardZoomView by lazy(CardZoomedDialogCreator)
+    @JvmStatic fun cardZoomView(): CardZoomView = cardZoomView
+    @JvmStatic fun cardViewer(): CardZoomView = cardZoomView
     @JvmStatic val confirmDialog: PromptView get() = promptView
     @JvmStatic fun confirmDialog(): PromptView = promptView
     @JvmStatic val draftPanel: DraftPanel by lazy { DraftPanel() }
@@ -946,6 +948,10 @@ object ServiceLocator {
 
     // The cup match's choose-action moment (a duel of two cards), built by its creator above
     @JvmStatic val galdeRexChooseAction: CardOutlineDialog by lazy(GaldeRexChooseActionDialogCreator)
+    // ... and its other moments, each built by its creator above
+    @JvmStatic val galdeRexChooseDirection: GaldeRexChooseDirectionView by lazy(GaldeRexChooseDirectionDialogCreator)
+    // the pack opener's super round, after its rewarded ad
+    @JvmStatic val superRoundDialog: SuperRoundDialog by lazy(SuperRoundDialogCreator)
 
     // The screenshot share of the screens' options drop-downs, and the screens whose buttons it hides meanwhile
     @JvmStatic val screenshotSharer: app.ads.ScreenshotSharer by lazy { app.ads.ScreenshotSharer() }

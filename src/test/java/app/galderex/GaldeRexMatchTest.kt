@@ -263,4 +263,60 @@ class GaldeRexMatchTest {
         assertEquals(goalsBefore + 1, state.leftScore())
         assertEquals("the saved shot's rolled goal is not counted", againstBefore, state.rightScore())
     }
+
+    /** The match's second chance is the choose-direction moment: a direction the keeper did not read wins the attack, and its shot scores. */
+    @Test
+    fun secondChance_chooseDirection_wonAttackGoesToTheShot() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        screen.chancesPlayed = 1 // the first chance's choose-action duel played
+        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks)); idle()
+        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val moment = ServiceLocator.galdeRexChooseDirection
+        assertTrue("choose-direction moment shown", moment.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        tapByTouch(moment.buttons.first { moment.directions[it.getTagInt()] != moment.opponentDirection }); idle()
+        assertEquals("+10", moment.plusLeft.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        val shot = ServiceLocator.galdeRexShootDialog
+        assertTrue("won attack: the shot follows", shot.isShown && moment.parent == null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertTrue("10 or 11 winning targets", shot.targets.count { it.tag == 1 } in 10..11)
+        tapByTouch(shot.targets.first { it.tag == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        screen.cancelTimer()
+    }
+
+    /**
+     * Choose direction's rule, on cards of equal ratings: the attacker gains when the directions differ, the defender
+     * when they match. The user's attack read by the keeper is stopped (a miss, no shot); his defence that reads the
+     * shot holds (a defence); neither changes the score.
+     */
+    @Test
+    fun chooseDirection_readDirectionDecidesTheMoment() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val list = activity.findViewById<ListView>(R.id.listView)
+        fun top() = list.adapter.getItem(0) as GaldeRexEvent
+        val moment = ServiceLocator.galdeRexChooseDirection
+        val shot = ServiceLocator.galdeRexShootDialog
+        val goalsFor = ServiceLocator.galdeRexState.leftScore()
+        val goalsAgainst = ServiceLocator.galdeRexState.rightScore()
+        for ((side, outcome) in listOf(Side.left to GaldeRexEvent.EventType.miss, Side.right to GaldeRexEvent.EventType.defense)) {
+            moment.show(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks)); idle()
+            moment.directionClicked(moment.buttons.first { moment.directions[it.getTagInt()] == moment.opponentDirection })
+            assertEquals(if (side == Side.right) "+10" else "", moment.plusLeft.text.toString())
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+            assertEquals(outcome, top().type)
+            assertTrue("no shot", !shot.isShown)
+            screen.cancelTimer()
+        }
+        assertEquals("no goal for", goalsFor, ServiceLocator.galdeRexState.leftScore())
+        assertEquals("no goal against", goalsAgainst, ServiceLocator.galdeRexState.rightScore())
+    }
 }

@@ -12,6 +12,7 @@ import app.ui2.StoreTabsFragment
 import helpers.Inventory
 import strings.StringDecoder
 import app.ads.ItemRegistry
+import app.dialogs.card
 import app.animation.EncryptedPrefs
 import app.ranking.Player
 import app.services.ServiceLocator
@@ -102,5 +103,59 @@ class JalroToFragmentTest {
         ShadowDialog.getLatestDialog().dismiss()
         idle(500)
         assertEquals(coins + 100, EncryptedPrefs.getInt(PrefKeys.coins))
+    }
+
+    /**
+     * The super round: its rewarded ad watched, six cells are dealt cards drawn as the pack's; the tapped cell's card is
+     * the pick, one more of it in the club (the others' counts stay), and continue closes the dialog.
+     */
+    @Test
+    fun aWatchedSuperRoundAdOffersCellsAndThePickJoinsTheClub() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        ItemRegistry.allItems.clear()
+        for (i in 1..30) ItemRegistry.allItems.add(Player("p$i", "P$i", 60 + i, i, cardType = if (i <= 3) StringDecoder.decode(5, "") else ""))
+        ServiceLocator.jalroTo().open()
+        idle(2000)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as JalroToFragment
+        // the pack's first slot offers the super round (its rewarded button), as the nine cards come in (showCards)
+        fragment.superRoundView().apply { visibility = View.VISIBLE; alpha = 1f }
+        idle(100)
+        tap(fragment.superRoundView())
+        idle(500)
+        ShadowDialog.getLatestDialog().dismiss()
+        idle(500)
+        val dialog = ServiceLocator.superRoundDialog
+        assertTrue("super round shown", dialog.isShown)
+        assertEquals(6, dialog.cells.count { it.card!!.player.key.isNotEmpty() })
+        val counts = dialog.cells.associate { it.card!!.player.key to (ItemRegistry.entriesByKey[it.card!!.player.key]?.getValue() ?: 0) }
+        val cell = dialog.cells[2]
+        tapByTouch(cell); idle(1500)
+        val picked = cell.card!!.player
+        assertEquals(picked, dialog.picked)
+        assertEquals("one more of the pick", counts.getValue(picked.key) + 1, ItemRegistry.entriesByKey[picked.key]!!.getValue())
+        for (other in dialog.cells.map { it.card!!.player }.filter { it.key != picked.key })
+            assertEquals("not picked: ${other.key}", counts.getValue(other.key), ItemRegistry.entriesByKey[other.key]?.getValue() ?: 0)
+        tapByTouch(dialog.continueButton); idle(500)
+        assertTrue("closed", dialog.parent == null)
+    }
+
+    /** A small card tapped on the pack opener shows that card zoomed in; a tap closes the zoom. */
+    @Test
+    fun aTappedSmallCardShowsZoomedIn() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        ServiceLocator.jalroTo().open()
+        idle(2000)
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as JalroToFragment
+        val player = Player("z1", "Zoomed", 88, 1)
+        fragment.smallCards[0].apply { set(player); visibility = View.VISIBLE; alpha = 1f }
+        tap(fragment.smallCards[0])
+        idle(500)
+        val zoom = ServiceLocator.cardZoomView()
+        assertTrue("zoom shown", zoom.isShown)
+        assertEquals(player, zoom.card.player)
+        tapByTouch(zoom); idle(300)
+        assertTrue("zoom closed", zoom.parent == null)
     }
 }
