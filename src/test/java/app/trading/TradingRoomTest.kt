@@ -2,22 +2,27 @@ package app.trading
 
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import app.adapters.SetTradingCardTask
 import app.ads.ItemRegistry
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
+import app.packs.PackItem
+import app.reward.PackItemState
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
 import app.state.PrefKeys
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
+import com.calsato.calsato23.customViews.RewardCover
 import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.showAsTheRouterDoes
 import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
+import helpers.Inventory
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -110,5 +115,34 @@ class TradingRoomTest {
         assertTrue(ServiceLocator.club().cards.any { it.key == theirs.key })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(700, EncryptedPrefs.getInt(PrefKeys.coins))
+    }
+
+    @Test
+    fun aPackPickedOnTheTradingPacksScreenGoesIntoTheOffer() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java)
+        ServiceLocator.mainActivity = controller.get()
+        val activity = controller.setup().get()
+        idle()
+        // an owned pack, two of it
+        val pack = PackItem().apply { id = "offeredPack"; count = 2 }
+        Inventory.addItems(listOf(PackItemState(pack)))
+        GlobalState.mode = GameMode.trading
+        GlobalState.tradeActive = true
+        GlobalState.canEditOffer = true
+        val screen = TradingFragment()
+        showAsTheRouterDoes(activity, screen, l70.q(6, ""))
+        idle()
+
+        // a slot's add-pack button opens the trading packs screen; the pack picked there goes into that slot, one of it
+        val slot = screen.cardsLeft()[1]
+        tapByTouch(slot.addPackButton); idle()
+        val packs = FragmentRouter.fragmentCache[l70.q(2205, "")] as TradingPacksFragment
+        val cells = packs.rootView.findViewById<ViewGroup>(R.id.packsList)
+        tapByTouch((0 until cells.childCount).map { cells.getChildAt(it) as RewardCover }.first { it.purchasable?.getId() == pack.id })
+        idle()
+        assertEquals(pack.id, slot.rewardCover.purchasable?.getId())
+        assertEquals(1, slot.rewardCover.purchasable?.getTotal())
+        assertEquals(2, pack.count)
+        ServiceLocator.packRepository.items.removeAll { it.getId() == pack.id }
     }
 }

@@ -3,6 +3,8 @@ package com.calsato.calsato23.customViews
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
+import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.calsato.calsato23.R
 
@@ -10,9 +12,18 @@ import com.calsato.calsato23.R
 class TradingCard(context: Context, attrs: AttributeSet?) : ConstraintLayout(context, attrs, 0) {
     val card: CardSmall by lazy { findViewById(R.id.card) }
     val rewardCover: RewardCover by lazy { findViewById(R.id.rewardCover) }
+    val addPackButton: ImageView by lazy { findViewById(R.id.addPackButton) }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.trading_card, this)
+        addPackButton.setOnClickListener { app.ui.TradingCardAddPackAction(this).invoke() }
+    }
+
+    /** A button of the slot: the add-pack button opens the trading packs screen, whose pick goes into this slot. */
+    fun onButtonPressed(button: View) {
+        if (button != addPackButton || !app.state.GlobalState.canEditOffer) return
+        app.services.ServiceLocator.tradingFragment().selectedCard = this
+        app.animation2.FragmentRouter.showFragment(0, com.google.android.gms.internal.ads.l70.q(2205, ""), false, true)
     }
 
     /** Puts [player] in the slot (the card picked for it): this side's offer changed. */
