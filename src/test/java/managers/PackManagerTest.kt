@@ -31,7 +31,7 @@ class PackManagerTest {
         packs.items.add(PackItemState(pack("used", count = 0)))
         packs.loadTodaysPacks(listOf(pack("a", price = 100), pack("b", price = 200)))
         assertEquals(listOf("a", "b") to listOf("won"), packs.lists())
-        assertEquals(setOf("a", "b", com.google.android.gms.internal.ads.l70.q(62, "")), packs.packsById.keys) // and the rewards' fallback pack
+        assertEquals(setOf("a", "b", com.google.android.gms.internal.ads.l70.q(62, ""), com.google.android.gms.internal.ads.l70.q(38, "")), packs.packsById.keys) // and the rewards' fallback pack, the pack objective's pack
     }
 
     @Test

@@ -21,10 +21,7 @@ fun app.ui2.DraftScreen.populate() {
     pendingIds = ServiceLocator.stateRepository.loadIds()
 }
 
-/** Starts the draft afresh: no card chosen, no pick awaited, the clock from now. */
+/** Starts the draft afresh: the draft screen resets as it shows (resetDraft: its cards taken, no pick awaited, the clock from now). */
 fun app.ui2.DraftScreen.begin() {
-    selectedIds.clear()
-    dataLoaded = false
-    awaitingPick = false
-    draftStartTime = GlobalState.sessionCount
+    dataLoaded = true
 }

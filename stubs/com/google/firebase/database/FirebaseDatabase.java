@@ -2,7 +2,8 @@
 // An in-process JSON tree that starts from the "database" section of firebase-data.json and keeps
 // every later write in memory; value and child listeners are told of changes on the main thread.
 // Each database URL of an app has a tree of its own, as each Realtime Database instance does: the default one (no
-// URL) starts from the data file, a named one (the matchmaking's queue, slot and user databases) starts empty.
+// URL) starts from the data file's "database" section, a named one from its section "database" + URL (the update
+// checker's database), or empty (the matchmaking's queue, slot and user databases).
 package com.google.firebase.database;
 
 import com.google.android.gms.tasks.TaskExecutors;
@@ -46,7 +47,7 @@ public class FirebaseDatabase {
         if (db == null) {
             Tree tree = TREES.get(key);
             if (tree == null) {
-                tree = new Tree(url.isEmpty() ? StandInData.section("database") : new LinkedHashMap<>());
+                tree = new Tree(StandInData.section("database" + url));
                 TREES.put(key, tree);
             }
             db = new FirebaseDatabase(app, url, tree);
