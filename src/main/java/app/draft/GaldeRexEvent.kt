@@ -83,6 +83,12 @@ class GaldeRexEvent(
                 won = value
             }
         var stat: app.state.CardStat? = null
+        // ... and the one-on-one names it success
+        var success: Boolean
+            get() = won
+            set(value) {
+                won = value
+            }
     }
     // The scorer of a chance is its shooter; its situation is the kind of shot
     var scorer: Player
@@ -98,6 +104,8 @@ class GaldeRexEvent(
     fun isTeamAttack(): Boolean = team == Side.left
     fun isOpponentAttack(): Boolean = team == Side.right
     var action: Duel? = Duel()
+    // the one-on-one reads its duel as the event's result
+    val result: Duel? get() = action
     fun isKeeperSave(): Boolean = team == Side.right
     /** The player who laid the chance on, or null when nobody did (an empty player1). */
     val assistant: Player? get() = player1.takeIf { !it.isPlaceholder() }

@@ -18,6 +18,10 @@ object MatchActions {
     fun resolveRightPassWith(screen: GaldeRexMatchScreen, player: Player, event: GaldeRexEvent) =
         resolve(screen, Side.right, player, event)
 
+    /** The same for the screen's current chance, [player] being the user's player in it (the one-on-one's). */
+    fun resolveLeftPass(screen: GaldeRexMatchScreen, player: Player) = resolveLeftPassWith(screen, player, screen.currentEvent)
+    fun resolveRightPass(screen: GaldeRexMatchScreen, player: Player) = resolveRightPassWith(screen, player, screen.currentEvent)
+
     private fun resolve(screen: GaldeRexMatchScreen, winner: Side, player: Player, event: GaldeRexEvent) {
         val outcome = event.duplicate()
         outcome.changeType(if (event.team == winner) GaldeRexEvent.EventType.goal else GaldeRexEvent.EventType.save)

@@ -324,6 +324,7 @@ object ServiceLocator {
     @JvmStatic lateinit var galdeRexMatchScreen: GaldeRexMatchScreen
     @JvmStatic fun getGame(): GaldeRexMatchScreen = galdeRexMatchScreen
     @JvmStatic fun matchScreen(): GaldeRexMatchScreen = galdeRexMatchScreen
+    @JvmStatic fun currentSession(): GaldeRexMatchScreen = galdeRexMatchScreen
     // The shot dialog a GaldeRex chance goes on to once its card duel picked the shooter
     @JvmStatic val galdeRexShootDialog: GaldeRexShootDialog by lazy(GaldeRexShootDialogCreator)
     @JvmStatic fun matchEventDialog(): GaldeRexShootDialog = galdeRexShootDialog
@@ -961,6 +962,7 @@ object ServiceLocator {
     @JvmStatic val galdeRexChooseAction: CardOutlineDialog by lazy(GaldeRexChooseActionDialogCreator)
     // ... and its other moments, each built by its creator above
     @JvmStatic val galdeRexChooseDirection: GaldeRexChooseDirectionView by lazy(GaldeRexChooseDirectionDialogCreator)
+    @JvmStatic val galdeRexOneOnOne: GaldeRexOneOnOneView by lazy(GaldeRexOneOnOneDialogCreator)
     // the pack opener's super round, after its rewarded ad
     @JvmStatic val superRoundDialog: SuperRoundDialog by lazy(SuperRoundDialogCreator)
 

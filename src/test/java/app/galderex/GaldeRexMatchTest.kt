@@ -9,6 +9,7 @@ import app.animation.getTagInt
 import app.animation2.FragmentRouter
 import app.draft.GaldeRexEvent
 import app.draft.Squad
+import app.dialogs.card
 import app.ranking.Player
 import app.reward.RewardPack
 import app.state.PrefKeys
@@ -318,5 +319,67 @@ class GaldeRexMatchTest {
         }
         assertEquals("no goal for", goalsFor, ServiceLocator.galdeRexState.leftScore())
         assertEquals("no goal against", goalsAgainst, ServiceLocator.galdeRexState.rightScore())
+    }
+
+    /**
+     * The match's fourth chance is the one-on-one: the user picks one of his players (top), then turns one of the
+     * other side's cards (bottom); his player's rating against it decides the chance, a won attack being his goal.
+     */
+    @Test
+    fun fourthChance_oneOnOne_pickedPlayerScores() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        screen.chancesPlayed = 3 // the first three chances' moments played
+        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks)); idle()
+        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val moment = ServiceLocator.galdeRexOneOnOne
+        assertTrue("one-on-one shown", moment.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue("the other side's cards wait", moment.bottomCells.none { it.isShown })
+        tapByTouch(moment.topCells[1]); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+        assertEquals("the pick on the left card", moment.topCells[1].card.player, moment.cardLeft.player)
+        assertTrue("the other side's cards offered", moment.bottomCells.all { it.isShown })
+        tapByTouch(moment.bottomCells[0]); idle() // both sides' players are rated 80: the user's side wins the tie
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertTrue("one-on-one gone", moment.parent == null)
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        screen.cancelTimer()
+    }
+
+    /**
+     * The one-on-one's rule: the higher rating wins the chance. The user's player rated above the card he turns scores
+     * in his attack; rated below it in his defence, the other side scores; its outcome takes the place of the rolled one.
+     */
+    @Test
+    fun oneOnOne_higherRatingWinsTheChance() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val list = activity.findViewById<ListView>(R.id.listView)
+        fun top() = list.adapter.getItem(0) as GaldeRexEvent
+        val state = ServiceLocator.galdeRexState
+        val moment = ServiceLocator.galdeRexOneOnOne
+        for ((side, rating) in listOf(Side.left to 90, Side.right to 70)) {
+            ServiceLocator.boardState.player.starters.forEach { it.rating = rating }
+            state.pendingEvent = state.register(GaldeRexEvent(GaldeRexEvent.EventType.miss, side, screen.elapsedTicks))!!
+            screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks))
+            moment.show(screen.currentEvent); idle()
+            tapByTouch(moment.topCells[0])
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100))
+            moment.bottomCellClicked(moment.bottomCells[2])
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+            assertEquals(GaldeRexEvent.EventType.goal, top().type)
+            assertEquals(side, top().team)
+            assertTrue("the rolled miss is not counted", state.pendingEvent !in state.events)
+            screen.cancelTimer()
+        }
+        assertEquals(1, state.leftScore())
+        assertEquals(1, state.rightScore())
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreRight).text.toString())
     }
 }

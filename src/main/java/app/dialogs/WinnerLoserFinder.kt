@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dialogs.GaldeRexOneOnOneView as GaldeRexOneOnOneDialog
 import android.widget.ImageView
 import com.calsato.calsato23.R
 import com.calsato.calsato23.dialogs.`DialogGaldeRexOneOnOne$winnerLoser$2$Exception`

@@ -20,7 +20,7 @@ class CupOneOnOneIntro(
         owner.apply {
             bottomCells.forEachIndexed { _, cell ->
                 cell.animateViewAlpha(500)
-                cell.pulse(0f, 0f)
+                cell.pulse()
                 cell.setTapHandlerEnabled(true)
             }
         }

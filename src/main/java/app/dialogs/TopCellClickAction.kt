@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dialogs.GaldeRexOneOnOneView as CupOneOnOneDialog
 import com.calsato.calsato23.customViews.CellGaldeRexOneOnOne
 import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction

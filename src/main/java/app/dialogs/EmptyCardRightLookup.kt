@@ -1,5 +1,6 @@
 package app.dialogs
 
+import app.dialogs.GaldeRexOneOnOneView as CupOneOnOneDialog
 import android.widget.ImageView
 import com.calsato.calsato23.R
 import kotlin.jvm.internal.Lambda
