@@ -22,7 +22,6 @@ import app.state.ScreenDimens
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
-import com.google.android.gms.internal.measurement.x4_2
 import match.MatchOutcomes
 
 /**
@@ -122,11 +121,7 @@ class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(act
                 event.shotType = listOf(ShotType.oneOnOne, ShotType.tapIn).random()
                 ServiceLocator.galdeRexShootDialog.numCorrect = m_2.C(10, 11)
             } else {
-                event.shotType = x4_2.d(
-                    listOf(ShotType.oneOnOne, ShotType.volley, ShotType.outsideTheBox, ShotType.tapIn,
-                        ShotType.headerShot, ShotType.corner, ShotType.freeKick, ShotType.penalty),
-                    listOf(15, 10, 10, 20, 15, 10, 10, 10)
-                ) as ShotType
+                event.rollShotType()
             }
             if (event.shotType == ShotType.penalty || event.shotType == ShotType.freeKick) event.assister = null
             ServiceLocator.matchView().play(event)

@@ -2,6 +2,7 @@ package app.draft
 
 import app.ranking.Player
 import app.state.Side
+import com.google.android.gms.internal.measurement.x4_2
 
 /**
  * One event of a draft-cup (GaldeRex) match: what happened, for which team, in which minute, with
@@ -98,6 +99,16 @@ class GaldeRexEvent(
     fun isTeamAttack(): Boolean = team == Side.left
     fun isOpponentAttack(): Boolean = team == Side.right
     var action: Duel? = Duel()
+    /** The chance goes on to its shot: the attacking side won its moment's duel (the user's when he attacks). */
+    fun isActive(): Boolean = action!!.won == isUserAttacking()
+    /** Rolls the chance's kind of shot by the weights the moments give each (out of 100). */
+    fun rollShotType() {
+        shotType = x4_2.d(
+            listOf(ShotType.oneOnOne, ShotType.volley, ShotType.outsideTheBox, ShotType.tapIn,
+                ShotType.headerShot, ShotType.corner, ShotType.freeKick, ShotType.penalty),
+            listOf(15, 10, 10, 20, 15, 10, 10, 10)
+        ) as ShotType
+    }
     fun isKeeperSave(): Boolean = team == Side.right
     /** The player who laid the chance on, or null when nobody did (an empty player1). */
     val assistant: Player? get() = player1.takeIf { !it.isPlaceholder() }

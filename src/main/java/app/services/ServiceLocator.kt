@@ -961,6 +961,7 @@ object ServiceLocator {
     @JvmStatic val galdeRexChooseAction: CardOutlineDialog by lazy(GaldeRexChooseActionDialogCreator)
     // ... and its other moments, each built by its creator above
     @JvmStatic val galdeRexChooseDirection: GaldeRexChooseDirectionView by lazy(GaldeRexChooseDirectionDialogCreator)
+    @JvmStatic val galdeRexGuessPlayer: DialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogCreator)
     // the pack opener's super round, after its rewarded ad
     @JvmStatic val superRoundDialog: SuperRoundDialog by lazy(SuperRoundDialogCreator)
 

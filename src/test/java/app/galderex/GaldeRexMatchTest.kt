@@ -319,4 +319,70 @@ class GaldeRexMatchTest {
         assertEquals("no goal for", goalsFor, ServiceLocator.galdeRexState.leftScore())
         assertEquals("no goal against", goalsAgainst, ServiceLocator.galdeRexState.rightScore())
     }
+
+    /** The match's third chance is the guess-the-player moment: the card's right name wins the user's attack, and its shot scores. */
+    @Test
+    fun thirdChance_guessPlayer_rightNameGoesToTheShot() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        screen.chancesPlayed = 2 // the first two chances' moments played
+        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks)); idle()
+        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val moment = ServiceLocator.galdeRexGuessPlayer
+        assertTrue("guess-the-player moment shown", moment.isShown)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        assertTrue("the card's name among the cells", moment.cells.any { it.text.toString() == moment.player.displayName() })
+        ServiceLocator.galdeRexShootDialog.numCorrect = 12 // the shot's odds tables are absent content (see above)
+        tapByTouch(moment.cells.first { it.text.toString() == moment.player.displayName() }); idle()
+        assertTrue("right name", moment.event.action!!.won)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800))
+        val shot = ServiceLocator.galdeRexShootDialog
+        assertTrue("won attack: the shot follows", shot.isShown && moment.parent == null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        tapByTouch(shot.targets.first { it.tag == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        screen.cancelTimer()
+    }
+
+    /**
+     * Guess the player's rule: a wrong name stops the user's attack (a miss, no shot), a right one holds his defence
+     * (a defence); the time up loses the moment, so the opponent's attack goes on to its shot.
+     */
+    @Test
+    fun guessPlayer_nameDecidesTheMoment_timeUpLosesIt() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val list = activity.findViewById<ListView>(R.id.listView)
+        fun top() = list.adapter.getItem(0) as GaldeRexEvent
+        val moment = ServiceLocator.galdeRexGuessPlayer
+        val shot = ServiceLocator.galdeRexShootDialog
+        val goalsAgainst = ServiceLocator.galdeRexState.rightScore()
+        for ((side, right, outcome) in listOf(Triple(Side.left, false, GaldeRexEvent.EventType.miss),
+                Triple(Side.right, true, GaldeRexEvent.EventType.defense))) {
+            moment.show(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks)); idle()
+            moment.onGuessClicked(moment.cells.first { it.isShown && (it.text.toString() == moment.player.displayName()) == right })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+            assertEquals(outcome, top().type)
+            assertTrue("no shot", !shot.isShown)
+            screen.cancelTimer()
+        }
+        assertEquals("no goal against", goalsAgainst, ServiceLocator.galdeRexState.rightScore())
+
+        shot.numCorrect = 12
+        moment.show(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.right, screen.elapsedTicks)); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(9500))
+        assertEquals("the timer counts down", "1", moment.timerLabel.text.toString())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertTrue("time up: the opponent's shot", moment.timeUp && shot.isShown && moment.parent == null)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        shot.targetClicked(shot.targets.first { it.tag == 0 }) // the user's keeper misses the save
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals("the opponent's goal", goalsAgainst + 1, ServiceLocator.galdeRexState.rightScore())
+        screen.cancelTimer()
+    }
 }

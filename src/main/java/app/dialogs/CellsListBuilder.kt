@@ -1,9 +1,10 @@
 package app.dialogs
 
 import android.widget.TextView
-import androidx.activity.ExecutorComponent
+import androidx.activity.f_2 as ExecutorComponent
 import app.animation.TextUtils2
 import app.functions.ZeroArgFunction
+import com.calsato.calsato23.R
 import kotlin.jvm.internal.Lambda
 
 class CellsListBuilder(private val owner: DialogGaldeRexGuessPlayer) : Lambda<List<TextView?>>(0), ZeroArgFunction<List<TextView?>> {
@@ -13,14 +14,16 @@ class CellsListBuilder(private val owner: DialogGaldeRexGuessPlayer) : Lambda<Li
         var idx = 0
         while (idx < 4) {
             val builder = StringBuilder()
-            val next = ExecutorComponent.appendIndexed(5, "", builder, idx, 1)
+            val next = ExecutorComponent.b(5, "", builder, idx, 1)
             names[idx] = builder.toString()
             idx = next
         }
 
         val list = ArrayList<TextView?>(4)
+        // a name built from hidden text finds no view: the layout's cell then
+        val layoutIds = listOf(R.id.guessCell1, R.id.guessCell2, R.id.guessCell3, R.id.guessCell4)
         for (name in names) {
-            list.add(owner.findViewById<TextView>(TextUtils2.idByName(name)))
+            list.add(owner.findViewById<TextView>(TextUtils2.idByName(name)) ?: owner.findViewById(layoutIds[list.size]))
         }
         return list
     }
