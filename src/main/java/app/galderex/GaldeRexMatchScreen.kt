@@ -933,6 +933,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     var chancesPlayed = 0
     fun runDraftAction() = when (chancesPlayed++ % 5) {
         1 -> ServiceLocator.galdeRexChooseDirection.show(currentEvent)
+        2 -> ServiceLocator.galdeRexGuessPlayer.show(currentEvent)
         3 -> ServiceLocator.galdeRexOneOnOne.show(currentEvent)
         else -> ServiceLocator.galdeRexChooseAction.show(currentEvent)
     }

@@ -963,6 +963,7 @@ object ServiceLocator {
     // ... and its other moments, each built by its creator above
     @JvmStatic val galdeRexChooseDirection: GaldeRexChooseDirectionView by lazy(GaldeRexChooseDirectionDialogCreator)
     @JvmStatic val galdeRexOneOnOne: GaldeRexOneOnOneView by lazy(GaldeRexOneOnOneDialogCreator)
+    @JvmStatic val galdeRexGuessPlayer: DialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogCreator)
     // the pack opener's super round, after its rewarded ad
     @JvmStatic val superRoundDialog: SuperRoundDialog by lazy(SuperRoundDialogCreator)
 
