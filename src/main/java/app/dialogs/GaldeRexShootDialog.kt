@@ -75,26 +75,28 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
     }
 
     var numCorrect = 0
-    val ratingDiffs: List<Int> = listOf<Int>()
+    // the shot's odds: numCorrect of the 12 targets by the first rating difference (the user's card less the other's)
+    // reached, per kind of shot; the goal odds when the user shoots, the save odds when his keeper faces the shot
+    val ratingDiffs: List<Int> = listOf<Int>(10, 5, 0, -5, -10, Int.MIN_VALUE)
     val goalOdds: Map<ShotType, List<Int>> = mapOf(
-        ShotType.volley to listOf<Int>(),
-        ShotType.outsideTheBox to listOf<Int>(),
-        ShotType.tapIn to listOf<Int>(),
-        ShotType.oneOnOne to listOf<Int>(),
-        ShotType.headerShot to listOf<Int>(),
-        ShotType.corner to listOf<Int>(),
-        ShotType.freeKick to listOf<Int>(),
-        ShotType.penalty to listOf<Int>()
+        ShotType.volley to listOf<Int>(8, 7, 6, 5, 4, 3),
+        ShotType.outsideTheBox to listOf<Int>(7, 6, 5, 4, 3, 2),
+        ShotType.tapIn to listOf<Int>(10, 9, 8, 7, 6, 5),
+        ShotType.oneOnOne to listOf<Int>(9, 8, 7, 6, 5, 4),
+        ShotType.headerShot to listOf<Int>(8, 7, 6, 5, 4, 3),
+        ShotType.corner to listOf<Int>(7, 6, 5, 4, 3, 2),
+        ShotType.freeKick to listOf<Int>(7, 6, 5, 4, 3, 2),
+        ShotType.penalty to listOf<Int>(10, 10, 9, 9, 8, 8)
     )
     val saveOdds: Map<ShotType, List<Int>> = mapOf(
-        ShotType.volley to listOf<Int>(),
-        ShotType.outsideTheBox to listOf<Int>(),
-        ShotType.tapIn to listOf<Int>(),
-        ShotType.oneOnOne to listOf<Int>(),
-        ShotType.headerShot to listOf<Int>(),
-        ShotType.corner to listOf<Int>(),
-        ShotType.freeKick to listOf<Int>(),
-        ShotType.penalty to listOf<Int>()
+        ShotType.volley to listOf<Int>(9, 8, 7, 6, 5, 4),
+        ShotType.outsideTheBox to listOf<Int>(10, 9, 8, 7, 6, 5),
+        ShotType.tapIn to listOf<Int>(7, 6, 5, 4, 3, 2),
+        ShotType.oneOnOne to listOf<Int>(8, 7, 6, 5, 4, 3),
+        ShotType.headerShot to listOf<Int>(9, 8, 7, 6, 5, 4),
+        ShotType.corner to listOf<Int>(10, 9, 8, 7, 6, 5),
+        ShotType.freeKick to listOf<Int>(10, 9, 8, 7, 6, 5),
+        ShotType.penalty to listOf<Int>(4, 4, 3, 3, 2, 2)
     )
     var event = GaldeRexEvent()
     var playerLeft = Player()

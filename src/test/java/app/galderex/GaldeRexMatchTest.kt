@@ -147,9 +147,6 @@ class GaldeRexMatchTest {
         assertTrue("choose-action moment shown", duel.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // the user taps a stat his card is ahead in: the attack is won
-        // (the shot's odds tables, GaldeRexShootDialog.ratingDiffs/goalOdds, are absent content: a won attack's shot
-        // takes its winning targets preset, as the choose-direction moment presets them)
-        ServiceLocator.galdeRexShootDialog.numCorrect = 12
         tapByTouch(duel.buttons.first {
             duel.cardLeft.statValue(duel.cardStatsLeft[it.getTagInt()]) >= duel.cardRight.statValue(duel.cardStatsRight[it.getTagInt()])
         })
@@ -263,6 +260,29 @@ class GaldeRexMatchTest {
         assertEquals("no goal against", rightScore, activity.findViewById<TextView>(R.id.scoreRight).text.toString())
         assertEquals(goalsBefore + 1, state.leftScore())
         assertEquals("the saved shot's rolled goal is not counted", againstBefore, state.rightScore())
+    }
+
+    /** The shot's odds: its winning targets follow the shooter's rating against the keeper's, by the kind of shot. */
+    @Test
+    fun shot_winningTargetsFollowTheRatingDifference() {
+        val (_, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val shot = ServiceLocator.galdeRexShootDialog
+        val shooter = ServiceLocator.boardState.pairing.first.starters[0]
+        ServiceLocator.galdeRexState.topTeam.forEach { it.rating = 70 } // the keeper the shot faces
+        for ((diff, shotType, winning) in listOf(Triple(10, GaldeRexEvent.ShotType.volley, 8),
+                Triple(-20, GaldeRexEvent.ShotType.volley, 3), Triple(0, GaldeRexEvent.ShotType.penalty, 9))) {
+            shooter.rating = 70 + diff
+            shot.play(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks,
+                player1 = shooter, shotType = shotType)); idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+            assertEquals("$shotType at $diff", winning, shot.targets.count { it.tag == 1 })
+            shot.targetClicked(shot.targets.first { it.tag == 0 })
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        }
+        screen.cancelTimer()
     }
 
     /** The match's second chance is the choose-direction moment: a direction the keeper did not read wins the attack, and its shot scores. */
@@ -397,7 +417,7 @@ class GaldeRexMatchTest {
         assertTrue("guess-the-player moment shown", moment.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertTrue("the card's name among the cells", moment.cells.any { it.text.toString() == moment.player.displayName() })
-        ServiceLocator.galdeRexShootDialog.numCorrect = 12 // the shot's odds tables are absent content (see above)
+        ServiceLocator.galdeRexShootDialog.numCorrect = 12
         tapByTouch(moment.cells.first { it.text.toString() == moment.player.displayName() }); idle()
         assertTrue("right name", moment.event.action!!.won)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2800))
