@@ -126,7 +126,7 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
 
     fun show(event: GaldeRexEvent) {
         if (event.isForScoringTeam()) {
-            playerLeft = event.player1
+            playerLeft = event.shooter
             playerRight = ServiceLocator.galdeRexState.topTeam.lastOrNull { it.isGK() }
                 ?: ServiceLocator.galdeRexState.topTeam.lastOrNull { it.isReserve() }
                         ?: ServiceLocator.galdeRexState.topTeam.last()
@@ -134,7 +134,7 @@ class GaldeRexShootDialog(activity: MainActivity) : ConstraintLayout(activity, n
             playerLeft = ServiceLocator.galdeRexState.bottomTeam.lastOrNull { it.isGK() }
                 ?: ServiceLocator.galdeRexState.bottomTeam.lastOrNull { it.isReserve() }
                         ?: ServiceLocator.galdeRexState.bottomTeam.last()
-            playerRight = event.player1
+            playerRight = event.shooter
         }
         this.event = event
 

@@ -209,7 +209,8 @@ class GaldeRexMatchTest {
 
     /**
      * The shot's outcome goes into the score: a target the user hits (one of numCorrect winning targets, here all 12,
-     * as the choose-direction moment presets numCorrect) is the user's goal; a shot at the user's goal with no keeper
+     * as the choose-direction moment presets numCorrect) is the user's goal, the chance's shooter scoring it and its
+     * assister assisting; a shot at the user's goal with no keeper
      * in his squad leaves him 1 or 2 winning targets of 12, and hitting one is his save. The shot's outcome takes the
      * place of the one rolled with the chance in the match's count.
      */
@@ -224,9 +225,9 @@ class GaldeRexMatchTest {
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
         val shot = ServiceLocator.galdeRexShootDialog
 
-        fun shoot(side: Side, shooter: Player, percents: List<String>) {
+        fun shoot(side: Side, shooter: Player, assister: Player, percents: List<String>) {
             val chance = GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks,
-                player1 = shooter, shotType = GaldeRexEvent.ShotType.volley)
+                player = shooter, player1 = assister, shotType = GaldeRexEvent.ShotType.volley)
             shot.numCorrect = 12
             shot.play(chance); idle()
             assertTrue("shot shown", shot.isShown)
@@ -244,16 +245,18 @@ class GaldeRexMatchTest {
         val goalsBefore = state.leftScore()
         // the goal rolled with the chance (stepAnimation's pendingEvent): the shot decides in its place, not besides it
         state.pendingEvent = state.register(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.left, screen.elapsedTicks))!!
-        shoot(Side.left, user.starters[0], listOf("100%"))
+        shoot(Side.left, user.starters[0], user.starters[1], listOf("100%"))
         assertEquals(GaldeRexEvent.EventType.goal, top().type)
         assertEquals(Side.left, top().team)
+        assertEquals("the shooter scores", user.starters[0], top().player)
+        assertEquals("the assister assists", user.starters[1], top().assistant)
         assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
         assertEquals("the match's score counts the goal", goalsBefore + 1, state.leftScore())
 
         val rightScore = activity.findViewById<TextView>(R.id.scoreRight).text.toString()
         val againstBefore = state.rightScore()
         state.pendingEvent = state.register(GaldeRexEvent(GaldeRexEvent.EventType.goal, Side.right, screen.elapsedTicks))!!
-        shoot(Side.right, opponent.starters[0], listOf("8%", "16%")) // no GK in the user's squad
+        shoot(Side.right, opponent.starters[0], opponent.starters[1], listOf("8%", "16%")) // no GK in the user's squad
         assertEquals(GaldeRexEvent.EventType.save, top().type)
         assertEquals(Side.left, top().team)
         assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
@@ -276,7 +279,7 @@ class GaldeRexMatchTest {
                 Triple(-20, GaldeRexEvent.ShotType.volley, 3), Triple(0, GaldeRexEvent.ShotType.penalty, 9))) {
             shooter.rating = 70 + diff
             shot.play(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks,
-                player1 = shooter, shotType = shotType)); idle()
+                player = shooter, shotType = shotType)); idle()
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
             assertEquals("$shotType at $diff", winning, shot.targets.count { it.tag == 1 })
             shot.targetClicked(shot.targets.first { it.tag == 0 })
