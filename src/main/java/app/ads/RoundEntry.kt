@@ -7,6 +7,7 @@ import com.google.gson.reflect.TypeToken
 import app.reward.RewardPack
 import app.reward.RewardQuery
 import app.services.ServiceLocator
+import com.calsato.calsato23.R
 import app.state.GlobalState
 import app.state.PrefKeys
 import strings.StringDecoder
@@ -199,6 +200,13 @@ class RoundEntry {
 
         fun currentDayInCycle(): Int{
             return try { currentDayIndex() % 7} catch (ex: `JalroToHelper$Exception`) { 0 }
+        }
+
+        /** New level rewards came in (the daily document): a shown pack opener shows its levels again. */
+        @JvmStatic
+        fun notifyChanged() {
+            val opener = ServiceLocator.mainActivity().supportFragmentManager.findFragmentById(R.id.fragmentContainer)
+            (opener as? app.jalroto.JalroToFragment)?.updateLevelsUi(false)
         }
     }
 

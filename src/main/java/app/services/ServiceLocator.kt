@@ -573,7 +573,7 @@ object ServiceLocator {
     @JvmStatic fun stopDraftTimer() { try { draftTimer.stop() } catch (e: UninitializedPropertyAccessException) { } }
     @JvmStatic val duplicates: Duplicates by lazy { Duplicates() }
     @JvmStatic fun duplicates(): Duplicates = duplicates
-    @JvmStatic val emergencyManager: EmergencyManager by lazy { EmergencyManager() }
+    @JvmStatic val emergencyManager: app.state.DailyChallenges get() = app.state.DailyChallenges.instance
     @JvmStatic val faceOffHelper: FaceOffHelper by lazy { FaceOffHelper() }
     @JvmStatic val faceOffState: FaceOffState by lazy { FaceOffState() }
     @JvmStatic fun faceOffState(): FaceOffState = faceOffState

@@ -14,6 +14,7 @@ import app.animation2.FragmentRouter
 import app.daily.ItemSpec
 import app.image.setResourceId
 import app.reward.RewardPack
+import app.services.ServiceLocator
 import app.state.Difficulty
 import app.state.ScreenDimens
 import app.tasks.TaskRunnable
@@ -90,8 +91,15 @@ class PotdScreen(context: Context) : ConstraintLayout(context, null, 0) {
         else (ScreenDimens.usableHeight - height).toFloat()
     }
 
-    /** Shows the conditions, rewards, progress and time left; ticks again in a second while shown. */
+    /** Shows today's player of the day (DailyChallenges.currentBundle, from the week's document): its conditions,
+     *  rewards, difficulty and progress, and the time left; ticks again in a second while shown. */
     fun refresh() {
+        ServiceLocator.dailyHelper().currentBundle?.let {
+            conditions = it.cards
+            rewards = it.offers
+            difficulty = it.status
+            progress = it.store.getValue()
+        }
         conditionViews?.forEachIndexed { index, view ->
             view?.alpha = if (index < conditions.size) 1f else 0f
             if (index < conditions.size) view?.setup(conditions[index])
