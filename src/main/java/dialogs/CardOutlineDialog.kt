@@ -38,6 +38,7 @@ import app.animation.removeFromParent
 import app.animation.ViewUtils.removeFromParent
 import app.animation.setBackgroundResourceSafe as setDrawable
 import app.animation.setGone
+import app.animation.setTapHandlerEnabled
 import app.animation.setScaleFeedbackXY
 import app.animation.setIdentifier as setTapHandlerTag
 import app.animation.slideX
@@ -96,6 +97,7 @@ class CardOutlineDialog(activity: MainActivity): ConstraintLayout(activity, null
         cardRight.alpha = 0f
         buttons.forEach { button ->
             button.setGone(false)
+            button.setTapHandlerEnabled(true) // a time-up took them
             button.children.forEach { v -> v.alpha = 0f }
         }
         timerLabel.text = StringCodec.decode(5, "")
@@ -187,7 +189,7 @@ class CardOutlineDialog(activity: MainActivity): ConstraintLayout(activity, null
         buttons.forEachIndexed { index, button ->
             button.children.toList().subList(1, 4).forEach { it.fadeIn(400, index * 300 + 300) }
         }
-        Scheduler.postDelayed(1300) { runnable.run() }
+        Scheduler.postDelayed(1300, runnable)
     }
 
     fun pickPlayers() {

@@ -931,8 +931,9 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     // Plays the current chance (a boost's too): its choose-action duel, whose won attack goes on to the shot
     // (the match's chances take its moments in turn, the choose-action duel first)
     var chancesPlayed = 0
-    fun runDraftAction() = when (chancesPlayed++ % 2) {
+    fun runDraftAction() = when (chancesPlayed++ % 5) {
         1 -> ServiceLocator.galdeRexChooseDirection.show(currentEvent)
+        4 -> ServiceLocator.galdeRexSuperSub.show(currentEvent)
         else -> ServiceLocator.galdeRexChooseAction.show(currentEvent)
     }
 

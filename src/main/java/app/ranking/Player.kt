@@ -237,6 +237,7 @@ open class Player(
 
     /** The goalkeeper shows the goalkeeper's stat words (CardBig.updateAttributes). */
     fun isGoalkeeper(): Boolean = position == StringDecoder.decode(6, "")
+    fun isOutfieldPlayer(): Boolean = !isGoalkeeper()
     fun isDefender(): Boolean = app.state.NameSets.defensiveRoles.contains(position)
     /** A card that can stand in goal when a side has no goalkeeper (a defender). */
     fun isReserve(): Boolean = isDefender()

@@ -440,4 +440,11 @@ object PlayerListUtils {
     fun fromPositions(positions: List<CardWithPosition>): List<Player> = positions.map { it.card.player }
 
     fun players(positions: List<CardWithPosition>): List<Player> = fromPositions(positions)
+
+    /** The super sub's offered players of a tapped special card's kind, and of a regular one's. */
+    fun specialOptions(players: Collection<Player>): List<Player> = players.filter { it.isSpecial() }
+    fun regularOptions(players: Collection<Player>): List<Player> = players.filter { !it.isSpecial() }
+
+    /** The order in which a super sub's candidates go off: highest rated first, so the last is the weakest. */
+    fun sortForSubstitution(players: Collection<Player>): List<Player> = players.sortedByDescending { it.rating() }
 }

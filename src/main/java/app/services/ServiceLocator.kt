@@ -566,6 +566,7 @@ object ServiceLocator {
     @JvmStatic val draftPools: DraftPools by lazy { DraftPools() }
     @JvmStatic fun draftPools(): DraftPools = draftPools
     @JvmStatic val draftState: DraftState by lazy { DraftState() }
+    @JvmStatic fun draftState(): DraftState = draftState
     @JvmStatic val draftStore: DraftStore by lazy { DraftStore() }
     @JvmStatic lateinit var draftTimer: app.animation2.CountdownTimer
     @JvmStatic fun draftTimer(): app.animation2.CountdownTimer = draftTimer
@@ -690,6 +691,7 @@ object ServiceLocator {
     @JvmStatic fun playerStore(): PlayerStore = playerStore
     @JvmStatic fun playerCache(): PlayerStore = playerStore
     @JvmStatic fun positionData(): PositionChemistry = positionChemistry
+    @JvmStatic fun formationRules(): PositionChemistry = positionChemistry
     @JvmStatic val popup: OverlayScreen get() = overlayScreen
     @JvmStatic fun popup(): OverlayScreen = overlayScreen
     @JvmStatic val positionGroups: PositionChemistry get() = positionChemistry
@@ -961,6 +963,7 @@ object ServiceLocator {
     @JvmStatic val galdeRexChooseAction: CardOutlineDialog by lazy(GaldeRexChooseActionDialogCreator)
     // ... and its other moments, each built by its creator above
     @JvmStatic val galdeRexChooseDirection: GaldeRexChooseDirectionView by lazy(GaldeRexChooseDirectionDialogCreator)
+    @JvmStatic val galdeRexSuperSub: GaldeRexSuperSubView by lazy(GaldeRexSuperSubDialogCreator)
     // the pack opener's super round, after its rewarded ad
     @JvmStatic val superRoundDialog: SuperRoundDialog by lazy(SuperRoundDialogCreator)
 

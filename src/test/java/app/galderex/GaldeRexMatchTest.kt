@@ -319,4 +319,88 @@ class GaldeRexMatchTest {
         assertEquals("no goal for", goalsFor, ServiceLocator.galdeRexState.leftScore())
         assertEquals("no goal against", goalsAgainst, ServiceLocator.galdeRexState.rightScore())
     }
+
+    // a bench player of the user's squad: the higher k, the better at every stat
+    private fun benchPlayer(k: Int) = Player("B$k", "B$k", 70 + k, 900 + k, position = "ST", firstStat = 60 + 10 * k,
+        secondStat = 60 + 10 * k, thirdStat = 60 + 10 * k, fourthStat = 60 + 10 * k, fifthStat = 60 + 10 * k, sixthStat = 60 + 10 * k)
+
+    /** The super sub comes from the action button of the match's fifth chance, on a user's squad with a bench. */
+    private fun superSubOnFifthChance(activity: MainActivity, screen: GaldeRexMatchScreen, side: Side): app.dialogs.GaldeRexSuperSubView {
+        ServiceLocator.boardState.player.substitutes = (0 until 3).map { benchPlayer(it) }
+        screen.chancesPlayed = 4 // four chances played: choose action, direction, and the two moments between
+        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks)); idle()
+        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return ServiceLocator.galdeRexSuperSub
+    }
+
+    /**
+     * The match's fifth chance is the super sub: the bench's best player at the asked stat (a great pick) comes on for
+     * the weakest starter of his position, a substitution is used, and he shoots the chance with 10 or 11 winning
+     * targets of 12: his goal counts.
+     */
+    @Test
+    fun fifthChance_superSub_bestPickComesOnAndScores() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val user = ServiceLocator.boardState.player
+        val starters = user.starters.map { it.id }
+        val moment = superSubOnFifthChance(activity, screen, Side.left)
+        assertTrue("super sub shown", moment.isShown)
+        assertEquals("the bench on the cards", listOf(900, 901, 902), moment.cards.filter { it.isShown }.map { it.player.id })
+        tapByTouch(moment.cards.first { it.player.id == 902 }); idle()
+        assertTrue("great pick", moment.greatMode)
+        assertEquals("on for the last striker", starters.take(3) + 902 + starters.drop(4), user.starters.map { it.id })
+        assertEquals("off the bench", listOf(900, 901), user.substitutes.map { it.id })
+        assertEquals(2, screen.remainingSubs)
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100))
+        val shot = ServiceLocator.galdeRexShootDialog
+        assertTrue("the sub's shot follows", shot.isShown && moment.parent == null)
+        assertEquals(902, shot.playerLeft.id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600))
+        assertTrue("10 or 11 winning targets", shot.targets.count { it.tag == 1 } in 10..11)
+        tapByTouch(shot.targets.first { it.tag == 1 })
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+        assertEquals("1", activity.findViewById<TextView>(R.id.scoreLeft).text.toString())
+        assertEquals(902, (activity.findViewById<ListView>(R.id.listView).adapter.getItem(0) as GaldeRexEvent).player.id)
+        screen.cancelTimer()
+    }
+
+    /**
+     * The super sub's rules: a pick the bench has better at the asked stat is no great one (his shot has 6 to 9 winning
+     * targets); a booked starter goes off first, whatever his position; on the opponent's chance the duel follows; with
+     * no substitution left the chance gets the duel instead.
+     */
+    @Test
+    fun superSub_weakerPickBookedStarterOffAndNoSubsLeft() {
+        val (activity, screen) = openMatch {
+            ServiceLocator.galdeRexState.leftScale = 0f
+            ServiceLocator.galdeRexState.rightScale = 0f
+        }
+        val user = ServiceLocator.boardState.player
+        ServiceLocator.galdeRexState.register(GaldeRexEvent(GaldeRexEvent.EventType.yellowCard, Side.left, 10, user.starters[6]))
+        var moment = superSubOnFifthChance(activity, screen, Side.left)
+        app.dialogs.GaldeRexMatchUpdater(moment, moment.cards.first { it.player.id == 900 })()
+        assertTrue("no great pick", !moment.greatMode)
+        assertEquals("the booked defender went off", 900, user.starters[6].id)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(7700))
+        assertTrue("6 to 9 winning targets", ServiceLocator.galdeRexShootDialog.targets.count { it.tag == 1 } in 6..9)
+        ServiceLocator.galdeRexShootDialog.hide(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
+
+        moment = superSubOnFifthChance(activity, screen, Side.right)
+        app.dialogs.GaldeRexMatchUpdater(moment, moment.cards.first { it.player.id == 901 })()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6100))
+        assertTrue("the opponent's chance: the duel", ServiceLocator.galdeRexChooseAction.event === screen.currentEvent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        ServiceLocator.galdeRexChooseAction.clearStatHighlights() // unanswered: its clock stopped, out of the way
+
+        screen.remainingSubs = 0
+        moment = superSubOnFifthChance(activity, screen, Side.left)
+        assertTrue("no substitution left: the duel", ServiceLocator.galdeRexChooseAction.event === screen.currentEvent && moment.parent == null)
+        ServiceLocator.galdeRexChooseAction.clearStatHighlights()
+        screen.cancelTimer()
+    }
 }

@@ -1,5 +1,7 @@
 package app.dialogs
 
+import app.dialogs.GaldeRexSuperSubView as CupOneOnOneDialogSuperSub
+
 import android.widget.TextView
 import kotlin.jvm.internal.Lambda
 import app.functions.ZeroArgFunction

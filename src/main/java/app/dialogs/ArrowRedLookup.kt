@@ -1,5 +1,7 @@
 package app.dialogs
 
+import app.dialogs.GaldeRexSuperSubView as ArrowHost
+
 import android.widget.ImageView
 import com.calsato.calsato23.R
 import kotlin.jvm.internal.Lambda

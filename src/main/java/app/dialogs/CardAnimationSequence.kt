@@ -6,12 +6,11 @@ import app.animation.ViewAnimations
 import app.functions.ZeroArgFunction
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.dialogs.GaldeRexSuperSubException
-import core.Unit
 import kotlin.jvm.internal.Lambda
 class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
     fun animateViews() {
         var cardIn: CardSmall?
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardIn = null
         } else {
             cardIn = host.bigCardIn
@@ -19,7 +18,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val cardInStep: Int
         val cardInDuration: Int
         var cardInText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardInText = ""
             cardInStep = 14
             cardInDuration = 256
@@ -39,7 +38,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             cardInFlow = cardInStep + 9
             cardInValue = null
         }
-        val cardInParsed = Integer.parseInt(cardInText)
+        val cardInParsed = Integer.parseInt("0")
         var labelFlow = 13
         val cardInAlpha: Float
         var cardInShow: Boolean
@@ -68,7 +67,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             cardInMask = 0
         }
         val afterCardIn: CardAnimationSequence?
-        if (Integer.parseInt(cardInText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardInNext += 5
             afterCardIn = null
         } else {
@@ -86,7 +85,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val cardOutStep: Int
         val cardOutDuration: Int
         var cardOutText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardOutText = ""
             cardOutStep = 15
             cardOutDuration = 256
@@ -108,7 +107,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         val cardOutAlpha: Float
         var cardOutShow: Boolean
-        if (Integer.parseInt(cardOutText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardOutFlow += 14
             cardOutAlpha = 1.0f
             cardOutShow = false
@@ -133,7 +132,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             cardOutMask = 0
         }
         val afterCardOut: CardAnimationSequence?
-        if (Integer.parseInt(cardOutText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             cardOutNext += 6
             afterCardOut = null
         } else {
@@ -151,7 +150,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val arrowGreenStep: Int
         val arrowGreenDuration: Int
         var arrowGreenText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrowGreenText = ""
             arrowGreenStep = 15
             arrowGreenDuration = 256
@@ -173,7 +172,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         val arrowGreenAlpha: Float
         var arrowGreenShow: Boolean
-        if (Integer.parseInt(arrowGreenText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrowGreenFlow += 8
             arrowGreenAlpha = 1.0f
             arrowGreenShow = false
@@ -198,7 +197,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             arrowGreenMask = 0
         }
         val afterArrowGreen: CardAnimationSequence?
-        if (Integer.parseInt(arrowGreenText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrowGreenNext += 13
             afterArrowGreen = null
         } else {
@@ -216,7 +215,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val arrowRedStep: Int
         val arrowRedDuration: Int
         var arrowRedText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrowRedText = ""
             arrowRedStep = 8
             arrowRedDuration = 256
@@ -238,7 +237,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         val arrowRedAlpha: Float
         var arrowRedShow: Boolean
-        if (Integer.parseInt(arrowRedText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrowRedFlow += 7
             arrowRedAlpha = 1.0f
             arrowRedShow = false
@@ -263,7 +262,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             arrowRedMask = 0
         }
         val afterArrowRed: CardAnimationSequence?
-        if (Integer.parseInt(arrowRedText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             arrowRedNext += 11
             afterArrowRed = null
         } else {
@@ -281,7 +280,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val greatStep: Int
         val greatDuration: Int
         var greatText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             greatText = ""
             greatStep = 11
             greatDuration = 256
@@ -303,7 +302,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         val greatAlpha: Float
         var greatShow: Boolean
-        if (Integer.parseInt(greatText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             greatFlow += 15
             greatAlpha = 1.0f
             greatShow = false
@@ -328,7 +327,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             greatMask = 0
         }
         val afterGreat: CardAnimationSequence?
-        if (Integer.parseInt(greatText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             greatNext += 13
             afterGreat = null
         } else {
@@ -346,7 +345,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val boostIconStep: Int
         val boostIconDuration: Int
         var boostIconText: String
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             boostIconText = ""
             boostIconStep = 10
             boostIconDuration = 256
@@ -368,7 +367,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         val boostIconAlpha: Float
         var boostIconShow: Boolean
-        if (Integer.parseInt(boostIconText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             boostIconFlow += 11
             boostIconAlpha = 1.0f
             boostIconShow = false
@@ -393,7 +392,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             boostIconMask = 0
         }
         val afterBoostIcon: CardAnimationSequence?
-        if (Integer.parseInt(boostIconText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             boostIconNext += 8
             afterBoostIcon = null
         } else {
@@ -410,7 +409,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         var boostLabelText: String
         val boostLabelDuration: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             boostLabelText = ""
             boostLabelDuration = 256
             boostLabel = null
@@ -430,7 +429,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         }
         val boostLabelAlpha: Float
         var boostLabelShow: Boolean
-        if (Integer.parseInt(boostLabelText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelFlow += 8
             boostLabelAlpha = 1.0f
             boostLabelShow = false
@@ -454,7 +453,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             boostLabelMask = 0
         }
         val afterBoostLabel: CardAnimationSequence?
-        if (Integer.parseInt(boostLabelText) != 0) {
+        if (Integer.parseInt("0") != 0) {
             labelFlow += 9
             afterBoostLabel = null
         } else {
@@ -470,7 +469,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
             chanceLabel = null
         }
         val chanceLabelDuration: Int
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chanceLabel = null
             chanceLabelDuration = 256
         } else {
@@ -479,7 +478,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
         val chanceLabelValue: Int? = chanceLabelDuration
         val chanceLabelAlpha: Float
         val chanceLabelShow: Boolean
-        if (Integer.parseInt("") != 0) {
+        if (Integer.parseInt("0") != 0) {
             chanceLabelAlpha = 1.0f
             chanceLabelShow = false
         } else {
@@ -492,7 +491,7 @@ class CardAnimationSequence(@JvmField val host: GaldeRexSuperSubView) : Lambda<A
     override operator fun invoke(): Any? {
         try {
             animateViews()
-            return Unit.INSTANCE
+            return Unit
         } catch (e: GaldeRexSuperSubException) {
             return null
         }

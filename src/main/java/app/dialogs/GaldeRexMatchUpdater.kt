@@ -5,6 +5,7 @@ import app.animation.TextUtils2
 import app.animation.ViewAnimations
 import app.animation.setTapHandlerEnabled
 import app.animation2.FragmentRouter
+import app.filter.compatiblePositions
 import app.image.ImageHelper
 import app.ranking.PlayerListUtils
 import app.services.ServiceLocator
@@ -34,8 +35,8 @@ class GaldeRexMatchUpdater(
         } else {
             PlayerListUtils.regularOptions(fragment.subPlayers)
         }
-        val ratings = options.map { it.ratingFor(fragment.cardStat) }.sortedDescending()
-        fragment.greatMode = fragment.player.ratingFor(fragment.cardStat) >= ratings[0]
+        val ratings = options.map { it.statValue(fragment.cardStat) }.sortedDescending()
+        fragment.greatMode = fragment.player.statValue(fragment.cardStat) >= ratings[0]
         val boostIcon = fragment.boostIcon
         val iconName = if (special) l70.q(1525, "") else l70.q(6, "")
         ImageHelper.setResourceId(boostIcon, TextUtils2.getResourceId(iconName))
@@ -58,7 +59,7 @@ class GaldeRexMatchUpdater(
         var outgoing = ordered.lastOrNull { ServiceLocator.draftState().preferredIds.contains(it.id) }
         if (outgoing == null) {
             outgoing = ordered.lastOrNull {
-                ServiceLocator.formationRules().compatiblePositions[fragment.player.position]!!.contains(it.position)
+                (ServiceLocator.formationRules().compatiblePositions[fragment.player.position] ?: setOf(fragment.player.position)).contains(it.position)
             }
         }
         if (outgoing == null) {
@@ -77,10 +78,10 @@ class GaldeRexMatchUpdater(
         ServiceLocator.draftState().selectedIds.remove(outgoing.id)
         ServiceLocator.draftState().movePlayer(outgoing, Side.left)
         if (ServiceLocator.matchScreen().remainingSubs <= 0) {
-            ServiceLocator.matchScreen().scoreText.alpha = 0.3f
-            ServiceLocator.matchScreen().scoreText.setTapHandlerEnabled(false)
+            ServiceLocator.matchScreen().getScoreText().alpha = 0.3f
+            ServiceLocator.matchScreen().getScoreText().setTapHandlerEnabled(false)
         }
-        val scoreText = ServiceLocator.matchScreen().scoreText
+        val scoreText = ServiceLocator.matchScreen().getScoreText()
         if (scoreText != null) {
             scoreText.text = StringBuilder().append(ServiceLocator.matchScreen().remainingSubs)
                 .append(' ')

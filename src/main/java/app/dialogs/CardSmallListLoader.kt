@@ -22,7 +22,7 @@ class CardSmallListLoader(val owner: GaldeRexSuperSubView) : Lambda<Any>(0),
         val cards = ArrayList<CardSmall?>(6)
         for (name in names) {
             // A view that is not found adds null, keeping six entries in name order.
-            cards.add(owner.findViewById(name.getResourceIdSafe()) as CardSmall?)
+            cards.add(owner.findViewById(name!!.getResourceIdSafe()) as CardSmall?)
         }
         return cards
     }

@@ -1,5 +1,7 @@
 package app.dialogs
 
+import app.dialogs.GaldeRexSuperSubView as ArrowHost
+
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.CardSmall
 import com.calsato.calsato23.dialogs.`DialogGaldeRexSuperSub$bigCardIn$2$ParseException`
