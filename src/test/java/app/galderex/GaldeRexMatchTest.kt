@@ -381,8 +381,8 @@ class GaldeRexMatchTest {
             ServiceLocator.galdeRexState.rightScale = 0f
         }
         val user = ServiceLocator.boardState.player
-        ServiceLocator.galdeRexState.register(GaldeRexEvent(GaldeRexEvent.EventType.yellowCard, Side.left, 10, user.starters[6]))
         var moment = superSubOnFifthChance(activity, screen, Side.left)
+        ServiceLocator.galdeRexState.register(GaldeRexEvent(GaldeRexEvent.EventType.yellowCard, Side.left, 10, user.starters[6]))
         app.dialogs.GaldeRexMatchUpdater(moment, moment.cards.first { it.player.id == 900 })()
         assertTrue("no great pick", !moment.greatMode)
         assertEquals("the booked defender went off", 900, user.starters[6].id)
