@@ -935,6 +935,7 @@ class GaldeRexMatchScreen : AnimatedFragment() {
         1 -> ServiceLocator.galdeRexChooseDirection.show(currentEvent)
         2 -> ServiceLocator.galdeRexGuessPlayer.show(currentEvent)
         3 -> ServiceLocator.galdeRexOneOnOne.show(currentEvent)
+        4 -> ServiceLocator.galdeRexSuperSub.show(currentEvent)
         else -> ServiceLocator.galdeRexChooseAction.show(currentEvent)
     }
 

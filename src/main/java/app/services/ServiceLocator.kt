@@ -567,6 +567,7 @@ object ServiceLocator {
     @JvmStatic val draftPools: DraftPools by lazy { DraftPools() }
     @JvmStatic fun draftPools(): DraftPools = draftPools
     @JvmStatic val draftState: DraftState by lazy { DraftState() }
+    @JvmStatic fun draftState(): DraftState = draftState
     @JvmStatic val draftStore: DraftStore by lazy { DraftStore() }
     @JvmStatic lateinit var draftTimer: app.animation2.CountdownTimer
     @JvmStatic fun draftTimer(): app.animation2.CountdownTimer = draftTimer
@@ -691,6 +692,7 @@ object ServiceLocator {
     @JvmStatic fun playerStore(): PlayerStore = playerStore
     @JvmStatic fun playerCache(): PlayerStore = playerStore
     @JvmStatic fun positionData(): PositionChemistry = positionChemistry
+    @JvmStatic fun formationRules(): PositionChemistry = positionChemistry
     @JvmStatic val popup: OverlayScreen get() = overlayScreen
     @JvmStatic fun popup(): OverlayScreen = overlayScreen
     @JvmStatic val positionGroups: PositionChemistry get() = positionChemistry
@@ -964,6 +966,7 @@ object ServiceLocator {
     @JvmStatic val galdeRexChooseDirection: GaldeRexChooseDirectionView by lazy(GaldeRexChooseDirectionDialogCreator)
     @JvmStatic val galdeRexOneOnOne: GaldeRexOneOnOneView by lazy(GaldeRexOneOnOneDialogCreator)
     @JvmStatic val galdeRexGuessPlayer: DialogGaldeRexGuessPlayer by lazy(GaldeRexGuessPlayerDialogCreator)
+    @JvmStatic val galdeRexSuperSub: GaldeRexSuperSubView by lazy(GaldeRexSuperSubDialogCreator)
     // the pack opener's super round, after its rewarded ad
     @JvmStatic val superRoundDialog: SuperRoundDialog by lazy(SuperRoundDialogCreator)
 
