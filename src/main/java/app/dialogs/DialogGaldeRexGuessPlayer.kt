@@ -15,7 +15,6 @@ import app.animation.setGone
 import app.animation2.FragmentRouter
 import app.animation2.runAfterDelay
 import app.draft.GaldeRexEvent
-import app.draft.GaldeRexEvent.ShotType
 import app.image.setBitmap
 import app.ranking.Player
 import app.services.ServiceLocator
@@ -68,8 +67,7 @@ class DialogGaldeRexGuessPlayer(activity: MainActivity) : ConstraintLayout(activ
     fun show(event: GaldeRexEvent) {
         this.event = event
         event.action = GaldeRexEvent.Duel()
-        val state = ServiceLocator.galdeRexState
-        val side = if (event.isUserAttacking()) state.userPlayers else state.opponentPlayers
+        val side = attackingSide()
         player = side.filter { !it.isGK() }.ifEmpty { side }.random()
         val names = (side.map { it.displayName() }.distinct().filter { it != player.displayName() }.shuffled().take(3) +
             player.displayName()).shuffled()
@@ -92,6 +90,11 @@ class DialogGaldeRexGuessPlayer(activity: MainActivity) : ConstraintLayout(activ
         if (parent == null) ServiceLocator.mainActivity.popup().addView(this)
         animateObjectFloat(ScreenDimens.screenWidth, 0, 200)
         startTimer()
+    }
+
+    // the players of the side the chance is for
+    fun attackingSide(): List<Player> = ServiceLocator.galdeRexState.let {
+        if (event.isUserAttacking()) it.userPlayers else it.opponentPlayers
     }
 
     fun startTimer() = FragmentRouter.postDelayed(1000, runnable)
@@ -132,13 +135,10 @@ class DialogGaldeRexGuessPlayer(activity: MainActivity) : ConstraintLayout(activ
 
     /** The chance goes on: the card's player shoots, laid on by a teammate (none for a penalty or free kick). */
     fun prepareEvent() {
-        val state = ServiceLocator.galdeRexState
-        val teammates = (if (event.isUserAttacking()) state.userPlayers else state.opponentPlayers)
-            .filter { !it.isGK() && it.id != player.id }
+        val teammates = attackingSide().filter { !it.isGK() && it.id != player.id }
         event.assignShooter(player)
         event.assister = x4_2.d(teammates, teammates.map { it.rating * it.rating }) as Player?
         event.rollShotType()
-        if (event.shotType == ShotType.penalty || event.shotType == ShotType.freeKick) event.assister = null
         showShoot()
     }
 

@@ -123,7 +123,6 @@ class GaldeRexChooseDirectionView(activity: MainActivity) : ConstraintLayout(act
             } else {
                 event.rollShotType()
             }
-            if (event.shotType == ShotType.penalty || event.shotType == ShotType.freeKick) event.assister = null
             ServiceLocator.matchView().play(event)
             animateObjectFloat(0, -ScreenDimens.screenWidth, 200, onEnd = GaldeRexShowShootAction(this))
         } else {

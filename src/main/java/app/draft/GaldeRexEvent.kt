@@ -109,13 +109,14 @@ class GaldeRexEvent(
     val result: Duel? get() = action
     /** The chance goes on to its shot: the attacking side won its moment's duel (the user's when he attacks). */
     fun isActive(): Boolean = action!!.won == isUserAttacking()
-    /** Rolls the chance's kind of shot by the weights the moments give each (out of 100). */
+    /** Rolls the chance's kind of shot by the weights the moments give each (out of 100); a penalty or free kick has no assister. */
     fun rollShotType() {
         shotType = x4_2.d(
             listOf(ShotType.oneOnOne, ShotType.volley, ShotType.outsideTheBox, ShotType.tapIn,
                 ShotType.headerShot, ShotType.corner, ShotType.freeKick, ShotType.penalty),
             listOf(15, 10, 10, 20, 15, 10, 10, 10)
         ) as ShotType
+        if (shotType == ShotType.penalty || shotType == ShotType.freeKick) assister = null
     }
     fun isKeeperSave(): Boolean = team == Side.right
     /** The player who laid the chance on, or null when nobody did (an empty player1). */

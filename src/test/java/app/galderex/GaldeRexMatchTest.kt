@@ -82,6 +82,19 @@ class GaldeRexMatchTest {
         return Pair(activity, screen)
     }
 
+    /** A match opened as openMatch does, with no chances of its own (both sides' chances scaled to nothing). */
+    private fun openQuietMatch() = openMatch {
+        ServiceLocator.galdeRexState.leftScale = 0f
+        ServiceLocator.galdeRexState.rightScale = 0f
+    }
+
+    /** A chance of [side] after [played] chances, played by the action button: the moment its turn gives shows. */
+    private fun playChance(activity: MainActivity, screen: GaldeRexMatchScreen, played: Int, side: Side = Side.left) {
+        screen.chancesPlayed = played
+        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks)); idle()
+        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+    }
+
     @Test
     fun cupsPage_matchPlayed_continuePutsTheScoreIntoTheCup() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -216,10 +229,7 @@ class GaldeRexMatchTest {
      */
     @Test
     fun shot_hitTargetIsAGoal_keeperHitIsASave() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (activity, screen) = openQuietMatch()
         val (user, opponent) = ServiceLocator.boardState.pairing
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
@@ -268,10 +278,7 @@ class GaldeRexMatchTest {
     /** The shot's odds: its winning targets follow the shooter's rating against the keeper's, by the kind of shot. */
     @Test
     fun shot_winningTargetsFollowTheRatingDifference() {
-        val (_, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (_, screen) = openQuietMatch()
         val shot = ServiceLocator.galdeRexShootDialog
         val shooter = ServiceLocator.boardState.pairing.first.starters[0]
         ServiceLocator.galdeRexState.topTeam.forEach { it.rating = 70 } // the keeper the shot faces
@@ -291,13 +298,8 @@ class GaldeRexMatchTest {
     /** The match's second chance is the choose-direction moment: a direction the keeper did not read wins the attack, and its shot scores. */
     @Test
     fun secondChance_chooseDirection_wonAttackGoesToTheShot() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
-        screen.chancesPlayed = 1 // the first chance's choose-action duel played
-        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks)); idle()
-        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val (activity, screen) = openQuietMatch()
+        playChance(activity, screen, 1) // the first chance's choose-action duel played
         val moment = ServiceLocator.galdeRexChooseDirection
         assertTrue("choose-direction moment shown", moment.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -321,10 +323,7 @@ class GaldeRexMatchTest {
      */
     @Test
     fun chooseDirection_readDirectionDecidesTheMoment() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (activity, screen) = openQuietMatch()
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
         val moment = ServiceLocator.galdeRexChooseDirection
@@ -350,13 +349,8 @@ class GaldeRexMatchTest {
      */
     @Test
     fun fourthChance_oneOnOne_pickedPlayerScores() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
-        screen.chancesPlayed = 3 // the first three chances' moments played
-        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks)); idle()
-        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val (activity, screen) = openQuietMatch()
+        playChance(activity, screen, 3) // the first three chances' moments played
         val moment = ServiceLocator.galdeRexOneOnOne
         assertTrue("one-on-one shown", moment.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -378,10 +372,7 @@ class GaldeRexMatchTest {
      */
     @Test
     fun oneOnOne_higherRatingWinsTheChance() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (activity, screen) = openQuietMatch()
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
         val state = ServiceLocator.galdeRexState
@@ -409,13 +400,8 @@ class GaldeRexMatchTest {
     /** The match's third chance is the guess-the-player moment: the card's right name wins the user's attack, and its shot scores. */
     @Test
     fun thirdChance_guessPlayer_rightNameGoesToTheShot() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
-        screen.chancesPlayed = 2 // the first two chances' moments played
-        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, Side.left, screen.elapsedTicks)); idle()
-        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        val (activity, screen) = openQuietMatch()
+        playChance(activity, screen, 2) // the first two chances' moments played
         val moment = ServiceLocator.galdeRexGuessPlayer
         assertTrue("guess-the-player moment shown", moment.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
@@ -439,10 +425,7 @@ class GaldeRexMatchTest {
      */
     @Test
     fun guessPlayer_nameDecidesTheMoment_timeUpLosesIt() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (activity, screen) = openQuietMatch()
         val list = activity.findViewById<ListView>(R.id.listView)
         fun top() = list.adapter.getItem(0) as GaldeRexEvent
         val moment = ServiceLocator.galdeRexGuessPlayer
@@ -479,9 +462,7 @@ class GaldeRexMatchTest {
     /** The super sub comes from the action button of the match's fifth chance, on a user's squad with a bench. */
     private fun superSubOnFifthChance(activity: MainActivity, screen: GaldeRexMatchScreen, side: Side): app.dialogs.GaldeRexSuperSubView {
         ServiceLocator.boardState.player.substitutes = (0 until 3).map { benchPlayer(it) }
-        screen.chancesPlayed = 4 // four chances played: choose action, direction, and the two moments between
-        screen.showEvent(GaldeRexEvent(GaldeRexEvent.EventType.scoringChance, side, screen.elapsedTicks)); idle()
-        tapByTouch(activity.findViewById(R.id.actionButton)); idle()
+        playChance(activity, screen, 4, side) // four chances played: choose action, direction, and the two moments between
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return ServiceLocator.galdeRexSuperSub
     }
@@ -493,10 +474,7 @@ class GaldeRexMatchTest {
      */
     @Test
     fun fifthChance_superSub_bestPickComesOnAndScores() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (activity, screen) = openQuietMatch()
         val user = ServiceLocator.boardState.player
         val starters = user.starters.map { it.id }
         val moment = superSubOnFifthChance(activity, screen, Side.left)
@@ -528,10 +506,7 @@ class GaldeRexMatchTest {
      */
     @Test
     fun superSub_weakerPickBookedStarterOffAndNoSubsLeft() {
-        val (activity, screen) = openMatch {
-            ServiceLocator.galdeRexState.leftScale = 0f
-            ServiceLocator.galdeRexState.rightScale = 0f
-        }
+        val (activity, screen) = openQuietMatch()
         val user = ServiceLocator.boardState.player
         var moment = superSubOnFifthChance(activity, screen, Side.left)
         ServiceLocator.galdeRexState.register(GaldeRexEvent(GaldeRexEvent.EventType.yellowCard, Side.left, 10, user.starters[6]))
