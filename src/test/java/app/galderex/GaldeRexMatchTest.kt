@@ -50,7 +50,7 @@ class GaldeRexMatchTest {
         starters = (0 until 11).map {
             Player("$name$it", "$name$it", 80, cardId * 100 + it, position = if (it < 4) "ST" else "CB",
                 firstStat = 60 + 3 * it, secondStat = 90 - 3 * it, thirdStat = 70 + it, fourthStat = 85 - 2 * it,
-                fifthStat = 55 + 4 * it, sixthStat = 75)
+                fifthStat = 55 + 4 * it, sixthStat = 75, fatalAttack = 60 + 3 * it, fatalControl = 70, fatalDefense = 90 - 3 * it)
         }
         attackRating = 80f
         defenseRating = 80f
