@@ -462,6 +462,8 @@ class GaldeRexMatchTest {
     /** The super sub comes from the action button of the match's fifth chance, on a user's squad with a bench. */
     private fun superSubOnFifthChance(activity: MainActivity, screen: GaldeRexMatchScreen, side: Side): app.dialogs.GaldeRexSuperSubView {
         ServiceLocator.boardState.player.substitutes = (0 until 3).map { benchPlayer(it) }
+        // no bookings, injuries or red cards of the opening minutes: a booked starter would go off first
+        ServiceLocator.galdeRexState.events.clear()
         playChance(activity, screen, 4, side) // four chances played: choose action, direction, and the two moments between
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         return ServiceLocator.galdeRexSuperSub
