@@ -64,14 +64,16 @@ class MyCardsTest {
         println("items: $all of " + shown.getCurrentItems()?.size)
         assertTrue("cards listed: $all", all > 0)
 
-        activity.searchBar.getEditText().setText("ana")
+        // the toolbar's search field and clear button, as the layout shows them
+        activity.findViewById<android.widget.EditText>(R.id.editText).setText("ana")
         idle(500)
         val found = (0 until adapter.itemCount).map { adapter.items[it].name() }
         println("found: $found")
         assertTrue("search narrows: $found", found.isNotEmpty() && found.size < all && found.all { it.contains("ana", true) })
 
-        activity.searchBar.getEditText().setText("")
+        activity.findViewById<View>(R.id.clearButton).performClick()
         idle(500)
+        assertEquals("", activity.findViewById<android.widget.EditText>(R.id.editText).text.toString())
         assertEquals(all, adapter.itemCount)
 
         // the rating filter: a tap on the rating layout shows its panel over the list; the knobs (whose dragging the

@@ -13,13 +13,16 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
 /**
  * The start command (README): launches MainActivity under Robolectric, then runs the steps of a plain text file
  * (-Dsteps=FILE), one a line: `tap ID_OR_TEXT`, `type ID TEXT`, `back`, `wait MS`, `png FILE`. After each step it
- * prints the shown views (class, id name, text). Not a test: surefire runs it only when asked (-Dtest=StartRunner).
+ * prints the shown views (class, id name, text) of the activity's window and each shown dialog's, and taps search the
+ * newest window first; after each step a layout pass and the pre-draw listeners run, as a device's next frame. Not a
+ * test: surefire runs it only when asked (-Dtest=StartRunner).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -29,21 +32,26 @@ class StartRunner {
         val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
         val activity = controller.get()
         idle(0)
-        val root = activity.window.decorView
-        println("== start"); dump(root)
+        // the activity's window and each shown dialog's window (the ad stand-ins are dialogs), newest last
+        fun roots(): List<View> = listOf(activity.window.decorView) +
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView }
+        fun find(key: String): View? = roots().asReversed().firstNotNullOfOrNull { find(it, key) }
+        frame(roots())
+        println("== start"); roots().forEach { dump(it) }
         val steps = System.getProperty("steps")?.let { File(it).readLines() } ?: emptyList()
         for (line in steps.map { it.trim() }.filter { it.isNotEmpty() && !it.startsWith("#") }) {
             val words = line.split(" ", limit = 3)
             when (words[0]) {
-                "tap" -> find(root, line.substringAfter(' '))?.let { tap(it) } ?: println("!! no view: ${words[1]}")
-                "type" -> (find(root, words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("!! no field: ${words[1]}")
+                "tap" -> find(line.substringAfter(' '))?.let { tap(it) } ?: println("!! no view: ${words[1]}")
+                "type" -> (find(words[1]) as? EditText)?.setText(words.getOrElse(2) { "" }) ?: println("!! no field: ${words[1]}")
                 "back" -> activity.onBackPressed()
                 "wait" -> idle(words.getOrElse(1) { "0" }.toLong())
-                "png" -> png(root, File(words[1]))
+                "png" -> png(roots(), File(words[1]))
                 else -> println("!! unknown step: $line")
             }
             idle(0)
-            println("== $line"); dump(root)
+            frame(roots())
+            println("== $line"); roots().forEach { dump(it) }
         }
     }
 
@@ -87,9 +95,20 @@ class StartRunner {
         if (v is ViewGroup) for (i in 0 until v.childCount) dump(v.getChildAt(i), depth + 1)
     }
 
-    private fun png(root: View, file: File) {
+    /** What a device's next frame does: a layout pass of each window, then its pre-draw listeners. */
+    private fun frame(roots: List<View>) = roots.forEach { root ->
+        if (root.isLayoutRequested) {
+            val exactly = View.MeasureSpec.EXACTLY
+            root.measure(View.MeasureSpec.makeMeasureSpec(root.width, exactly), View.MeasureSpec.makeMeasureSpec(root.height, exactly))
+            root.layout(root.left, root.top, root.right, root.bottom)
+        }
+        root.viewTreeObserver.dispatchOnPreDraw()
+    }
+
+    private fun png(roots: List<View>, file: File) {
+        val root = roots.first()
         val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-        root.draw(Canvas(bitmap))
+        roots.forEach { it.draw(Canvas(bitmap)) }
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("== saved ${file.absolutePath}")
     }

@@ -4,13 +4,18 @@ import android.content.Context
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.animation.TextUtils2
 import app.helpers.showKeyboard
+import app.ui.ButtonLookup
+import app.ui.EditTextFinder
+import app.ui.ToolbarBackgroundLookup
+import app.ui.ToolbarSearchBarClearButton
 
 /**
- * The search field of the toolbar: a background, a search button and the text field. Each change
+ * The search field of the toolbar: its layout's background, icon, text field, search and clear buttons. Each change
  * of the text goes to [delegate] (the screen being searched), without accents.
  */
 class ToolbarSearchBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
@@ -22,18 +27,15 @@ class ToolbarSearchBar @JvmOverloads constructor(context: Context, attrs: Attrib
 
     var delegate: SearchListener? = null
 
-    val backgroundImage = ImageView(context)
-    val button = ImageView(context)
+    // the layout's views (activity_main.xml), found by the first commit's lookups
+    val backgroundImage by lazy { ToolbarBackgroundLookup(this)() as ImageView }
+    val button by lazy { ButtonLookup(this)() as View }
 
-    @JvmField
-    val editText = MyEditText(context, null)
+    @get:JvmName("editTextView")
+    val editText: MyEditText by lazy { EditTextFinder(this)()!! }
 
-    init {
-        addView(backgroundImage, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(editText, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
-        addView(button, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT).apply {
-            endToEnd = LayoutParams.PARENT_ID
-        })
+    override fun onFinishInflate() {
+        super.onFinishInflate()
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -41,6 +43,8 @@ class ToolbarSearchBar @JvmOverloads constructor(context: Context, attrs: Attrib
                 delegate?.onSearchTextChanged(TextUtils2.stripAccents(getInput()))
             }
         })
+        // the clear button empties the field, so the screen lists everything again
+        ToolbarSearchBarClearButton(this)()?.setOnClickListener { editText.setText("") }
     }
 
     fun getEditText(): MyEditText = editText
