@@ -46,6 +46,12 @@ object ItemRegistry {
     @JvmField
     var selectedIndex = -1
 
+    /** The packs and cards the market document's entries are built on, by id (MarketSyncListener). */
+    @JvmField
+    val packItems = HashMap<String, app.packs.PackItem>()
+    @JvmField
+    val pickCards = HashMap<String, app.cards.PickCard>()
+
     fun isInitialized(): Boolean = initialized
 
     /** The card lists and count maps under the names other callers use. */

@@ -16,4 +16,6 @@ interface ItemState {
     fun getRank(): Int
     fun setCount(count: Int)
     fun isActive(): Boolean
+    /** Until when (GlobalState.sessionCount's seconds) a market item is on offer; 0 for an item with no end. */
+    fun expireAt(): Int = 0
 }

@@ -186,6 +186,9 @@ class PickCard : Purchasable  {
         return this
     }
 
+    /** A market document's card built on the card registered under its id (ItemRegistry.pickCards). */
+    fun usesTemplate(): Boolean = app.ads.ItemRegistry.pickCards.containsKey(pickId)
+
     fun copy(): PickCard? {
 
         try {

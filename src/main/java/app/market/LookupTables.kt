@@ -1,11 +1,13 @@
 package app.market
 
 import app.animation.EncryptedPrefs
+import app.daily.MarketSyncListener
 import app.animation2.ItemState
 import app.ranking.Player
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
+import strings.StringDecoder
 
 /**
  * The LTM market: the players the tables hold (with how many there are and how many are available),
@@ -17,8 +19,25 @@ class LookupTables {
     @JvmField var availableCount = 0
     val market = ArrayList<ItemState>()
 
+    /** The market document's items (MarketSyncListener), highest score first, and the document's update number. */
+    @JvmField var entries = ArrayList<ItemState>()
+    @JvmField var dbg = 0
+
+    /** The market shows the document's items. */
+    fun rebuildLaunchMarket() {
+        market.clear()
+        market.addAll(entries)
+    }
+
+    /** Loads the market document of this update number (collection named by the update document's key for it). */
+    fun load(updateNumber: Int) {
+        dbg = updateNumber
+        GlobalState.firestore.collection(StringDecoder.decode(165, "")).document(updateNumber.toString()).get()
+            .addOnSuccessListener(MarketSyncListener(updateNumber, this, 1))
+    }
+
     /** The nine values (three position values, then six stats) of a card at a position, by card and position. */
-    private val entries = HashMap<String, List<Int>>()
+    private val positionValues = HashMap<String, List<Int>>()
 
     @get:JvmName("ltmPointsValue")
     val ltmPoints: Int get() = getLtmPoints()
@@ -28,10 +47,10 @@ class LookupTables {
     private fun entryKey(card: Any, detail: Any, position: String) = "$card/$detail/$position"
 
     fun putEntries(card: Any, detail: Any, position: String, values: List<Int>) {
-        entries[entryKey(card, detail, position)] = values
+        positionValues[entryKey(card, detail, position)] = values
     }
 
-    fun findEntries(card: Any, detail: Any, position: String): List<Int>? = entries[entryKey(card, detail, position)]
+    fun findEntries(card: Any, detail: Any, position: String): List<Int>? = positionValues[entryKey(card, detail, position)]
 
     /** The positions an LTM card can move to (one button each) and the LTM points a move costs. */
     val ltmPositions = ArrayList<String>()
@@ -44,11 +63,12 @@ class LookupTables {
         if (index >= 0) players[index] = player else players.add(player)
     }
 
-    /** A newer market update number than the stored one marks the market as new. */
+    /** The update document's number for the market: a newer one than the stored one loads its document. */
     fun checkMarketUpdate(updateNumber: Int) {
         if (updateNumber > EncryptedPrefs.getInt(PrefKeys.ltmMarketUpdateNumber)) {
-            EncryptedPrefs.put(updateNumber, PrefKeys.ltmMarketUpdateNumber)
-            EncryptedPrefs.put(true, PrefKeys.ltmIsNewMarket)
+            load(updateNumber)
+        } else {
+            ServiceLocator.updateChecker().markCheckDone(StringDecoder.decode(3, ""))
         }
     }
 

@@ -78,6 +78,16 @@ class PackItem() {
 
     fun copy(): PackItem = PackItem(toMap())
 
+    /** A market document's pack built on the pack registered under its id (ItemRegistry.packItems). */
+    fun usesTemplate(): Boolean = app.ads.ItemRegistry.packItems.containsKey(id)
+
+    /** The template's copy takes the document's count and, where it has one, its price. */
+    fun mergeFrom(other: PackItem): PackItem {
+        count = other.count
+        if (other.price > 0) price = other.price
+        return this
+    }
+
     /** The pack's image from the bundled drawables; [fallback] names the one drawn when it has none, else it is blank. */
     fun loadBitmap(fallback: String): Bitmap =
         TextUtils2.getBitmapByName(image)

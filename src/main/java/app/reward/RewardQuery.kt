@@ -215,6 +215,7 @@ class RewardQuery : ItemState {
             queryId = Helpers.decode(3, "") + "$playerIds$group$label$minRating$maxRating$primaryFilterId$secondaryFilterId$rarityFilterId$flag$chance"
         }
         id = queryId
+        expiry = m_2.N(0, map["expireAt"])
     }
 
     // Parses the form written by toQueryString()
@@ -274,6 +275,9 @@ class RewardQuery : ItemState {
     override fun getRank(): Int = 0
     override fun setCount(count: Int) { this.count = count }
     override fun isActive(): Boolean = isActive
+    /** Until when the market offers this query (the market document's entry). */
+    var expiry = 0
+    override fun expireAt(): Int = expiry
 
     fun copy(): RewardQuery = RewardQuery(
         name, description, playerIds, group, label, minRating, maxRating, primaryFilterId, secondaryFilterId,

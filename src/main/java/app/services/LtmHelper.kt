@@ -2,6 +2,7 @@ package app.services
 
 import app.animation.EncryptedPrefs
 import app.ranking.Player
+import app.state.GlobalState
 import app.state.PrefKeys
 import app.reward.RewardPack
 
@@ -11,7 +12,7 @@ class LtmHelper {
     val rewards = ArrayList<RewardPack>()
     /** The player's LTM points, as stored. */
     val points: Int get() = EncryptedPrefs.getInt(PrefKeys.ltmPoints)
-    var endsAtMillis = 0L
 
-    fun marketSecondsLeft(): Long = maxOf(0L, (endsAtMillis - System.currentTimeMillis()) / 1000)
+    /** Seconds until the market closes: its document's expiry (MarketSyncListener), as the market screen counts it. */
+    fun marketSecondsLeft(): Long = maxOf(0L, EncryptedPrefs.getInt(PrefKeys.ltmMarketExpireAt).toLong() - GlobalState.sessionCount)
 }

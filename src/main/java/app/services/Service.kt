@@ -3,8 +3,8 @@ package app.services
 /** The store service: today's pack and bundle offers, taken from the store's active items on refresh. */
 class Service {
     class Offers {
-        // the day's first offer (SyncResultHandler reads it); until the market sync (src/pending/java) loads the
-        // day's offers, an offer of an empty reward query
+        // the day's first offer (SyncResultHandler reads it): an offer of an empty reward query (the market sync,
+        // MarketSyncListener, fills the LTM market only)
         val offers = arrayListOf<Any>(app.reward.RewardPack(app.reward.RewardQuery()))
     }
 

@@ -378,6 +378,7 @@ object ServiceLocator {
     /** The pack content configs by name; a reward query's config key must name one of them. */
     @JvmStatic val configData: HashMap<String, app.packs.ConfigData> = HashMap()
     @JvmStatic val lookupTables: LookupTables by lazy { LookupTables() }
+    @JvmStatic fun itemRegistry(): app.ads.ItemRegistry = app.ads.ItemRegistry
     @JvmStatic lateinit var dataSync: DataSync
     @JvmStatic fun syncState(): DataSync = dataSync
     @JvmStatic val userData: UserData by lazy { UserData() }

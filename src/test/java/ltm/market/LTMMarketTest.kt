@@ -10,10 +10,9 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
-import app.packs.PackItem
 import com.google.android.gms.internal.ads.l70
-import app.reward.PackItemState
 import app.puzzles.PuzzlesMenuFragment
+import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.GlobalState
 import app.state.PrefKeys
@@ -35,8 +34,9 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * The LTM market from the puzzles menu: an offer is bought with LTM points (points fall, the item arrives, one less
- * is on offer) and refused when the points fall short. A card of the LTM cards screen moves to another position for
+ * The LTM market from the puzzles menu, filled at start from the market document (MarketSyncListener): an offer is
+ * bought with LTM points (points fall, the item arrives, one less is on offer) and refused when the points fall short;
+ * a newer document replaces the market, one whose offers have ended empties it. A card of the LTM cards screen moves to another position for
  * LTM points, and is refused the move when the points fall short.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,7 +49,6 @@ class LTMMarketTest {
     fun freshInstall() {
         runCatching { PrefKeys.values().forEach { EncryptedPrefs.remove(it) } }
         FragmentRouter.fragmentCache.clear()
-        ServiceLocator.lookupTables.market.clear()
         ServiceLocator.lookupTables.ltmPositions.clear()
         ServiceLocator.lookupTables.positionChangeCost = 0
         ServiceLocator.ltmHelper().cards.clear()
@@ -71,24 +70,14 @@ class LTMMarketTest {
         return controller to activity
     }
 
-    @Test
-    fun marketFromThePuzzlesMenuSellsForLtmPointsAndRefusesWhenShort() {
-        val (controller, activity) = start()
-        fun shown(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
-
-        // one offer of the market (the market document's loader is not in the build: the test puts the offer in place)
-        val packId = l70.q(62, "")
-        val offer = PackItemState(PackItem().apply { id = packId; count = 2 }).apply { setLevel(30) }
-        ServiceLocator.lookupTables.market.add(offer)
-        EncryptedPrefs.put(50, PrefKeys.ltmPoints)
-        EncryptedPrefs.put(GlobalState.sessionCount + 3600, PrefKeys.ltmMarketExpireAt)
-
-        tap(shown()!!.requireView().findViewById(R.id.puzzlesButton))
-        assertTrue(shown() is PuzzlesMenuFragment)
-        tap(shown()!!.requireView().findViewById(R.id.marketButton))
+    /** The LTM market's screen, as Puzzles' market button asks the router for it (its tag opens another screen first). */
+    private fun openMarket(activity: MainActivity): LTMMarketFragment {
+        val fm = activity.supportFragmentManager
+        tap(fm.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById(R.id.puzzlesButton))
+        assertTrue(fm.findFragmentById(R.id.fragmentContainer) is PuzzlesMenuFragment)
+        tap(fm.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById(R.id.marketButton))
         // the market's router tag is shared with other screens, the first of which the router opens: the test
         // puts the market under the tag the market button asked for, the way the router does
-        val fm = activity.supportFragmentManager
         val tag = fm.getBackStackEntryAt(fm.backStackEntryCount - 1).name
         val market = LTMMarketFragment()
         fm.beginTransaction().setCustomAnimations(
@@ -96,46 +85,79 @@ class LTMMarketTest {
             R.anim.fragment_transition_fade_in, R.anim.fragment_transition_slide_out
         ).addToBackStack(tag).replace(R.id.fragmentContainer, market, tag).commitAllowingStateLoss()
         idleFor(2000)
-        assertTrue(shown() === market)
+        assertTrue(fm.findFragmentById(R.id.fragmentContainer) === market)
+        return market
+    }
+
+    private fun shownIds(market: LTMMarketFragment) = market.adapterLazy.value.items.map { it.getId() }
+
+    @Test
+    fun marketFromThePuzzlesMenuShowsTheDocumentsOffersSellsForLtmPointsAndRefusesWhenShort() {
+        val (controller, activity) = start()
+        EncryptedPrefs.put(50, PrefKeys.ltmPoints)
+        val market = openMarket(activity)
         assertEquals("50", market.pointsLabel.text.toString())
+        // the market document of the stored update number (stubs/firebase-data.json), highest score first
+        assertEquals(listOf("ltm-1", "ltm-2"), shownIds(market))
+        assertEquals(2000000000, EncryptedPrefs.getInt(PrefKeys.ltmMarketExpireAt))
 
         val list = market.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 1080, 1920)
         val cell = list.findViewHolderForAdapterPosition(0)?.itemView
             ?: error("no cell: items ${list.adapter?.itemCount} visibility ${list.visibility} children ${list.childCount} lm ${list.layoutManager}")
+        val offer = market.adapterLazy.value.items[0] as RewardQuery
+        // the bought query joins the user's items as its copy does (under the id the copy builds)
+        val bought = offer.copy().getId()
 
         tap(cell)
         idleFor(500)
         assertEquals(20, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
         assertEquals("20", market.pointsLabel.text.toString())
-        assertEquals(1, owned(packId))
+        assertEquals(1, owned(bought))
         assertEquals(1, offer.getTotal())
 
         tap(cell)
         idleFor(500)
         assertEquals("refused: 30 > 20 points", 20, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
-        assertEquals(1, owned(packId))
+        assertEquals(1, owned(bought))
         assertEquals(1, offer.getTotal())
         controller.pause().stop().destroy()
     }
 
     @Test
-    fun anExpiredMarketIsEmptiedAndMarkedNew() {
-        Robolectric.buildActivity(MainActivity::class.java).setup()
+    fun aNewerDocumentReplacesTheMarketAndAnExpiredOneIsEmptiedAndMarkedNew() {
+        val (controller, activity) = start()
+        val tables = ServiceLocator.lookupTables
+        assertEquals(listOf("ltm-1", "ltm-2"), tables.market.map { it.getId() })
+        // the update document's market number: the same one loads nothing, a newer one loads its document
+        val items = l70.q(116, "")
+        val market = GlobalState.firestore.collection(l70.q(165, ""))
+        market.document("8").set(mapOf(items to listOf(
+            hashMapOf(l70.q(3599, "") to "ltm-3", l70.q(5, "") to 1, l70.q(171, "") to true, "expireAt" to GlobalState.sessionCount + 60)
+        )))
+        tables.checkMarketUpdate(7)
         idle()
-        val offer = PackItemState(PackItem().apply { id = "ltm-test-pack"; count = 1 })
-        ServiceLocator.lookupTables.market.add(offer)
-        EncryptedPrefs.put(GlobalState.sessionCount + 60, PrefKeys.ltmMarketExpireAt)
+        assertEquals(listOf("ltm-1", "ltm-2"), tables.market.map { it.getId() })
+        tables.checkMarketUpdate(8)
+        idle()
+        assertEquals(listOf("ltm-3"), tables.market.map { it.getId() })
+        assertEquals(8, EncryptedPrefs.getInt(PrefKeys.ltmMarketUpdateNumber))
+        assertEquals(GlobalState.sessionCount + 60, EncryptedPrefs.getInt(PrefKeys.ltmMarketExpireAt))
         EncryptedPrefs.put(false, PrefKeys.ltmIsNewMarket)
         LookupTables.checkLaunchMarket()
-        assertEquals(listOf(offer), ServiceLocator.lookupTables.market.toList())
+        assertEquals(listOf("ltm-3"), tables.market.map { it.getId() })
         assertEquals(false, EncryptedPrefs.getBoolean(PrefKeys.ltmIsNewMarket))
 
-        EncryptedPrefs.put(GlobalState.sessionCount, PrefKeys.ltmMarketExpireAt)
-        LookupTables.checkLaunchMarket()
-        assertTrue(ServiceLocator.lookupTables.market.isEmpty())
+        // a document whose offers have ended: the market empties as it loads and is marked new
+        market.document("9").set(mapOf(items to listOf(
+            hashMapOf(l70.q(3599, "") to "ltm-4", l70.q(5, "") to 1, l70.q(171, "") to true, "expireAt" to GlobalState.sessionCount)
+        )))
+        tables.checkMarketUpdate(9)
+        idle()
+        assertTrue(tables.market.isEmpty())
         assertEquals(true, EncryptedPrefs.getBoolean(PrefKeys.ltmIsNewMarket))
+        controller.pause().stop().destroy()
     }
 
     @Test
