@@ -36,8 +36,8 @@ import java.time.Duration
 /**
  * The LTM market from the puzzles menu, filled at start from the market document (MarketSyncListener): an offer is
  * bought with LTM points (points fall, the item arrives, one less is on offer) and refused when the points fall short;
- * a newer document replaces the market, one whose offers have ended empties it. A card of the LTM cards screen moves to another position for
- * LTM points, and is refused the move when the points fall short.
+ * a newer document replaces the market, one whose offers have ended empties it. A card of the LTM cards screen moves to
+ * another position for LTM points, and is refused the move when the points fall short.
  */
 @RunWith(RobolectricTestRunner::class)
 class LTMMarketTest {
@@ -127,14 +127,15 @@ class LTMMarketTest {
 
     @Test
     fun aNewerDocumentReplacesTheMarketAndAnExpiredOneIsEmptiedAndMarkedNew() {
-        val (controller, activity) = start()
+        val (controller, _) = start()
         val tables = ServiceLocator.lookupTables
         assertEquals(listOf("ltm-1", "ltm-2"), tables.market.map { it.getId() })
         // the update document's market number: the same one loads nothing, a newer one loads its document
         val items = l70.q(116, "")
         val market = GlobalState.firestore.collection(l70.q(165, ""))
+        val ends = GlobalState.sessionCount + 60
         market.document("8").set(mapOf(items to listOf(
-            hashMapOf(l70.q(3599, "") to "ltm-3", l70.q(5, "") to 1, l70.q(171, "") to true, "expireAt" to GlobalState.sessionCount + 60)
+            hashMapOf(l70.q(3599, "") to "ltm-3", l70.q(5, "") to 1, l70.q(171, "") to true, "expireAt" to ends)
         )))
         tables.checkMarketUpdate(7)
         idle()
@@ -143,7 +144,7 @@ class LTMMarketTest {
         idle()
         assertEquals(listOf("ltm-3"), tables.market.map { it.getId() })
         assertEquals(8, EncryptedPrefs.getInt(PrefKeys.ltmMarketUpdateNumber))
-        assertEquals(GlobalState.sessionCount + 60, EncryptedPrefs.getInt(PrefKeys.ltmMarketExpireAt))
+        assertEquals(ends, EncryptedPrefs.getInt(PrefKeys.ltmMarketExpireAt))
         EncryptedPrefs.put(false, PrefKeys.ltmIsNewMarket)
         LookupTables.checkLaunchMarket()
         assertEquals(listOf("ltm-3"), tables.market.map { it.getId() })
