@@ -174,6 +174,21 @@ fun View.setTouchEnabled(flag: Boolean) = setTapHandlerEnabled(flag)
 
 fun View.onClick(action: () -> Any?) = setClickAction(action)
 
+/** Shows the view and makes a tap on it run [action]. */
+fun View.show(action: () -> Any?) {
+    setVisible(true)
+    setClickAction(action)
+}
+
+/** Puts the view back whole where its layout placed it: opaque, unscaled, unmoved, unturned. */
+fun View.resetImageView() {
+    alpha = 1f
+    setUniformScale(1f)
+    translationX = 0f
+    translationY = 0f
+    rotation = 0f
+}
+
 fun View.setClickAction(scale: Float, hasEffects: Boolean, action: () -> Any?) = setDefaultScaleFeedback(scale, hasEffects, action)
 
 fun View.atLayout(action: () -> Any?) = onLayoutReady(action)
@@ -447,6 +462,9 @@ fun View.setScaleFeedbackXY(
 fun parseColor(colorName: String): Int = TextUtils2.parseColor(colorName)
 
 fun parseColorName(colorName: String): Int = TextUtils2.parseColorName(colorName)
+
+/** The colour string as a colour int ([parseColor]). */
+fun String.toColor(): Int = parseColor(this)
 
 /** Animates the label's text colour to the given one (TextViewUtils.animateTextColor). */
 fun android.widget.TextView.animateTextColor(color: Int, duration: Number, startDelay: Long? = null, onEnd: (() -> Unit)? = null, mask: Int = 0) =

@@ -406,7 +406,7 @@ public final class ImageHelper {
         for (Object item : newItems) {
             Player player = (Player) item;
             ItemRegistry.INSTANCE.getCounts().put(player.getKey(), new MaskedInt(0));
-            ItemRegistry.INSTANCE.getItems().add(player);
+            ItemRegistry.INSTANCE.getClubCards().add(player);
         }
         for (Object item : countedItems) {
             Player player = (Player) item;

@@ -56,6 +56,7 @@ import com.calsato.calsato23.fragments.jalroTo.`JalroToFragment$showPoints$1$Par
 import android.view.animation.LinearInterpolator
 import app.animation.ViewUtils.hide
 import app.animation.setShown
+import app.animation.show
 import app.animation.setTouchable
 import app.animation.ViewUtils.show
 import app.ui.JalroToLevelsScreen
@@ -974,7 +975,7 @@ class JalroToFragment : AnimatedFragment() {
             }
         } else {
             Delays.postDelayed(100) {
-                bigCard.onClick { animateOutAndFinish() }
+                bigCard.show { animateOutAndFinish() }
             }
         }
     }
@@ -1436,6 +1437,11 @@ class JalroToFragment : AnimatedFragment() {
         }
     }
 
+    // The length of the walkout end's fades and slides (WalkoutAnimation)
+    object DefaultEasing {
+        val duration: Long get() = ViewAnimations.DEFAULT_DURATION.toLong()
+    }
+
     // Delays of the walkout steps after the first, as the walkout animation schedules them
     object WalkoutDelays {
         val secondStep: Long get() = Timings.FIRST_STAGE_DELAY.toLong()
@@ -1711,6 +1717,21 @@ class JalroToFragment : AnimatedFragment() {
     // the player's image inside its mask, made once by the walkout animation
     var walkoutMask: MaskableFrameLayout? = null
     var walkoutPlayerImage: ImageView? = null
+
+    // The walkout's views that its end hides (WalkoutAnimation): the top screen's nation and club, the position,
+    // the card's rating, label and shadow, and the three reveal animations
+    fun backgroundView(): View = backgroundView.value!!
+    fun walkoutFlag(): View = walkoutFlagImage()
+    fun walkoutClub(): View = walkoutBadgeImage()
+    fun walkoutPosition(): View = positionImage()
+    fun walkoutRating(): View = cardRating
+    val walkoutInfoLayout: Lazy<View?> = lazy { cardLabel }
+    val walkoutGlow: Lazy<View?> = lazy { cardShadow }
+    val walkoutLottie: Lazy<View?> get() = cardSlotQQ1
+    val walkoutLottieLeft: Lazy<View?> get() = cardSlotRR1
+    val walkoutLottieRight: Lazy<View?> get() = packAnimationView
+    fun cardGlow(): View = cardGlow
+    fun cardBackground(): View = cardBackground
 
     // Views of the walkout: name, explosion, floor and sweep layers
     fun outlineLabel(): OutlineTextView = cardSlotNN1.value!!

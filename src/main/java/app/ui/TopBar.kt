@@ -66,6 +66,12 @@ class TopBar(context: Context) : ConstraintLayout(context) {
         update()
     }
 
+    /** The bar anew after a pack (the walkout's end): its counts as they now stand. */
+    fun reset() = refresh()
+
+    /** Logs the event, as [logEvent]. */
+    fun track(event: AnalyticsEvent) = logEvent(event)
+
     /** Adds [amount] coins (less when negative) and shows the new count, then runs [completion]. */
     @JvmOverloads
     fun changeCoins(amount: Int, animate: Boolean, completion: (() -> Unit)? = null) {

@@ -9,6 +9,9 @@ import app.packs.PackItem
 import app.reward.RewardPack
 import app.reward.PackItemState
 import app.ui2.StoreTabsFragment
+import app.ui2.CardListFragment2
+import app.adapters.CardsAdapter
+import androidx.recyclerview.widget.RecyclerView
 import helpers.Inventory
 import strings.StringDecoder
 import app.ads.ItemRegistry
@@ -30,7 +33,10 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
-/** From the start: a saved pack opens from the store on the pack opener, its cards are drawn and shown, join the club, and count for today's levels. */
+/**
+ * From the start: a saved pack opens from the store on the pack opener, its cards are drawn; the walked-out card shows with
+ * its name, its tap brings the nine cards, which count for today's levels; the top bar comes back and My club lists them.
+ */
 @RunWith(RobolectricTestRunner::class)
 class JalroToFragmentTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
@@ -39,6 +45,12 @@ class JalroToFragmentTest {
     private fun tap(view: View) {
         tapByTouch(view)
         idle(0)
+    }
+
+    // a finger's tap on a view the user sees: shown and not transparent
+    private fun tapShown(view: View) {
+        assertTrue("shown: $view", view.isShown && view.alpha > 0f)
+        tap(view)
     }
 
     @Test
@@ -52,36 +64,54 @@ class JalroToFragmentTest {
         for (i in 1..30) ItemRegistry.allItems.add(Player("p$i", "P$i", 60 + i, i, cardType = if (i <= 3) sureType else "").apply { newFlag = true })
         // a pack kept for later, opened from the store's saved packs: the home menu's store, its second tab, the pack's cell
         Inventory.addItems(listOf(PackItemState(PackItem().apply { id = StringDecoder.decode(121, ""); count = 1 })))
-        activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById<View>(R.id.storeButton).performClick()
+        tapShown(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById<View>(R.id.storeButton))
         idle(2000)
         val store = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as StoreTabsFragment
-        store.rootView.findViewById<View>(R.id.tab2)!!.performClick()
+        tapShown(store.rootView.findViewById<View>(R.id.tab2)!!)
         idle(500)
         val cell = store.recyclerViewSaved.findViewHolderForAdapterPosition(0)!!.itemView
-        tap(cell)
-        tap(cell)
+        tapShown(cell)
+        tapShown(cell)
         idle(2000)
         val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("shown: $shown", shown is JalroToFragment && shown.view?.isShown == true)
         val fragment = shown as JalroToFragment
-        tap(shown.view!!.findViewById(R.id.button_to_pack))
+        tapShown(shown.view!!.findViewById(R.id.button_to_pack))
         idle(10000)
         // after the pack's flicker the top card walks out: its masked player image is made
         assertNotNull(fragment.cardMask)
-        println("cards: " + fragment.cardItems.map { it.key } + " counts: " + ItemRegistry.counts.keys)
         assertEquals(9, fragment.cardItems.size)
         assertEquals(fragment.cardItems, fragment.smallCards.map { it.player })
         assertTrue("club: ${ItemRegistry.counts.keys}", ItemRegistry.counts.keys.containsAll(fragment.cardItems.map { it.key }))
         assertTrue("sure card: ${fragment.cardItems.map { it.cardType }}", fragment.cardItems.any { it.cardType == sureType })
-        // skip the top card's reveal, then tap the top card away: the nine cards come in and the pack counts for the levels
-        tap(shown.view!!.findViewById(R.id.topCardArea))
-        idle(500)
-        tap(fragment.bigCard)
+        // the pack opening faded the top bar and the title out
+        assertEquals(0f, ServiceLocator.topBar().alpha)
+        // at the walkout's end the walked-out card shows, its name on the name label
+        idle(6000)
+        val name = fragment.bigCard.player.name().uppercase()
+        val nameLabel = shown.view!!.findViewById<TextView>(R.id.walkoutNameSolid)
+        assertTrue("name shown", nameLabel.isShown && nameLabel.alpha > 0f)
+        assertEquals(name, nameLabel.text.toString())
+        // its tap brings the nine cards, and the pack counts for the levels
+        tapShown(fragment.bigCard)
         idle(15000)
+        for (card in fragment.smallCards) assertTrue("small card shown: ${card.player.key}", card.isShown && card.alpha > 0f)
         assertEquals(fragment.packState.getValue(), EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysPoints))
         // the levels bar shows the points left to today's level after it
         val left = ServiceLocator.jalroToState().getCurrentLevelCap() - EncryptedPrefs.getInt(PrefKeys.jalroToLevelsTodaysPoints)
         assertEquals(m_2.y(left), shown.view!!.findViewById<TextView>(R.id.levelsPointsLabel).text.toString())
+        // the top bar and the title are back
+        assertEquals(1f, ServiceLocator.topBar().alpha)
+        assertEquals(1f, activity.titleView.alpha)
+        // back to the home menu: My club lists the opened cards
+        activity.onBackPressed(); idle(1000)
+        activity.onBackPressed(); idle(2000)
+        assertEquals(1f, ServiceLocator.topBar().alpha)
+        tapShown(activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)!!.requireView().findViewById<View>(R.id.myCardsButton))
+        idle(2000)
+        val club = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as CardListFragment2
+        val listed = (club.rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter as CardsAdapter).items.map { it.key }
+        assertTrue("My club: $listed", listed.containsAll(fragment.cardItems.map { it.key }))
     }
 
     @Test

@@ -6,10 +6,10 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.fragments.jalroTo.HideWalkoutException
 import com.calsato.calsato23.fragments.jalroTo.JalroToFragmentException
 import kotlin.jvm.internal.Lambda
-import animation.alpha2
+import app.animation.fadeIn as alpha2
 import app.animation.animate4
-import animation.colorOf
-import animation.resetImageView
+import app.animation.parseColor as colorOf
+import app.animation.resetImageView
 import app.animation.setInvisible
 import app.animation.setUniformScale
 import app.animation.setViewBackgroundColor
@@ -19,7 +19,7 @@ import app.state.GlobalState
 import app.state.ScreenDimens
 import strings.StringDecoder as StringCodec
 import app.ui.TopBar
-import views.children
+import app.animation.childViews as children
 
 /**
  * Resets the walkout views, slides the pack image out and continues according
