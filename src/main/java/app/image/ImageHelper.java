@@ -40,6 +40,7 @@ import app.animation.ViewAnimations;
 import kotlin.collections.CollectionsKt;
 
 import app.ranking.Player;
+import app.ranking.PlayerListUtils;
 
 import app.ads.ItemRegistry;
 
@@ -406,7 +407,7 @@ public final class ImageHelper {
         for (Object item : newItems) {
             Player player = (Player) item;
             ItemRegistry.INSTANCE.getCounts().put(player.getKey(), new MaskedInt(0));
-            ItemRegistry.INSTANCE.getClubCards().add(player);
+            PlayerListUtils.addToList(player, ItemRegistry.INSTANCE.getClubCards());
         }
         for (Object item : countedItems) {
             Player player = (Player) item;

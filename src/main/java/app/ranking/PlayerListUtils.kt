@@ -30,6 +30,12 @@ object PlayerListUtils {
         l70.q(3, l70.p().let { if (it * 4 % it != 0) l70.q(12, "") else "" })
     )
 
+    /** Adds the card to the list unless the list holds it already (by its key): a club lists each card once. */
+    @JvmStatic
+    fun addToList(player: Player, list: MutableList<Player>) {
+        if (list.none { it.key == player.key }) list.add(player)
+    }
+
     /**
      * Sort collection by rating, highest first.
      * @param players Collection to sort

@@ -112,6 +112,7 @@ class JalroToFragmentTest {
         val club = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as CardListFragment2
         val listed = (club.rootView.findViewById<RecyclerView>(R.id.recyclerView).adapter as CardsAdapter).items.map { it.key }
         assertTrue("My club: $listed", listed.containsAll(fragment.cardItems.map { it.key }))
+        assertEquals("each once: $listed", listed.toSet().size, listed.size)
     }
 
     @Test
