@@ -166,8 +166,8 @@ public final class m_2 {
 		if (size < 1000) {
 			return String.valueOf(n);
 		}
-		double shown = size >= 1_000_000 ? n / 1_000_000.0 : n / 1000.0;
-		String unit = size >= 1_000_000 ? "M" : "K";
+		double shown = size >= 999_950 ? n / 1_000_000.0 : n / 1000.0;
+		String unit = size >= 999_950 ? "M" : "K";
 		String text = String.format(Locale.US, "%.1f", shown);
 		if (text.endsWith(".0")) {
 			text = text.substring(0, text.length() - 2);
