@@ -77,6 +77,6 @@ object ItemRegistry {
     const val defaultValue = 0
 
     /** The collection the matchmaker buckets by: the cards owned and all cards (the trading messages' percentage). */
-    val ownedCards: List<Player> get() = allItems
-    val allCards: List<Player> get() = pending
+    val ownedCards: List<Player> get() = pending
+    val allCards: List<Player> get() = allItems
 }

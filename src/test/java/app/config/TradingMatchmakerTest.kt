@@ -104,7 +104,9 @@ class TradingMatchmakerTest {
     fun aMatchmadeTradeQueuesInTheBucketOfTheCollectionsShare() {
         val user = signedIn()
         ServiceLocator.tradingHelper().matchmaking = true
-        val percent = ItemRegistry.ownedCards.size * 100 / ItemRegistry.allCards.size
+        // the user owns all cards but one
+        ItemRegistry.clubCards.removeAt(0)
+        val percent = ItemRegistry.clubCards.size * 100 / ItemRegistry.allItems.size
         searchFromTheLoadingDialog()
 
         val matchmaker = ServiceLocator.matchmaker
