@@ -153,8 +153,13 @@ object ViewAnimations {
         val animator = ObjectAnimator.ofFloat(view, View.ALPHA, from, to, from)
         animator.duration = ms(duration ?: DEFAULT_DURATION) * 2
         animator.startDelay = if (mask.isDefault(5)) 0L else ms(pause)
+        var cancelled = false
+        animator.addListener(object : android.animation.AnimatorListenerAdapter() {
+            override fun onAnimationStart(animation: Animator) { cancelled = false }
+            override fun onAnimationCancel(animation: Animator) { cancelled = true }
+        })
         animator.addListener(AnimatorEndNotifier {
-            if (view.isAttachedToWindow) animator.start() else onEnd?.invoke()
+            if (!cancelled && view.isAttachedToWindow) animator.start() else onEnd?.invoke()
         })
         animator.start()
         return animator
@@ -620,7 +625,7 @@ fun View.animateTranslationY(
 
 /** Slides the view by [by] (its translationY). */
 fun View.animateTranslationY(by: Number, duration: Number?) =
-    ViewAnimations.animateProperty(this, "translationY", translationY, by, duration)
+    ViewAnimations.animateProperty(this, "translationY", translationY, translationY + by.toFloat(), duration)
 
 @JvmOverloads
 fun View.animateProperties(
