@@ -814,17 +814,17 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
     /** The token player picked for the upgraded slot (RTGPlayerPickFragment) takes the slot's card; the pick costs 10 tokens. */
     fun onCardChosen(player: Player) {
         needsRefresh = true
-        selectedIds.remove(GlobalState.smallCard.player.minTraits)
+        selectedIds.remove(GlobalState.smallCard.player.id)
         ServiceLocator.fatalRTGHelper.teamNames[ViewUtils.getTagInt(GlobalState.smallCard)] = player.position
         ServiceLocator.fatalRTGHelper.pendingState.setValue(0)
         GlobalState.smallCard.set(player)
         val squadContainer = GlobalState.smallCard.fatalSquadCover
         squadContainer?.let {
-            ViewUtils.setVisible(it, GlobalState.smallCard.fatalCardType != "")
+            ViewUtils.setVisible(it, GlobalState.smallCard.fatalCardType == "")
         }
         ServiceLocator.chemistryHelper.applyChemistry(getCardList(), getOverlayView(), cacheKey, getChemistryBar())
         ServiceLocator.stringDecoder.updateRatingBar(getCardList(), getChemistryBar())
-        selectedIds.add(GlobalState.smallCard.player.minTraits)
+        selectedIds.add(GlobalState.smallCard.player.id)
         ServiceLocator.fatalRTGHelper.saveState()
         EncryptedPrefs.increment(-10, PrefKeys.fatalRTGUpgrades)
 
@@ -1017,9 +1017,9 @@ internal class NewPlayerAnimation(
         pos1.element.animateProperties(1.5f, 800)
         pos2.element.animateProperties(1.5f, 400)
 
-        pos1.element.animateViewAlpha(480, 300) { pos1.element = null }
+        pos1.element.animateViewAlpha(480, 300) { FatalFragment.ImageResetOne(pos1).invoke(); pos1.element = null }
 
-        pos2.element.animateViewAlpha(150, 230) { pos2.element = null }
+        pos2.element.animateViewAlpha(150, 230) { FatalFragment.ImageResetTwo(pos2).invoke(); pos2.element = null }
     }
 
     override fun invoke() {

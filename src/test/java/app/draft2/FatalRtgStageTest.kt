@@ -131,6 +131,7 @@ class FatalRtgStageTest {
         assertEquals(2 * FatalRtgState.MATCH_LTM_POINTS, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
 
         // with 20 tokens the upgrade goes on to the token pick, which offers the token players
+        val slotViews = rtg.getCardList()[0].childCount
         tapByTouch(slot)
         idle(1000)
         tapByTouch(upgrade.upgradeButton!!)
@@ -155,6 +156,8 @@ class FatalRtgStageTest {
         assertEquals(pick.players[1], slot.player)
         assertEquals(pick.players[1], state.squadPlayers()[0])
         assertEquals(2 * FatalRtgState.MATCH_TOKENS - FatalRtgState.UPGRADE_COST, EncryptedPrefs.getInt(PrefKeys.fatalRTGUpgrades))
+        // the new card's two flashes leave the slot when they end
+        assertEquals(slotViews, (shown() as FatalFragment).getCardList()[0].childCount)
     }
 
     @Test
