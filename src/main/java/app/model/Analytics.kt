@@ -14,13 +14,13 @@ import com.google.firebase.analytics.FirebaseAnalytics
 class Analytics {
 
     /**
-     * The achievements. The goal of each is the number in its name, else 1. Those with a [counter] are fed by
+     * The achievements. The goal of each is [goalCount] when set, else the number in its name, else 1. Those with a [counter] are fed by
      * the modes through their own stored counter or flag (PrefKeys achievements*): a flag counts 1, a counter its
      * value, and [goalCount] (when set) is the goal; they unlock once the counter reaches it (unlockReached).
      */
     enum class AnalyticsEvent(val counter: PrefKeys? = null, val goalCount: Int = 0) {
         dotd, dotd10, completeDOTD, openPack, winGaldeRexGame, drawGaldeRexGame, loseGaldeRexGame,
-        galdeRexGroupStage, galdeRexRoundOf16, galdeRexQuarterfinal, galdeRexSemifinal, galdeRexFinal,
+        galdeRexGroupStage, galdeRexRoundOf16(goalCount = 1), galdeRexQuarterfinal, galdeRexSemifinal, galdeRexFinal,
         fatalRTGSuperMatch, fatalRTG10WinsInARow,
         dailyLogin30(PrefKeys.achievementsDailyLogin30, 30),
         draft191(PrefKeys.achievementsDraft191, 1), draft192(PrefKeys.achievementsDraft192, 1),

@@ -48,6 +48,9 @@ class AnalyticsTest {
         analytics.logEvent(AnalyticsEvent.dotd10)
         assertEquals(10, analytics.progress(AnalyticsEvent.dotd10))
         assertFalse(analytics.isUnlocked(AnalyticsEvent.dotd))
+        // a cup stage is reached once: its achievement unlocks at once, whatever number its name holds
+        analytics.logEvent(AnalyticsEvent.galdeRexRoundOf16)
+        assertTrue(analytics.isUnlocked(AnalyticsEvent.galdeRexRoundOf16))
     }
 
     @Test
