@@ -274,18 +274,21 @@ public final class DataSync {
                             }
                         } else {
                             boolean base;
+                            boolean sixtyFour;
                             try {
                                 int rating = p.getRating();
                                 base = 65 <= rating && rating < 75;
+                                sixtyFour = rating == 64;
                             } catch (Player$ParseException parseException) {
                                 base = false;
+                                sixtyFour = false;
                             }
                             if (base) {
                                 ArrayList<Player> groupList = ItemRegistry.byGroup.get(p.getLeague());
                                 if (groupList != null) {
                                     groupList.add(p);
                                 }
-                            } else if (!(p.getRating() == 64)) {
+                            } else if (!sixtyFour) {
                                 ArrayList<Player> searchList = ItemRegistry.bySearchKey.get(p.getLeague());
                                 if (searchList != null) {
                                     searchList.add(p);
