@@ -100,7 +100,7 @@ object TextViewUtils {
         animateValue(view, from, to, duration, interpolator, true)
         val animator = counters[view] ?: return
         if (!trackValue) counters.remove(view)
-        if (startDelay != null) animator.startDelay = startDelay
+        if (startDelay != null) { animator.cancel(); animator.startDelay = startDelay; animator.start() }
         if (onEnd != null) animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) { onEnd() }
         })
