@@ -199,7 +199,7 @@ public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationLi
     public void addValueCallback(ValueCallback callback, Object property) {
         // Keys are compared by reference, so callers must pass the PropertyKeys constants
         // themselves.
-        if (property == PropertyKeys.COLOR) {
+        if (property == PropertyKeys.OPACITY) {
             colorAnimation.setValueCallback(callback);
         } else if (property == PropertyKeys.STROKE_WIDTH) {
             widthAnimation.setValueCallback(callback);
