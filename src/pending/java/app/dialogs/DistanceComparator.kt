@@ -8,8 +8,8 @@ class DistanceComparator<T>(val origin: Player) : Comparator<T> {
     override fun compare(a: T, b: T): Int {
         // Elements must be Player, otherwise the cast throws. Ties keep their relative order only
         // if the sort is stable.
-        val distanceA = abs(origin.row() - (a as Player).col())
-        val distanceB = abs(origin.row() - (b as Player).col())
+        val distanceA = abs(origin.row() - (a as Player).row())
+        val distanceB = abs(origin.row() - (b as Player).row())
         return CommonUtils.compareValues(distanceA, distanceB)
     }
 }
