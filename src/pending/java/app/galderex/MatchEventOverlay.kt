@@ -595,9 +595,8 @@ object MatchEventOverlay {
             val end = layout.childCount
 
             // Removes all children but one from the layout
-            ListUtils.takeFirst(
-                end - start,
-                FlowOps.toList(layout.viewGroupChildren())
+            FlowOps.toList(layout.viewGroupChildren()).drop(start).take(
+                end - start
             ).forEach {
 
                 (it as View).removeFromParent()
