@@ -93,7 +93,7 @@ object TimelineLayouter {
         val children = view.children
         val childList = children.toList()
         // Every child after the first five is removed
-        val lastN = childList.takeLast(numberOfEventsToKeep - 5)
+        val lastN = childList.takeLast((numberOfEventsToKeep - 5).coerceAtLeast(0))
         lastN.forEach { v -> v.removeFromParent() }
     }
 
