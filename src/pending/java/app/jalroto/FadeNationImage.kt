@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 /** Fades the nation image out and then shows the nation image of the walkout card. */
 class FadeNationImage(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-    operator fun invoke() {
+    fun fadeImages() {
         var s: String = ""
         val parse: Int = "".toInt()
         var i1: Int = 1
@@ -133,7 +133,7 @@ class FadeNationImage(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), 
 
     override fun invoke(): Any? {
         try {
-            invoke()
+            fadeImages()
             return Unit
         } catch (ex: NationImageFadeException) {
             return null
