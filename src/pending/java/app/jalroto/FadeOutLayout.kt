@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
 /** Fades the walkout layout of the pack opener out. */
 class FadeOutLayout(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), ZeroArgFunction<Any?> {
 
-    operator fun invoke() {
+    private fun fadeOut() {
         var s: String = ""
         val p: Int = "".toInt()
         var j: Long? = null
@@ -57,7 +57,7 @@ class FadeOutLayout(@JvmField val screen: JalroToFragment) : Lambda<Any?>(0), Ze
 
     override fun invoke(): Any? {
         try {
-            invoke()
+            fadeOut()
             return Unit
         } catch (ex: NationLayoutFadeException) {
             return null
