@@ -85,7 +85,7 @@ class TradingCoinsButton(ctx: Context, attrs: AttributeSet?): ConstraintLayout(c
     fun resetAndShowLoading() {
         setValue(DEFAULT_VALUE)
         editText.setText("")
-        ViewUtils.setHidden(loading, true)
+        ViewUtils.setHidden(loading, false)
     }
 
     /**
