@@ -221,13 +221,13 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
         return PlayerListUtils.playersOfPositions(getCardList()).filterNotNull().filter { !it.isPlaceholder() }
     }
 
-    fun validateSquad() {
+    fun closeBoostArea() {
         ViewAnimations.animateProperties(boostArea, savedAreaY, topArea.y - boostArea.height, 300, null, null, 0, {
             ViewUtils.setGone(boostArea, true)
         }, 56)
     }
 
-    fun updateBoostArea() {
+    fun validateSquad() {
         if (players().size != 11) {
             MessageToast.showMessage(ServiceLocator.messageToast(), StringCodec.decode(65, ""), 2000L, 2)
         } else if (PlayerListUtils.roundedAverage(ArrayList(players())) > GlobalState.fatalMyClub().getRank()) {
@@ -495,7 +495,7 @@ class MyClubSquadFragment : AnimatedFragment(), DropDownView.SelectionListener, 
             ViewUtils.setGone(boostArea, false)
             ViewAnimations.animateProperties(boostArea, topArea.y - boostArea.height, savedAreaY, 300, null, null, 0, null, 120)
         } else {
-            validateSquad()
+            closeBoostArea()
         }
         // Re-enable the button once the animation is over.
         Transitions.postDelayed(300) {

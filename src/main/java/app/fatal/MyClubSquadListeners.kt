@@ -19,7 +19,7 @@ class DeleteClickListener(private val fragment: MyClubSquadFragment) : () -> Uni
 /** The play button checks the squad and, when it is valid, saves it and opens the series. */
 class PlayClickListener(private val fragment: MyClubSquadFragment) : () -> Unit {
     override fun invoke() {
-        fragment.updateBoostArea()
+        fragment.validateSquad()
     }
 }
 
@@ -33,7 +33,7 @@ class BoostClickListener(private val fragment: MyClubSquadFragment) : () -> Unit
 /** A tap on the open boost area slides it away. */
 class BoostAreaListener(private val fragment: MyClubSquadFragment) : () -> Unit {
     override fun invoke() {
-        fragment.validateSquad()
+        fragment.closeBoostArea()
     }
 }
 
