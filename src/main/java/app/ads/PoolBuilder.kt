@@ -226,10 +226,10 @@ class PoolBuilder {
                 val extra = m_2.C(1, 10)
 
                 for (a in candidates) {
-                    if(!used.contains(a.minTraits) && !excluded.contains(a.minTraits)){
+                    if(!used.contains(a.id) && !excluded.contains(a.id)){
                         if(picked.size == 0){
                             picked.add(a)
-                            used.add(a.minTraits)
+                            used.add(a.id)
                             continue
                         }
 
@@ -238,7 +238,7 @@ class PoolBuilder {
                         }
 
                         picked.add(a)
-                        used.add(a.minTraits)
+                        used.add(a.id)
                         break
                     }
                 }
@@ -257,16 +257,16 @@ class PoolBuilder {
 
                 if (a != null) {
                     picked.add(a)
-                    used.add(a.minTraits)
+                    used.add(a.id)
                 }
             }
 
             pool.shuffle()
 
             for (a in pool) {
-                if(!used.contains(a.minTraits) && !excluded.contains(a.minTraits)){
+                if(!used.contains(a.id) && !excluded.contains(a.id)){
                     picked.add(a)
-                    used.add(a.minTraits)
+                    used.add(a.id)
                 }
 
                 if(picked.size == 6){
@@ -347,7 +347,7 @@ class PoolBuilder {
             }
 
             // draw again until the player is neither used, excluded nor locked
-            var id = player.minTraits
+            var id = player.id
             while (used.contains(id) || excluded.contains(id) || player.isLocked()) {
                 player = when (group) {
                     StringDecoder.decode(187, "") -> sixthMix.random()
@@ -357,7 +357,7 @@ class PoolBuilder {
                     StringDecoder.decode(6, "") -> fourthMix.random()
                     else -> cache[group]!![StringDecoder.decode(-45, "")]!!.random()
                 }
-                id = player.minTraits
+                id = player.id
             }
 
             picked.add(player)

@@ -180,8 +180,6 @@ open class Player(
     val isSquadMember: Boolean get() = isInSquad
     /** A Fatal upgrade needs a card whose Fatal stats are not all at the top value 99. */
     fun canUpgrade(): Boolean = !isPlaceholder() && minOf(fatalAttack, fatalControl, fatalDefense) < 99
-    /** The id under which a Fatal RTG pick is kept among the chosen ids. */
-    val minTraits: Int get() = id
     /** A key that tells apart custom cards of one base card too. */
     fun uniqueKey(): String = encode()
     /** The list order's keys (ChainedValueComparator): rating first, then the newer card. */
