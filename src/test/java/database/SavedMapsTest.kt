@@ -47,10 +47,10 @@ class SavedMapsTest {
     @Test
     fun promotionsAndSeasonRewardsReadBackAsSaved() {
         start()
-        val promotion = PromotionEntry().apply { name = "a"; type = "1.0"; code = "2.0"; minVersion = 3; quantity = 4; hidden = true; active = false }
+        val promotion = PromotionEntry().apply { name = "a"; type = "1.0"; code = "2.0"; minVersion = 3; number = 4; hidden = true; active = false }
         EncryptedPrefs.put(listOf(promotion.toMap()), PrefKeys.promotions)
         val p = PromotionsManager().promotions.single()
-        assertEquals(listOf("a", "1.0", "2.0", 3, 4, true, false), listOf(p.name, p.type, p.code, p.minVersion, p.quantity, p.hidden, p.active))
+        assertEquals(listOf("a", "1.0", "2.0", 3, 4, true, false), listOf(p.name, p.type, p.code, p.minVersion, p.number, p.hidden, p.active))
 
         // a season's rewards: coins and a card query, saved and read back as the Fatal Draft season is
         val coins = RewardPack(RewardQuery(), 1).apply { setType(app.state.CardZoomedDialog.coins); addAmount(500) }

@@ -117,7 +117,7 @@ class PromotionsDialog(
     }
 
     /**
-     * Returns true only when a reference promotion exists and has the same quantity as this entry;
+     * Returns true only when a reference promotion exists and is the same promotion (the same document number) as this entry;
      * returns null if the caught exception type is thrown.
      */
     object ActivePromotionFilter : (Any) -> Any? {
@@ -126,7 +126,7 @@ class PromotionsDialog(
                 val promotion = p0 as PromotionEntry
                 val reference = ServiceLocator.promotionStore().currentPromotions().firstOrNull() as PromotionEntry?
 
-                return reference != null && promotion.quantity == reference.quantity
+                return reference != null && promotion.number == reference.number
             } catch (e: `DialogPromotions$hide$1$ArrayOutOfBoundsException`) {
             }
 

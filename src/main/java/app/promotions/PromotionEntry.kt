@@ -11,7 +11,7 @@ class PromotionEntry() {
     var type = ""
     var code = StringDecoder.decode(1755, "")
     var minVersion = -1
-    var quantity = 0
+    var number = 0
     var hidden = false
     var active = true
 
@@ -20,7 +20,7 @@ class PromotionEntry() {
         l70.q(-82, "") to type,
         l70.q(41, "") to code,
         l70.q(81, "") to minVersion,
-        l70.q(44, "") to quantity,
+        l70.q(44, "") to number,
         l70.q(193, "") to hidden,
         l70.q(-99, "") to active
     )
@@ -48,7 +48,7 @@ class PromotionEntry() {
             0,
             1
         )
-        quantity = MapUtils.getOrDefaultInt(
+        number = MapUtils.getOrDefaultInt(
             44,
             "",
             map,
@@ -82,7 +82,7 @@ class PromotionEntry() {
             0,
             1
         )
-        quantity = p_2.c(
+        number = p_2.c(
             5,
             "",
             map,

@@ -116,11 +116,11 @@ class PromotionsManager {
         }
     }
 
-    // Orders promotions by quantity, highest first
+    // Orders promotions by number, newest first
     class PromotionComparator : Comparator<PromotionEntry> {
         override fun compare(o1: PromotionEntry, o2: PromotionEntry): Int {
-            return o2.quantity.compareTo(
-                o1.quantity
+            return o2.number.compareTo(
+                o1.number
             )
         }
     }

@@ -35,8 +35,8 @@ class PromotionsManagerTest {
         forgetStoredPrefs()
     }
 
-    private fun entry(quantity: Int, active: Boolean = true, minVersion: Int = -1) = PromotionEntry().apply {
-        this.quantity = quantity; this.active = active; this.minVersion = minVersion; code = ""; type = ""
+    private fun entry(number: Int, active: Boolean = true, minVersion: Int = -1) = PromotionEntry().apply {
+        this.number = number; this.active = active; this.minVersion = minVersion; code = ""; type = ""
     }
 
     @Test
@@ -46,7 +46,7 @@ class PromotionsManagerTest {
         manager.pendingPromotions.addAll(listOf(entry(1), entry(2, active = false), entry(3, minVersion = now - 100), entry(4, minVersion = now + 3600), entry(6)))
         manager.updateNumber = 7
         manager.refreshPromotions()
-        assertEquals(listOf(6, 4, 1), manager.promotions.map { it.quantity })
+        assertEquals(listOf(6, 4, 1), manager.promotions.map { it.number })
         assertEquals(7, EncryptedPrefs.getInt(PrefKeys.promotionsUpdateNumber))
         // an update number already fetched fetches nothing again
         manager.pendingPromotions.clear()
@@ -63,7 +63,7 @@ class PromotionsManagerTest {
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()
         dialog.showPromotions()
-        assertEquals(listOf(4), manager.promotions.map { it.quantity })
+        assertEquals(listOf(4), manager.promotions.map { it.number })
         assertEquals(1, (com.google.gson.Gson().fromJson(EncryptedPrefs.getRawString(PrefKeys.promotions), List::class.java)).size)
     }
 }

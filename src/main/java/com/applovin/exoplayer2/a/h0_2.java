@@ -97,7 +97,7 @@ public final class h0_2 implements OnSuccessListener {
                             promoStep = 7;
                         } else {
                             try {
-                                promotion.setQuantity(index);
+                                promotion.setNumber(index);
                             } catch (Promotion$IOException ignored) {}
                             promoStep = 15;
                         }
