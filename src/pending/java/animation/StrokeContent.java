@@ -46,7 +46,7 @@ import value.ValueCallback;
  */
 public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationListener, CollectionUtils, MomentumHost {
     public ValueCallbackAnimation colorFilterAnimation;
-    public final IntegerKeyframeAnimation colorAnimation;
+    public final IntegerKeyframeAnimation opacityAnimation;
     public final ArrayList dashPatternAnimations;
     public final float[] dashPatternValues;
     public BaseKeyframeAnimation<Float, Float> blurAnimation;
@@ -73,7 +73,7 @@ public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationLi
         paint.setStrokeMiter(miterLimit);
         // Despite its name, this holds the opacity, which draw reads as a percentage from 0 to
         // 100.
-        colorAnimation = (IntegerKeyframeAnimation) opacity.createAnimation();
+        opacityAnimation = (IntegerKeyframeAnimation) opacity.createAnimation();
         widthAnimation = (FloatKeyframeAnimation) width.createAnimation();
         if (dashOffset == null) {
             dashOffsetAnimation = null;
@@ -89,7 +89,7 @@ public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationLi
         }
         // Every animation is added to the layer and gets this as listener, so a change in any of
         // them reaches onValueChanged.
-        baseLayer.addAnimation(colorAnimation);
+        baseLayer.addAnimation(opacityAnimation);
         baseLayer.addAnimation(widthAnimation);
         for (int i = 0; i < dashPatternAnimations.size(); ++i) {
             baseLayer.addAnimation((BaseKeyframeAnimation) dashPatternAnimations.get(i));
@@ -97,7 +97,7 @@ public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationLi
         if (dashOffsetAnimation != null) {
             baseLayer.addAnimation(dashOffsetAnimation);
         }
-        colorAnimation.addUpdateListener(this);
+        opacityAnimation.addUpdateListener(this);
         widthAnimation.addUpdateListener(this);
         for (int i = 0; i < dashPattern.size(); ++i) {
             ((BaseKeyframeAnimation) dashPatternAnimations.get(i)).addUpdateListener(this);
@@ -200,7 +200,7 @@ public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationLi
         // Keys are compared by reference, so callers must pass the PropertyKeys constants
         // themselves.
         if (property == PropertyKeys.OPACITY) {
-            colorAnimation.setValueCallback(callback);
+            opacityAnimation.setValueCallback(callback);
         } else if (property == PropertyKeys.STROKE_WIDTH) {
             widthAnimation.setValueCallback(callback);
         } else if (property == PropertyKeys.COLOR_FILTER) {
@@ -265,7 +265,7 @@ public abstract class StrokeContent implements BaseKeyframeAnimation.AnimationLi
         }
         // Example: parentAlpha 255 with opacity 50 gives 255 × 0.5 = 127.5, truncated to 127. The
         // result is then clamped to 0..255.
-        int alpha = (int) (parentAlpha / 255.0F * colorAnimation.getIntValue(colorAnimation.getCurrentKeyframe(), colorAnimation.getKeyframeProgress())
+        int alpha = (int) (parentAlpha / 255.0F * opacityAnimation.getIntValue(opacityAnimation.getCurrentKeyframe(), opacityAnimation.getKeyframeProgress())
                 / 100.0F * 255.0F);
         PointF point = MiscUtils.sharedPoint;
         paint.setAlpha(Math.max(0, Math.min(255, alpha)));
