@@ -8,7 +8,7 @@ import strings.StringDecoder
 /**
  * An offer of the LTM market document (an entry whose type, under [StringDecoder.decode] (3), names an offer): its
  * id and value (MarketSyncListener logs them), price, count on offer, order and until when it is on offer. Under the
- * hidden-string placeholder no entry is one (README, issue 50).
+ * hidden-string placeholder no entry is one (README).
  */
 class MarketOffer(map: HashMap<String, Any?>) : ItemState {
     @JvmField val id: String = map[StringDecoder.decode(3, "")].toString()

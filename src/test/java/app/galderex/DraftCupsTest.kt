@@ -31,7 +31,7 @@ import java.time.Duration
 /**
  * The draft cups from the start: the cups page, an offline cup's draft, its summary's way into the cup (the cup draws
  * its 31 computer teams by its tiers and takes the drafted squad as the 32nd), the groups table through its group
- * stage, then the knockout bracket. The user's ties are played by their scores (the match itself is issue 29's).
+ * stage, then the knockout bracket. The user's ties are played by their scores (the match itself is GaldeRexMatchTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class DraftCupsTest {

@@ -100,14 +100,14 @@ class GaldeRexMatchTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         idle()
 
-        // the cups' cells name reward packs the catalogue lacks (RewardPack.lookupPack, issue 28): the page opens without them
+        // the cups' cells name reward packs the catalogue lacks (RewardPack.lookupPack): the page opens without them
         ServiceLocator.galdeRexLoader.localEntries.clear()
         ServiceLocator.galdeRexLoader.onlineCups.clear()
         tapByTouch(activity.findViewById(R.id.draftCupsButton)); idle()
         assertNotNull("cups page shown", activity.findViewById<View>(R.id.recyclerViewOffline))
 
         // the user's tie of the cup: a knockout tie of its two squads, drawn as a cup that starts in the knockout
-        // stage draws it (the cup's draft and group stage are issue 28's)
+        // stage draws it (the cup's draft and group stage are DraftCupsTest's)
         val user = squad(-1, "U")
         val opponent = squad(7, "O")
         val cup = ServiceLocator.boardState
