@@ -4,6 +4,7 @@ import android.widget.ImageView
 import app.animation.animateViewAlpha
 import app.animation.getTagInt
 import app.animation.removeFromParent
+import app.draft2.FatalRtgState
 import app.functions.ZeroArgFunction
 import app.state.GlobalState
 import com.calsato.calsato23.fragments.fatal.`FatalRTGFragment$animateNewPlayer$1$ArrayOutOfBoundsException`
@@ -826,7 +827,7 @@ class FatalFragment : AnimatedFragment(), CardOverlay {
         ServiceLocator.stringDecoder.updateRatingBar(getCardList(), getChemistryBar())
         selectedIds.add(GlobalState.smallCard.player.id)
         ServiceLocator.fatalRTGHelper.saveState()
-        EncryptedPrefs.increment(-10, PrefKeys.fatalRTGUpgrades)
+        EncryptedPrefs.increment(-FatalRtgState.UPGRADE_COST, PrefKeys.fatalRTGUpgrades)
 
         FragmentRouter.logAnalyticsEvent(StringDecoder.decode(16, ""))
     }
