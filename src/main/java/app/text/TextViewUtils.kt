@@ -80,11 +80,13 @@ object TextViewUtils {
     /** Counts the label's number from one value to another. */
     @JvmStatic
     @JvmOverloads
-    fun animateValue(view: TextView?, from: Int, to: Int, duration: Number, interpolator: TimeInterpolator? = null, trackValue: Boolean = false) {
+    fun animateValue(view: TextView?, from: Int, to: Int, duration: Number, interpolator: TimeInterpolator? = null, trackValue: Boolean = false,
+                     startDelay: Long? = null) {
         view ?: return
         clear(view)
         val animator = ValueAnimator.ofInt(from, to)
         animator.duration = duration.toLong()
+        if (startDelay != null) animator.startDelay = startDelay
         if (interpolator != null) animator.interpolator = interpolator
         animator.addUpdateListener { view.text = (it.animatedValue as Int).toString() }
         if (trackValue) counters[view] = animator
@@ -97,10 +99,9 @@ object TextViewUtils {
     fun animateNumber(view: TextView?, from: Int, to: Int, duration: Number, interpolator: TimeInterpolator? = null, startDelay: Long? = null,
                       trackValue: Boolean = false, unused: Boolean = false, onEnd: (() -> Any?)? = null, mask: Int = 0) {
         view ?: return
-        animateValue(view, from, to, duration, interpolator, true)
+        animateValue(view, from, to, duration, interpolator, true, startDelay)
         val animator = counters[view] ?: return
         if (!trackValue) counters.remove(view)
-        if (startDelay != null) { animator.cancel(); animator.startDelay = startDelay; animator.start() }
         if (onEnd != null) animator.addListener(object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) { onEnd() }
         })
