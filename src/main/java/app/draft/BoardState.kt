@@ -925,11 +925,11 @@ class BoardState {
 	// The other matches of the round are simulated the same way as a phase
 	fun simulateRound() = simulatePhase()
 
-	// The team that won the final (the winner's id is its cardId; the user's team is -1)
-	fun getWinner(): Squad
+	// The team that won the final (the winner's id is its cardId; the user's team is -1); none before the final is played
+	fun getWinner(): Squad?
 	{
-		val final = groups2.last()[0]
-		return entries.first { it.cardId == final.winnerSide() }
+		val final = groups2.lastOrNull()?.firstOrNull() ?: return null
+		return entries.firstOrNull { it.cardId == final.winnerSide() }
 	}
 
 	// The cup's teams (a full cup has 32)
@@ -1603,7 +1603,7 @@ class BoardState {
           if (board.boostWinner) {
             val winner = board.getWinner()
             try {
-              winner.rating = 180.0F
+              winner?.rating = 180.0F
             } catch (e: `GaldeRexTeam$Exception`) {
             }
           }
@@ -1662,13 +1662,13 @@ class BoardState {
         val levelValue = level
         builder.reporter.setCustomKey(levelKey, Integer.toString(levelValue))
         seed = StringDecoder.key()
-        builder.put(StringDecoder.decode(325, if (seed * 4 % seed != 0) StringDecoder.decode(11, "") else ""), getWinner().name)
+        builder.put(StringDecoder.decode(325, if (seed * 4 % seed != 0) StringDecoder.decode(11, "") else ""), getWinner()?.name)
         seed = StringDecoder.key()
-        builder.put(StringDecoder.decode(-28, if (seed * 3 % seed == 0) "" else StringDecoder.decode(23, "")), getWinner().lineup.joinToString())
+        builder.put(StringDecoder.decode(-28, if (seed * 3 % seed == 0) "" else StringDecoder.decode(23, "")), getWinner()?.lineup?.joinToString())
         seed = StringDecoder.key()
-        builder.put(StringDecoder.decode(67, if (seed * 5 % seed == 0) "" else l70.q(2, "")), getWinner().formation)
+        builder.put(StringDecoder.decode(67, if (seed * 5 % seed == 0) "" else l70.q(2, "")), getWinner()?.formation)
         seed = StringDecoder.key()
-        builder.put(StringDecoder.decode(5, if (seed * 3 % seed == 0) "" else StringDecoder.decode(83, "")), getWinner().league)
+        builder.put(StringDecoder.decode(5, if (seed * 3 % seed == 0) "" else StringDecoder.decode(83, "")), getWinner()?.league)
         Unit
       } catch (e: `GaldeRex$startMatch$1$IOException`) {
         null

@@ -98,4 +98,20 @@ class CupBracketTest {
         assertEquals(6, cup.phase)
         assertEquals(listOf(opponent, third, user, fourth), cup.groups[0])
     }
+
+    /** The play button in the group stage starts the user's match: no final has been played, so there is no winner yet. */
+    @Test
+    fun groupStage_matchStarts_beforeAnyKnockoutRound() {
+        forgetStoredPrefs()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cup = ServiceLocator.boardState
+        cup.startOver()
+        cup.entries.addAll((-1..3).filter { it != 0 }.map { id -> Squad(id).apply { starters = listOf(Player("p$id", "p$id", 70, id)) } })
+        cup.rebuildGroups()
+
+        cup.simulateMatch()
+
+        assertEquals(-1, cup.player.cardId)
+    }
 }
