@@ -1217,9 +1217,7 @@ class GaldeRexLoader {
                 GlobalState.firestore.collection(StringDecoder.decode(144, ""))
                     .document(id.toString())
                     .get()
-                    .addOnSuccessListener {
-                        pendingIds.remove(id)
-                    }
+                    .addOnSuccessListener(SnapshotHandler(this, id, 0))
             } catch (e: `DraftCupsHelper$ParseException`) {
             }
         } else {

@@ -10,6 +10,9 @@ import app.ui.DraftSummary
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
+import app.animation.EncryptedPrefs
+import app.state.PrefKeys
+import strings.StringDecoder
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
 import com.calsato.calsato23.customViews.GaldeRexKnockoutScreen
@@ -134,5 +137,21 @@ class DraftCupsTest {
             assertEquals(cup.codeMap.filterValues { it > 0 }, tiersOf(ids.filter { it != -1 }))
             assertEquals(8, ServiceLocator.boardState.groups.size)
         }
+    }
+
+    /** A newer online cups update number loads the update's cups into the online list and stores the number. */
+    @Test
+    fun onlineCupsUpdate_newerNumber_loadsItsCups() {
+        Robolectric.buildActivity(MainActivity::class.java).setup(); idle()
+        val loader = ServiceLocator.galdeRexLoader
+        val next = EncryptedPrefs.getInt(PrefKeys.draftCupsOnlineUpdateNumber) + 1
+        GlobalState.firestore.collection(StringDecoder.decode(144, "")).document(next.toString())
+            .set(mapOf(StringDecoder.decode(40, "") to listOf(hashMapOf<String, Any?>(l70.q(85, "") to 9001))))
+
+        loader.loadPendingTeams(next); idle()
+
+        assertTrue(loader.onlineCups.any { it.round == 9001 })
+        assertEquals(next, EncryptedPrefs.getInt(PrefKeys.draftCupsOnlineUpdateNumber))
+        assertTrue("a later update is taken", !loader.enabled)
     }
 }
