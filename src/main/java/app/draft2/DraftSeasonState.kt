@@ -179,6 +179,7 @@ class DraftSeasonState() {
         }
 
         if (progress >= target) {
+            val seasonCompleted = remaining == 1 && !claimed[roundIndex]
             if (!claimed[roundIndex]) {
                 claimed[roundIndex] = true
                 m_2.E(currentRewards, false, 1)
@@ -187,7 +188,7 @@ class DraftSeasonState() {
             }
             remaining = (remaining - 1).coerceAtLeast(1)
             lastResult = -1
-            if (remaining == 1) {
+            if (seasonCompleted) {
                 EncryptedPrefs.instance.increment(
                     1,
                     PrefKeys.achievementsFatalDraftFullSeasons

@@ -43,6 +43,7 @@ class DraftSeasonRoundsTest {
         season.week.value = 0
         fun coins() = EncryptedPrefs.getInt(PrefKeys.coins)
         val start = coins()
+        fun fullSeasons() = EncryptedPrefs.getInt(PrefKeys.achievementsFatalDraftFullSeasons)
         val played = listOf(season.wins.value, season.draws.value, season.losses())
 
         season.recordResult(MatchResult.win)
@@ -59,6 +60,7 @@ class DraftSeasonRoundsTest {
         season.recordResult(MatchResult.loss)
         assertEquals(start + 320, coins())
         assertEquals(2, season.roundIndex)
+        assertEquals("the season's last round is still to play", 0, fullSeasons())
 
         season.recordResult(MatchResult.win)
         assertFalse(season.isFinalSeasonComplete)
@@ -72,6 +74,7 @@ class DraftSeasonRoundsTest {
         season.recordResult(MatchResult.win)
         assertEquals(start + 630, coins())
         assertEquals(listOf(true, true, true), season.claimed)
+        assertEquals("one full season, counted once", 1, fullSeasons())
         assertEquals(listOf(3, 2, 2), listOf(season.wins.value, season.draws.value, season.losses()).zip(played) { a, b -> a - b })
     }
 }
