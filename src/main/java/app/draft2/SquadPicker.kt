@@ -529,6 +529,7 @@ fun setType(statType: StatType) {
 
         val fatalData = ServiceLocator.current().fatalPickScreen()
         val opposite = fatalData.typeLeft
+        setType(opposite.opposite)
 
         // Keep only cards that beat the left card's stat, ties decided by the fatal total
         when (opposite) {

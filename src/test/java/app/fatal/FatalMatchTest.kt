@@ -92,9 +92,10 @@ class FatalMatchTest {
         pick.handlePick(pick.buttonsLeft[0])
         assertEquals(11, left())
         pick.select(match.left[0])
-        pick.handlePick(pick.buttonsLeft[0])
+        pick.handlePick(pick.buttonsLeft[1])
         assertEquals(10, left())
         assertFalse(match.userLeads)
+        assertEquals("the computer answers control with control", StatType.control.raw, ServiceLocator.screen.getPickScreen().shownType)
 
         // the duel shows: another pick plays nothing until the tap on the screen
         pick.select(match.left[1])
