@@ -7,6 +7,8 @@ import app.animation2.FragmentRouter
 import app.dialogs.FaceOffRewardsDialog
 import app.dialogs.FaceOffSummaryView
 import app.filter.BingoCondition
+import app.filter.SquadBuilder
+import app.filter.compatiblePositions
 import app.state.Side
 import com.google.android.gms.internal.measurement.x4_2
 import app.state.MatchResult
@@ -217,5 +219,20 @@ class FaceOffTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals(0, EncryptedPrefs.getInt(PrefKeys.faceOffWinStreak))
         assertEquals(1, EncryptedPrefs.getInt(PrefKeys.faceOffLosses))
+    }
+
+    /** The computer's squad: a slot with no unused player of its positions keeps its player, and no other slot takes him too. */
+    @Test
+    fun opponentSquad_slotWithoutAReplacement_keepsItsPlayerOnce() {
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val (key, positions) = ServiceLocator.positionData().compatiblePositions.entries.first()
+        val builder = SquadBuilder()
+        builder.positionKeys = List(11) { key }
+        builder.squad = ArrayList((0..10).map { Player("p$it", "P$it", 80 - it, it + 1, positions.first()) })
+        builder.playersByKey = builder.squad.groupBy { it.position }
+
+        builder.replaceSlot(0)
+
+        assertEquals(11, builder.squad.map { it.id }.toSet().size)
     }
 }

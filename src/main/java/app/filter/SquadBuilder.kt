@@ -69,7 +69,7 @@ class SquadBuilder {
 
         // The displaced player moves into a weaker slot that fits his position
         slotIndices.firstOrNull {
-            it != i &&
+            repl != null && it != i &&
                     squad[it].rating < existing.rating &&
                     existing.position in positionsForSlot(it)
         }?.let { squad[it] = existing }
