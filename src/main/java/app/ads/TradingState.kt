@@ -114,14 +114,14 @@ class TradingState {
             recentFriends.find { it.key == c.key }?.enabled = true
         } catch (e: FriendArrayOutOfBoundsException) {}
         if (!favoriteFriends.contains(c)) favoriteFriends.add(c)
-        EncryptedPrefs.put(recentFriends.map { it.name }, PrefKeys.tradingRecentFriends)
-        EncryptedPrefs.put(favoriteFriends.map { it.name }, PrefKeys.tradingFavoriteFriends)
+        EncryptedPrefs.put(recentFriends.map { it.toMap() }, PrefKeys.tradingRecentFriends)
+        EncryptedPrefs.put(favoriteFriends.map { it.toMap() }, PrefKeys.tradingFavoriteFriends)
     }
     
     fun addRecent(c: Settings2) {
         if (recentFriends.none { it.key == c.key }) {
             recentFriends.add(0, c)
-            EncryptedPrefs.put(recentFriends.map { it.name }, PrefKeys.tradingRecentFriends)
+            EncryptedPrefs.put(recentFriends.map { it.toMap() }, PrefKeys.tradingRecentFriends)
         }
     }
     
@@ -133,9 +133,9 @@ class TradingState {
         x4_2.k(favoriteFriends) { it.key == c.key }
         x4_2.k(pending) { it.key == c.key }
         blockedFriends.add(c)
-        EncryptedPrefs.put(recentFriends.map { it.name }, PrefKeys.tradingRecentFriends)
-        EncryptedPrefs.put(favoriteFriends.map { it.name }, PrefKeys.tradingFavoriteFriends)
-        EncryptedPrefs.put(blockedFriends.map { it.name }, PrefKeys.tradingBlockedFriends)
+        EncryptedPrefs.put(recentFriends.map { it.toMap() }, PrefKeys.tradingRecentFriends)
+        EncryptedPrefs.put(favoriteFriends.map { it.toMap() }, PrefKeys.tradingFavoriteFriends)
+        EncryptedPrefs.put(blockedFriends.map { it.toMap() }, PrefKeys.tradingBlockedFriends)
     }
     
     // Fills each message's placeholders with the values of the given side
@@ -170,8 +170,8 @@ class TradingState {
             favoriteFriends.find { it.key == c.key }?.enabled = false
         } catch (e: FriendArrayOutOfBoundsException) {}
         x4_2.k(favoriteFriends) { it.key == c.key }
-        EncryptedPrefs.put(recentFriends.map { it.name }, PrefKeys.tradingRecentFriends)
-        EncryptedPrefs.put(favoriteFriends.map { it.name }, PrefKeys.tradingFavoriteFriends)
+        EncryptedPrefs.put(recentFriends.map { it.toMap() }, PrefKeys.tradingRecentFriends)
+        EncryptedPrefs.put(favoriteFriends.map { it.toMap() }, PrefKeys.tradingFavoriteFriends)
     }
     
     fun startTrade() {

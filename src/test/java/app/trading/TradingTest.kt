@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import app.adapters.CardsAdapter
+import app.analytics.Settings2
 import app.ads.TradingState
 import app.packs.PackItem
 import app.reward.PackItemState
@@ -227,5 +228,12 @@ class TradingTest {
         idle()
         assertEquals(380, EncryptedPrefs.getInt(PrefKeys.coins))
         assertFalse(EncryptedPrefs.contains(PrefKeys.tradingUnfinishedTrade))
+    }
+
+    @Test
+    fun aFavouriteFriendIsStillThereAfterARestart() {
+        tradingMenu()
+        TradingState().addFavorite(Settings2(emptyMap<String, Any?>()).apply { name = "Ana"; key = "ana" })
+        assertEquals(listOf("ana"), TradingState().favoriteFriends.map { it.key })
     }
 }
