@@ -192,7 +192,7 @@ class PriceCalculator {
                 if (player.type == StringCodec.decode(-5, StringCodec.seed().let { if (it * 4 % it != 0) l70.q(115, "") else "" })) {
                     return 150
                 }
-                return 200000
+                return 200
             }
             return defaultPrices[player.rating]?.value ?: 1000
         }

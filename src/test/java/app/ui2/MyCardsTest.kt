@@ -166,4 +166,10 @@ class MyCardsTest {
         assertTrue("sold cards left the list: " + shown.adapter.items, shown.adapter.items.isEmpty())
         assertEquals(coins + expected, EncryptedPrefs.getInt(PrefKeys.coins))
     }
+
+    @Test
+    fun aCardRatedUnder75SellsForLessThanOneRated75() {
+        val prices = ServiceLocator.priceCalculator()
+        assertTrue(prices.priceFor(Player(rating = 70, cardType = "x")) < prices.priceFor(Player(rating = 75, cardType = "x")))
+    }
 }
