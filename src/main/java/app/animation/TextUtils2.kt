@@ -103,7 +103,7 @@ object TextUtils2 {
     fun getInitials(value: String): String {
         val s = value
         return try {
-            val parts = s.split(" ", "")
+            val parts = s.split(" ")
             if (parts.size == 1 || s.length <= 10)
                 s
             else

@@ -117,4 +117,10 @@ class AccountTest {
         assertFalse(app.animation.TextUtils2.isValidEmail("player example.org"))
         assertFalse(app.animation.TextUtils2.isValidEmail(""))
     }
+
+    @Test
+    fun aLongFullNameIsShortenedToTheFirstInitialAndTheLastName() {
+        val dot = strings.StringDecoder.decode(5, "")
+        assertEquals("J${dot}Longname", app.animation.TextUtils2.getInitials("Johnathan Longname"))
+    }
 }
