@@ -236,9 +236,8 @@ class ObjectivesAdapter2(
         else -> {}
       }
 
-      // a completed objective without a cover image gets the default one of its type
+      // a completed objective gets the default cover of its type
       if (o.completed()) {
-        if (cellCover.currentImage() == null) {
           when (o.type) {
             ObjectiveType.fatalRTGBuilder,
             ObjectiveType.fatalRTGDuels ->
@@ -271,7 +270,6 @@ class ObjectivesAdapter2(
 
             else -> {}
           }
-        }
       }
     }
   }
