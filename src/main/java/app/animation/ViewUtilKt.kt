@@ -69,7 +69,7 @@ fun View.removeFromParent() {
 }
 
 fun View.setTapHandlerTag(listener: TouchFeedbackListener) {
-    if (getTag(R.id.tap_handler) == null) {
+    if (getTag(R.id.tap_handler) !== listener) {
         setTag(R.id.tap_handler, listener)
     }
 }
