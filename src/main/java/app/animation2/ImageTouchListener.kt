@@ -19,14 +19,14 @@ class ImageTouchListener(val view: View?, val onTap: ZeroArgFunction<Unit>) : To
         if (view == null || motionEvent == null || view.alpha == 0f) return false
 
         val insideBounds = view.isTouchInside(motionEvent)
-        if (motionEvent.isDown() || (motionEvent.isUp() && insideBounds)) {
+        if (motionEvent.isDown() || (motionEvent.isMove() && insideBounds)) {
             view?.let { this.view }
                 ?.setInvisible(false)
                 ?: ((view as ImageView)
                     .setTint(l70.q(1159, "").parseColorName()))
 
             return true
-        } else if (motionEvent.isCancel() || motionEvent.isMove() || (motionEvent.isUp() && !insideBounds)) {
+        } else if (motionEvent.isCancel() || motionEvent.isMove() || motionEvent.isUp()) {
             view?.let { this.view }
                 ?.setInvisible(true)
                 ?: (view as ImageView).clearColorFilter()

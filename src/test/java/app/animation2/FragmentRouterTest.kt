@@ -1,13 +1,19 @@
 package app.animation2
 
 import android.os.Looper
+import android.view.View
+import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import app.animation.EncryptedPrefs
+import app.animation.setPressAction
+import app.animation.setPressFeedback
+import app.animation.setTapHandlerEnabled
 import app.state.PrefKeys
 import app.ui2.MainMenuFragment
 import app.ui2.StoreTabsFragment
 import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.R
+import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,6 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -91,5 +98,25 @@ class FragmentRouterTest {
         idle()
         assertTrue("after start: ${shown()}", shown() is StoreTabsFragment)
         assertNull(controller.get().pendingTag)
+    }
+
+    @Test
+    fun aPressActionRunsWhenTheFingerIsLiftedInside() {
+        val view = ImageView(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 100, 100) }
+        var taps = 0
+        view.setPressAction { taps++ }
+        tapByTouch(view)
+        assertEquals(1, taps)
+    }
+
+    @Test
+    fun pressFeedbackSetAgain_tapsReenabledRunTheNewAction() {
+        val view = View(RuntimeEnvironment.getApplication()).apply { layout(0, 0, 100, 100) }
+        var tapped = ""
+        view.setPressFeedback(0.9f) { tapped = "old" }
+        view.setPressFeedback(0.9f) { tapped = "new" }
+        view.setTapHandlerEnabled(false); view.setTapHandlerEnabled(true)
+        tapByTouch(view)
+        assertEquals("new", tapped)
     }
 }
