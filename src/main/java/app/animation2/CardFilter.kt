@@ -156,5 +156,8 @@ data class CardFilter(
         onlyUntradeable = false
         playerIds = emptySet()
         sortOrder = SortKey.rating
+        tradeableOnly = false
+        bronzeIncluded = true
+        conceptsOnly = false
     }
 }

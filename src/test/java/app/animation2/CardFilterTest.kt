@@ -5,6 +5,7 @@ import app.ranking.Player
 import app.state.GlobalState
 import app.state.SortKey
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,5 +42,12 @@ class CardFilterTest {
         ItemRegistry.entriesByKey = mutableMapOf("b" to MaskedInt(1), "d" to MaskedInt(3))
         assertEquals(listOf("Bruno Kaler", "Dario Pell"), names(CardFilter(squadOnly = true)))
         assertEquals(listOf("Dario Pell", "Bruno Kaler", "Ana Moreno", "Carla Anand"), names(CardFilter(sortOrder = SortKey.duplicates)))
+    }
+
+    @Test
+    fun resetClearsTheTradeableBronzeAndConceptsOptions() {
+        val filter = CardFilter(tradeableOnly = true, bronzeIncluded = false, conceptsOnly = true)
+        filter.reset()
+        assertFalse(filter.isActive)
     }
 }
