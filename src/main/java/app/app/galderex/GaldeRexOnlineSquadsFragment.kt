@@ -192,13 +192,13 @@ class GaldeRexOnlineSquadsFragment : AnimatedFragment(), CardShimmerHost {
         topAreaIndicatorLeft.alpha = 1.0f
         topAreaIndicatorRight.alpha = 0.0f
         if (ServiceLocator.boardState().isFinal()) {
-            ViewExtensions.setVisible(headerArea, true)
-            ViewExtensions.setVisible(headerFinalArea, false)
+            ViewExtensions.setVisible(headerArea, false)
+            ViewExtensions.setVisible(headerFinalArea, true)
             TextViews.applyTextColor(headerFinalLabel, ResourceUtils.parseColor(ServiceLocator.boardState().textColor))
             ImageLoader.loadImage(headerFinalBackgroundImage, ServiceLocator.boardState().finalBackgroundUrl, l70.q(195, ""))
         } else {
-            ViewExtensions.setVisible(headerArea, false)
-            ViewExtensions.setVisible(headerFinalArea, true)
+            ViewExtensions.setVisible(headerArea, true)
+            ViewExtensions.setVisible(headerFinalArea, false)
             ImageLoader.loadImage(headerBackgroundImage, ServiceLocator.boardState().headerBackgroundUrl, l70.q(6, ""))
             headerStageName.text = ServiceLocator.boardState().stageName().uppercase(Locale.ROOT)
             TextViews.applyTextColor(headerStageName, ResourceUtils.parseColor(ServiceLocator.boardState().textColor))
