@@ -161,10 +161,10 @@ class PickCard : Purchasable  {
                     this.imageUrl,
                     this.pickKind,
                     this.stats,
-                    count,
+                    this.level,
                     this.rank,
                     this.maxTotal,
-                    2,
+                    count,
                     this.slot,
                     this.active
             )

@@ -2,6 +2,7 @@ package app.cards
 
 import app.ads.ItemRegistry
 import app.ranking.Player
+import app.state.PlayerPickType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -37,5 +38,12 @@ class PickGeneratorTest {
             val offered = generator(listOf(PlayerStats(75, 60, 0), PlayerStats(85, 80, 100))).generateWithFallback()!!
             assertTrue("$offered", offered.none { it.rating() == 70 })
         }
+    }
+
+    @Test
+    fun withPointsKeepsTheRatingAndTakesTheCount() {
+        val card = PickCard("p", "P", "C", "", PlayerPickType.standard, PickGenerator(), rating = 85, count = 1)
+        val copy = card.withPoints(5)!!
+        assertEquals(85 to 5, copy.level to copy.count)
     }
 }
