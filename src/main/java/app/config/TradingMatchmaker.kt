@@ -440,7 +440,7 @@ class TradingMatchmaker {
                     }.sum().toString(),
                     "" to rtg.points().toString(),
                     "" to rtg.teamName,
-                    "" to GameState.fatalMyClubSeries.players().filter { it.isStarter }.map {
+                    "" to rtg.squad().filter { it.isStarter }.map {
                         "" + it.id + ',' + it.position + ',' + it.rating
                     },
                 )

@@ -116,4 +116,14 @@ class TradingMatchmakerTest {
         assertEquals(true, valueOf(entry))
         ServiceLocator.matchmaking().stop()
     }
+
+    @Test
+    fun rtgStatsPublishTheRtgSquadsStarters() {
+        signedIn()
+        GlobalState.mode = GameMode.fatalRTG
+        val matchmaker = ServiceLocator.matchmaker
+        matchmaker.publishStats(); idle()
+        val starters = ServiceLocator.fatalRtgHelper().squad().map { "" + it.id + ',' + it.position + ',' + it.rating }
+        assertEquals(mapOf("" to starters), valueOf(matchmaker.slotRef))
+    }
 }
