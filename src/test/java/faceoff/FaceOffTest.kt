@@ -218,4 +218,17 @@ class FaceOffTest {
         assertEquals(0, EncryptedPrefs.getInt(PrefKeys.faceOffWinStreak))
         assertEquals(1, EncryptedPrefs.getInt(PrefKeys.faceOffLosses))
     }
+
+    @Test
+    fun rewardsOfferingDouble_showTheRewardedAndNoThanksButtons() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        showAsTheRouterDoes(activity, FaceOffFragment(), StringDecoder.decode(31, "")); idle()
+        ServiceLocator.faceOffState().finish(MatchResult.win)
+        val rewards = ServiceLocator.FaceOffRewardsDialogCreator.invoke()
+        rewards.updateResult(MatchResult.win)
+        assertTrue(ServiceLocator.faceOffState().willOfferDoubleRewards)
+        // buttons: rewarded, no thanks, play again, exit
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE), rewards.buttons.map { it.visibility })
+    }
 }

@@ -139,10 +139,10 @@ class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, 
         totalLabel.text = m_2.y(ServiceLocator.faceOffManager().totalLTMPoints)
         shouldShowRewardedButton = ServiceLocator.faceOffManager().willOfferDoubleRewards
         x2RewardsBubble.visible(true)
-        playAgainButton.visible(shouldShowRewardedButton)
-        rewardedButton.visible(!shouldShowRewardedButton)
-        exitButton.visible(shouldShowRewardedButton)
-        noThanksButton.visible(!shouldShowRewardedButton)
+        playAgainButton.visible(!shouldShowRewardedButton)
+        rewardedButton.visible(shouldShowRewardedButton)
+        exitButton.visible(!shouldShowRewardedButton)
+        noThanksButton.visible(shouldShowRewardedButton)
 
         animateIn(dialog, backgroundView) {
             val willOffer = ServiceLocator.faceOffManager().willOfferDoubleRewards
