@@ -235,4 +235,17 @@ class FaceOffTest {
 
         assertEquals(11, builder.squad.map { it.id }.toSet().size)
     }
+
+    @Test
+    fun rewardsOfferingDouble_showTheRewardedAndNoThanksButtons() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        showAsTheRouterDoes(activity, FaceOffFragment(), StringDecoder.decode(31, "")); idle()
+        ServiceLocator.faceOffState().finish(MatchResult.win)
+        val rewards = ServiceLocator.FaceOffRewardsDialogCreator.invoke()
+        rewards.updateResult(MatchResult.win)
+        assertTrue(ServiceLocator.faceOffState().willOfferDoubleRewards)
+        // buttons: rewarded, no thanks, play again, exit
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.INVISIBLE, View.INVISIBLE), rewards.buttons.map { it.visibility })
+    }
 }
