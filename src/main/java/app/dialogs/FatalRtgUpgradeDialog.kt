@@ -196,7 +196,7 @@ class FatalRtgUpgradeDialog(activity: MainActivity) : ConstraintLayout(activity,
                     }
                 })
             }
-        } else if (GlobalState.smallCard.fatalCardType == "") {
+        } else {
             hide()
 
             ServiceLocator.fatalFragment().player = GlobalState.smallCard.player

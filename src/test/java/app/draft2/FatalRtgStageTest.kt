@@ -210,6 +210,18 @@ class FatalRtgStageTest {
     }
 
     @Test
+    fun anUpgradePaidForOnAnUpgradedCardGoesOnWithItsPlayer() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        EncryptedPrefs.put(FatalRtgState.UPGRADE_COST, PrefKeys.fatalRTGUpgrades)
+        val player = app.ranking.Player("A", "A", 80, 1)
+        GlobalState.smallCard = com.calsato.calsato23.customViews.CardSmall(activity).apply { set(player); setFatalCardType("attack") }
+        ServiceLocator.dialogLazy.value.upgradeClicked()
+        idle(1000)
+        assertEquals(player, ServiceLocator.fatalFragment().player)
+    }
+
+    @Test
     fun tenWinsFinishAStageOpenAnUpgradeAndMoveOnButTheLastStageStays() {
         val state = FatalRtgState()
         state.recordResult(MatchResult.loss)
