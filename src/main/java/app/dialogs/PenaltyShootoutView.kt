@@ -80,7 +80,7 @@ class PenaltyShootoutView: ConstraintLayout {
     var playerRight = Player()
 
     // Attack rating thresholds and the target counts they lead to
-    val goalVsAttacks = listOf<Int>()
+    val goalVsAttacks = listOf(89, 86, 83, 80, 77, 0)
     val goalGreenCircles = mapOf(
         89 to 10, 86 to 9, 83 to 8, 80 to 7, 77 to 6, 0 to 5,
     )
@@ -90,7 +90,7 @@ class PenaltyShootoutView: ConstraintLayout {
     val goalAdd1If = mapOf(
         89 to 100, 86 to 8, 83 to 7, 80 to 6, 77 to 5, 0 to 3,
     )
-    val saveVsAttacks = listOf<Int>()
+    val saveVsAttacks = listOf(91, 88, 85, 82, 80, 0)
     val saveRedCircles = mapOf(
         91 to 10, 88 to 9, 85 to 8, 82 to 7, 80 to 6, 0 to 5,
     )

@@ -295,6 +295,18 @@ class GaldeRexMatchTest {
         screen.cancelTimer()
     }
 
+    /** A penalty shootout's attacking round: the taker's attack rating sets the winning targets (90 and up: 10). */
+    @Test
+    fun penaltyShootout_attackingRoundSetsTargetsByAttackRating() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        val shootout = app.dialogs.PenaltyShootoutView(activity)
+        shootout.playerLeft = Player("A", "A", 80, 1, fatalAttack = 90)
+        shootout.playerRight = Player("B", "B", 80, 2)
+        shootout.setupTargets()
+        assertEquals(10, shootout.targets.count { it.tag == 1 })
+    }
+
     /** The match's second chance is the choose-direction moment: a direction the keeper did not read wins the attack, and its shot scores. */
     @Test
     fun secondChance_chooseDirection_wonAttackGoesToTheShot() {
