@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  */
 internal class CloseButtonLookup5(private val owner: TutorialDialog) : Lambda<ImageView?>(0), () -> ImageView? {
     override fun invoke(): ImageView? = try {
-        owner.findViewById(R.id.closeButton)
+        owner.findViewById(R.id.closeTutorial)
     } catch (t: `DialogTutorial$closeButton$2$ArrayOutOfBoundsException`) {
         null
     }

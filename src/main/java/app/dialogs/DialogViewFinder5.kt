@@ -10,7 +10,7 @@ class DialogViewFinder5(private val host: RefreshHost) : Lambda<Any?>(0), () -> 
 
     override fun invoke(): Any? {
         return try {
-            host.findViewById<View>(R.id.dialog)
+            host.findViewById<View>(R.id.dialogTutorial)
         } catch (e: `DialogTutorial$dialog$2$ArrayOutOfBoundsException`) {
             null
         }

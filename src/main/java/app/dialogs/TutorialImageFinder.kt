@@ -6,5 +6,5 @@ import com.calsato.calsato23.dialogs.`DialogTutorial$imageView$2$Exception`
 
 class TutorialImageFinder(private val owner: TutorialDialog) : () -> ImageView? {
     override fun invoke(): ImageView? =
-        try { owner.findViewById<ImageView>(R.id.imageView) } catch (e: `DialogTutorial$imageView$2$Exception`) { null }
+        try { owner.findViewById<ImageView>(R.id.imageTutorial) } catch (e: `DialogTutorial$imageView$2$Exception`) { null }
 }

@@ -18,4 +18,13 @@ class MainActivityTest {
         val shown = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("first screen: $shown", shown is MainMenuFragment && shown.view?.isShown == true)
     }
+
+    @Test
+    fun theTutorialFindersFindTheTutorialsViews() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val tutorial = app.dialogs.TutorialDialog(activity)
+        org.junit.Assert.assertSame(tutorial.imageView, app.dialogs.TutorialImageFinder(tutorial)())
+        org.junit.Assert.assertSame(tutorial.closeButton, app.dialogs.CloseButtonLookup5(tutorial)())
+        org.junit.Assert.assertSame(tutorial.dialog, app.dialogs.DialogViewFinder5(tutorial)())
+    }
 }
