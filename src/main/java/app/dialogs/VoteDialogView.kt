@@ -185,9 +185,9 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
     }
 
     /**
-     * Shows [vote] over the current screen, its buttons open and its time left on the timer. Its counters come from
+     * Shows [vote] over the current screen, its time left on the timer. Its counters come from
      * its counter document (the collection VoteSubmitAction counts in; fields "a" and "b", as the three-way vote's
-     * CallbackHandler reads "a", "b" and "c"); the spinner goes once they are in, and only then does a vote count.
+     * CallbackHandler reads "a", "b" and "c"); the spinner goes and the buttons open once they are in, so a vote counts.
      */
     fun show(vote: RequestParams) {
         this.vote = vote
@@ -196,8 +196,8 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
         votesB = -1
         val root = ServiceLocator.mainActivity.rootLayout
         if (parent !== root) { (parent as? android.view.ViewGroup)?.removeView(this); root.addView(this) }
-        setTapHandlerEnabled(leftButton, true)
-        setTapHandlerEnabled(rightButton, true)
+        setTapHandlerEnabled(leftButton, false)
+        setTapHandlerEnabled(rightButton, false)
         buttonsArea?.alpha = 1f
         buttonsArea?.visibility = View.VISIBLE
         resultsArea?.visibility = View.INVISIBLE
@@ -212,6 +212,8 @@ class VoteDialogView(activity: MainActivity) : ConstraintLayout(activity, null, 
                     votesA = max(m_2.O(counters["a"], 0, 1), 0)
                     votesB = max(m_2.O(counters["b"], 0, 1), 0)
                     setInvisible(spinner, true)
+                    setTapHandlerEnabled(leftButton, true)
+                    setTapHandlerEnabled(rightButton, true)
                 }
             }
         app.animation.ViewAnimations.showWithTransition(this, dialog!!, backgroundAreaView!!)

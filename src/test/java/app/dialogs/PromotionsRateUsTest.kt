@@ -126,6 +126,27 @@ class PromotionsRateUsTest {
         assertEquals("market://details?id=" + activity.packageName, intent.data.toString())
     }
 
+    /** A tap on the vote before its counters are in is not taken: the buttons open once they are, and the vote counts. */
+    @Test
+    fun aVoteTappedBeforeItsCountersAreInWaitsForThem() {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        val counters = FirebaseFirestore.getInstance().collection(l70.q(173, "")).document("3")
+        counters.set(mapOf("a" to 0L, "b" to 0L))
+        val vote = RequestParams().apply { level = 3; limit = GlobalState.sessionCount + 60 }
+        ServiceLocator.votesHelper().c = vote
+        ServiceLocator.votesHelper().b()
+        val dialog = ServiceLocator.voteDialog
+        dialog.leftButton!!.layout(0, 0, 100, 40) // its place once laid out, before the counters come in
+        tapByTouch(dialog.leftButton!!)
+        assertFalse(vote.enabled)
+        idle(2000)
+        tap(dialog.leftButton!!)
+        idle(2000)
+        assertEquals(1L, counters.get().result.getLong("a"))
+        counters.delete()
+    }
+
     /**
      * The vote's rules: the right option counts in the counter "b", the shares shown are the counters' with the
      * player's vote; a vote whose time ran out leaves the stored vote and the votes helper when its dialog closes.
