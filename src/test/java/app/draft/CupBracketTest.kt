@@ -21,6 +21,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CupBracketTest {
 
+    /** The app started, and a cup of the user's team and three others in one group, its group rounds drawn. */
+    private fun groupOfFour(): BoardState {
+        forgetStoredPrefs()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cup = ServiceLocator.boardState
+        cup.startOver()
+        // squads with players (the computer teams' own are loaded only when they have none)
+        cup.entries.addAll((-1..3).filter { it != 0 }.map { id -> Squad(id).apply { starters = listOf(Player("p$id", "p$id", 70, id)) } })
+        cup.rebuildGroups()
+        return cup
+    }
+
     @Test
     fun afterTheGroups_eachGroupWinnerMeetsTheNeighbouringGroupsRunnerUp_thenTheTiesWinnersGoOn() {
         val cup = BoardState()
@@ -72,14 +85,7 @@ class CupBracketTest {
      */
     @Test
     fun groupTable_levelOnPoints_goalDifferenceThenGoalsScored() {
-        forgetStoredPrefs()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cup = ServiceLocator.boardState
-        cup.startOver()
-        // squads with players (the computer teams' own are loaded only when they have none)
-        cup.entries.addAll((-1..3).filter { it != 0 }.map { id -> Squad(id).apply { starters = listOf(Player("p$id", "p$id", 70, id)) } })
-        cup.rebuildGroups()
+        val cup = groupOfFour()
         cup.phase = 5
         cup.selectPick()
         val user = cup.player
@@ -102,13 +108,7 @@ class CupBracketTest {
     /** The play button in the group stage starts the user's match: no final has been played, so there is no winner yet. */
     @Test
     fun groupStage_matchStarts_beforeAnyKnockoutRound() {
-        forgetStoredPrefs()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cup = ServiceLocator.boardState
-        cup.startOver()
-        cup.entries.addAll((-1..3).filter { it != 0 }.map { id -> Squad(id).apply { starters = listOf(Player("p$id", "p$id", 70, id)) } })
-        cup.rebuildGroups()
+        val cup = groupOfFour()
 
         cup.simulateMatch()
 
