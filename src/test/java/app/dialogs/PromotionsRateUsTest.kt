@@ -12,6 +12,7 @@ import app.params.RequestParams
 import app.ranking.Player
 import app.state.GlobalState
 import com.google.android.gms.internal.ads.l70
+import com.google.firebase.firestore.DocumentReference
 import com.google.firebase.firestore.FirebaseFirestore
 import app.services.ServiceLocator
 import app.state.PrefKeys
@@ -40,6 +41,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class PromotionsRateUsTest {
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+
+    /** The app started, and vote [level] shown, its counter document holding [a] and [b]: the document and the vote. */
+    private fun showVote(level: Int, a: Long, b: Long): Pair<DocumentReference, RequestParams> {
+        Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle(0)
+        val counters = FirebaseFirestore.getInstance().collection(l70.q(173, "")).document(level.toString())
+        counters.set(mapOf("a" to a, "b" to b))
+        val vote = RequestParams().apply { this.level = level; limit = GlobalState.sessionCount + 60 }
+        ServiceLocator.votesHelper().c = vote
+        ServiceLocator.votesHelper().b()
+        return counters to vote
+    }
 
     private fun tap(view: View) {
         tapByTouch(view)
@@ -129,13 +142,7 @@ class PromotionsRateUsTest {
     /** A tap on the vote before its counters are in is not taken: the buttons open once they are, and the vote counts. */
     @Test
     fun aVoteTappedBeforeItsCountersAreInWaitsForThem() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(0)
-        val counters = FirebaseFirestore.getInstance().collection(l70.q(173, "")).document("3")
-        counters.set(mapOf("a" to 0L, "b" to 0L))
-        val vote = RequestParams().apply { level = 3; limit = GlobalState.sessionCount + 60 }
-        ServiceLocator.votesHelper().c = vote
-        ServiceLocator.votesHelper().b()
+        val (counters, vote) = showVote(3, 0L, 0L)
         val dialog = ServiceLocator.voteDialog
         dialog.leftButton!!.layout(0, 0, 100, 40) // its place once laid out, before the counters come in
         tapByTouch(dialog.leftButton!!)
@@ -153,13 +160,7 @@ class PromotionsRateUsTest {
      */
     @Test
     fun theRightOptionCountsInBAndAVoteOverItsTimeIsDroppedWhenItsDialogCloses() {
-        Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle(0)
-        val counters = FirebaseFirestore.getInstance().collection(l70.q(173, "")).document("2")
-        counters.set(mapOf("a" to 3L, "b" to 0L))
-        val vote = RequestParams().apply { level = 2; limit = GlobalState.sessionCount + 60 }
-        ServiceLocator.votesHelper().c = vote
-        ServiceLocator.votesHelper().b()
+        val (counters, vote) = showVote(2, 3L, 0L)
         idle(2000)
         val dialog = ServiceLocator.voteDialog
         tap(dialog.rightButton!!)
