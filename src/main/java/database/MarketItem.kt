@@ -94,7 +94,7 @@ class MarketItem() : ItemState {
 
     override fun getScore(): Int = rating
 
-    override fun isActive(): Boolean = enabled
+    override fun isActive(): Boolean = active
     /** The token's value: its index in the market. */
     val value: Int get() = index
 

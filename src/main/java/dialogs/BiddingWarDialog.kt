@@ -228,6 +228,7 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
         if (isTimeUp) {
             return
         }
+        isTimeUp = true
 
         confirmButton.setInteractive(false)
 

@@ -450,6 +450,7 @@ class CardOutlineDialog(activity: MainActivity): ConstraintLayout(activity, null
     fun onButtonPressed(button: ConstraintLayout) {
         if (timeUp) return
         x4_2.L(runnable)
+        buttons.forEach { it.setTapHandlerEnabled(false) }
         val action = event.action!!
         action.won = cardLeft.statValue(cardStatsLeft[button.index()]) >=
             cardRight.statValue(cardStatsRight[button.index()])

@@ -240,6 +240,7 @@ class DialogGaldeRexChooseHighest(activity: MainActivity) : ConstraintLayout(act
         cardRight.fadeIn(300)
         buttonLeft.fadeIn(300, 300)
         buttonRight.fadeIn(300, 300)
+        listOf(buttonLeft, buttonRight, cardLeft, cardRight).forEach { it.setTouchEnabled(true) }
 
         runDelayed(600) { post(runnable) }
     }

@@ -51,7 +51,7 @@ class PromotionsManager {
                             id,
                             3
                         )
-                    )
+                    ).addOnFailureListener { updating = false }
             }
         }
     }

@@ -31,7 +31,7 @@ public final class ListItemClickHandler implements AdapterView.OnItemClickListen
             int listKey = StringDecoder.key();
             Checks.checkNotNullExpressionValue(listView, StringDecoder.decode(3, listKey * 4 % listKey != 0 ? StringDecoder.decode(119, "fhwimrljl.8;") : "eesiua}ox@d}{Fxwd"));
             listFragment.selectRow(listView, position);
-        } else if (selectedPosition == position) {
+        } else if (selectedPosition == position && listFragment.getListView() == listFragment.getFavoritesListView()) {
             listFragment.clearSelection(true);
         } else {
             // A different row was tapped: the current selection is cleared before the new row is

@@ -971,7 +971,7 @@ class CardListFragment2 : AnimatedFragment(), DropDownView.SelectionListener, To
 
     fun emptyLayout(): ConstraintLayout? {
         try {
-            return emptyLayout as ConstraintLayout?
+            return clubLayout
         } catch (e: `MyCardsFragment$NullPointerException`) {
             return null
         }

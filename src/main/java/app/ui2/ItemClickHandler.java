@@ -443,7 +443,7 @@ public final class ItemClickHandler implements AdapterView.OnItemClickListener {
                         int listKey = l70.p();
                         Checks.checkViewNotNull(listView, l70.q(3, listKey * 2 % listKey != 0 ? l70.q(100, "") : emptyText));
                         tradingFriends.selectRow(listView, position);
-                    } else if (selectedPosition.intValue() == position) {
+                    } else if (selectedPosition.intValue() == position && tradingFriends.getListView() == tradingFriends.getRecentListView()) {
                         // Tapping the selected row again clears the selection
                         tradingFriends.clearSelection(true);
                     } else {

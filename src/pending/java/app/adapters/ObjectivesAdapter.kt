@@ -106,7 +106,7 @@ class ObjectivesAdapter: RecyclerView.Adapter<ObjectivesAdapter.ObjectiveViewHol
             progressBar.progress = (objective.progress * 1000f).toInt()
             countView.text = "${objective.challenges.filter { it.isDone() }.size}/${objective.challenges.size}"
             countView.setTextColorInt(objective.getTextSize())
-            lockView.setInvisible(objective.isUnlocked().not())
+            lockView.setInvisible(objective.isUnlocked())
             starView.setInvisible(objective.isUnlocked().not())
             trophyView.setInvisible(objective.isUnlocked().not())
             rankView.setInvisible(objective.isUnlocked().not() || objective.isCompleted)

@@ -30,7 +30,7 @@ class FatalFragmentDismisser(
                     } catch (e: MainActivityKtException) {
                         null
                     }
-                    preMatchView!!.open()
+                    preMatchView?.open()
                 }
             } catch (e: FatalFragmentException) {
             }

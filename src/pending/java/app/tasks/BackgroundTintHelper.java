@@ -136,7 +136,7 @@ public final class BackgroundTintHelper {
                 }
             }
             if (attributes.hasValue(1)) {
-                ViewSupport.Backgrounds.setBackground(this.view, attributes.getDrawable(1));
+                ViewSupport.Backgrounds.setBackgroundTintList(this.view, attributes.getColorStateList(1));
             }
             if (attributes.hasValue(2)) {
                 ViewSupport.Backgrounds.setBackgroundTintMode(this.view, TintModes.parseTintMode(attributes.getInt(2, -1), null));

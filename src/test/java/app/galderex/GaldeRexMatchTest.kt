@@ -163,6 +163,10 @@ class GaldeRexMatchTest {
         tapByTouch(duel.buttons.first {
             duel.cardLeft.statValue(duel.cardStatsLeft[it.getTagInt()]) >= duel.cardRight.statValue(duel.cardStatsRight[it.getTagInt()])
         })
+        // a second stat tapped while the first one's outcome shows changes nothing
+        tapByTouch(duel.buttons.first {
+            duel.cardLeft.statValue(duel.cardStatsLeft[it.getTagInt()]) < duel.cardRight.statValue(duel.cardStatsRight[it.getTagInt()])
+        })
         animatorDurationScale(1f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
         val shot = ServiceLocator.galdeRexShootDialog

@@ -2,6 +2,7 @@ package app.trading
 
 import android.os.Looper
 import android.view.View
+import android.widget.ListView
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -228,6 +229,27 @@ class TradingTest {
         idle()
         assertEquals(380, EncryptedPrefs.getInt(PrefKeys.coins))
         assertFalse(EncryptedPrefs.contains(PrefKeys.tradingUnfinishedTrade))
+    }
+
+    @Test
+    fun aFavouriteRowTappedWhileARecentRowIsSelectedIsTheOneSelected() {
+        val (_, menu) = tradingMenu()
+        // a fresh install's friends (the trading state outlives one test's app in this JVM): one recent, one favourite
+        val lists = ServiceLocator.friendLists()
+        lists.recentFriends.clear(); lists.favoriteFriends.clear()
+        lists.addRecent(Settings2(emptyMap<String, Any?>()).apply { name = "Bo"; key = "bo"; description = "0" })
+        lists.addFavorite(Settings2(emptyMap<String, Any?>()).apply { name = "Ana"; key = "ana"; description = "0" })
+        EncryptedPrefs.put(true, PrefKeys.isEmailVerificationDisabled)
+        tap(menu.requireView().findViewById(R.id.friendsButton))
+        idle(1000)
+        val friends = ServiceLocator.tradingFriendsFragment!!
+        fun tapFirstRow(list: ListView) { list.performItemClick(list.getChildAt(0), 0, 0); idle() }
+        tapFirstRow(friends.recentListView)
+        assertEquals(0, friends.selectedPosition)
+        tap(friends.tabViews[1])
+        tapFirstRow(friends.favoritesListView)
+        assertSame(friends.favoritesListView, friends.listView)
+        assertEquals(0, friends.selectedPosition)
     }
 
     @Test

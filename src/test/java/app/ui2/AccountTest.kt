@@ -4,6 +4,7 @@ import com.calsato.calsato23.tapByTouch
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -86,6 +87,14 @@ class AccountTest {
         val auth = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer)
         assertTrue("account screen: $auth", auth is AuthFragment && auth.view?.isShown == true)
         auth as AuthFragment
+        // a key of a hardware keyboard, through the window's input pipeline (the field's pre-IME handling first)
+        auth.usernameTextField.requestFocus()
+        activity.window.decorView.viewRootImpl.windowFocusChanged(true)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) {
+            activity.window.decorView.viewRootImpl.dispatchInputEvent(KeyEvent(action, KeyEvent.KEYCODE_A))
+        }
+        idle()
+        assertEquals("a", auth.usernameTextField.text.toString())
         auth.emailTextField.setText("player@example.org")
         auth.usernameTextField.setText("player1")
         auth.passwordTextField.setText("secret1")

@@ -8,7 +8,7 @@ object PuzzleIdSets {
     // Plainest form, because the first commit ships none: two ids per set, the nations and leagues of the player data.
     private val typeOne = listOf(20, 21)
     private val typeTwo = listOf(22, 23)
-    private val center = listOf(23, 24)
+    private val center = listOf(30, 33)
     private val row = listOf(30, 31)
     private val column = listOf(32, 33)
     private val diagonal = listOf(31, 32)

@@ -236,7 +236,7 @@ class PuzzleSession {
                 scheduleTimer(110)
             }
             5 -> {
-                val pick = centerIds.shuffled().firstOrNull { it !in curType }
+                val pick = centerIds.shuffled().firstOrNull { it !in curCenter }
                     ?: throw NoSuchElementException(StringDecoder.decode(6, StringDecoder.seed().let { if (it * 3 % it == 0) "" else l70.q(9, "") }))
                 currentPuzzle = SbcCondition(
                     StringDecoder.decode(3, StringDecoder.seed().let { if (it * 2 % it == 0) "" else l70.q(61, "") }),

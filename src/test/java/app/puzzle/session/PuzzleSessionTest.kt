@@ -84,6 +84,20 @@ class PuzzleSessionTest {
     }
 
     @Test
+    fun laterCriteriaAskForACentreLeagueTheBoardLacks() {
+        val session = PuzzleSession()
+        val (league, otherLeague) = session.centerIds.toList()
+        // more than 15 completed: the later criteria come in; the centre one (140) asks for a league of its list
+        EncryptedPrefs.put(16, PrefKeys.puzzlesCompleted)
+        ServiceLocator.currentSquad().set(listOf(card(1, "a", league = league)))
+        val asked = (1..200).mapNotNull {
+            runCatching { session.pickNextPuzzle() }.getOrNull()
+                ?.takeIf { session.secondaryTally.value == 140 }?.let { session.currentPuzzle.value.toInt() }
+        }.toSet()
+        assertEquals(setOf(otherLeague), asked)
+    }
+
+    @Test
     fun everyFourthCompletedPuzzleOffersAReward() {
         val session = PuzzleSession()
         EncryptedPrefs.put(3, PrefKeys.puzzlesCompleted)

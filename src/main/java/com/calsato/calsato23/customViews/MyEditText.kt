@@ -10,7 +10,7 @@ class MyEditText(context: Context, attrs: AttributeSet?) : AppCompatEditText(con
     override fun onKeyPreIme(keyCode: Int, event: KeyEvent): Boolean {
         return when {
             event.action == KeyEvent.ACTION_DOWN -> {
-                true
+                dispatchKeyEvent(event)
             }
             event.keyCode == KeyEvent.KEYCODE_BACK -> {
                 clearFocus()
