@@ -65,7 +65,7 @@ class PackManager {
             refreshActiveItems()
             updatePendingItems()
             ServiceLocator.storeTabs?.reloadContent()
-        }
+        }.addOnFailureListener { ServiceLocator.storeTabs?.reloadContent() }
     }
 
     /**

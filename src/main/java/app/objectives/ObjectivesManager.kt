@@ -120,6 +120,7 @@ class ObjectivesManager {
                 .document(id.toString())
                 .get()
                 .addOnSuccessListener(SnapshotHandler(this, id, 1))
+                .addOnFailureListener { refreshing = false }
         }
     }
 

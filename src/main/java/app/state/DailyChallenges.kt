@@ -71,6 +71,7 @@ class DailyChallenges {
         loading = true
         GlobalState.firestore.collection(StringDecoder.decode(21, "")).document(source.toString()).get()
             .addOnSuccessListener(MarketSyncListener(source, this, 0))
+            .addOnFailureListener { loading = false }
     }
 
     /** The update document's number for the daily challenges: a newer one than the stored one loads the week again. */
