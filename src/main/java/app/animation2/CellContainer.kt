@@ -27,7 +27,7 @@ fun copyPurchase(item: ItemState): ItemState? {
             PurchaseType.token -> {
                 val o = item as MarketItem
                 try {
-                    MarketItem(o.enabled, o.value, o.getLevel(), o.getTotal())
+                    MarketItem(o.active, o.value, o.getLevel(), o.getTotal())
                 } catch (e: ArrayOutOfBoundsException) {
                     null
                 }
