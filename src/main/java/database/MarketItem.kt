@@ -82,7 +82,7 @@ class MarketItem() : ItemState {
         buildIdentity()
     }
 
-    override fun setLevel(level: Int) { try { rating = level } catch (e: `MarketToken$ArrayOutOfBoundsException`) {} }
+    override fun setLevel(level: Int) { try { primaryCounter.setValue(level) } catch (e: `MarketToken$ArrayOutOfBoundsException`) {} }
 
     override fun getLevel(): Int { try { return primaryCounter.getValue() } catch (e: `MarketToken$ArrayOutOfBoundsException`) { return 0 } }
 

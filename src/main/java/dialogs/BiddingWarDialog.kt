@@ -262,6 +262,7 @@ class BiddingWarDialog(activity: MainActivity) : ConstraintLayout(activity, null
             disableSelf = false,
             completion = {
                 DialogFlags.biddingWarClosed = true
+                isShowing = false
             }
         )
     }

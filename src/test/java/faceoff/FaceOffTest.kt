@@ -29,6 +29,7 @@ import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.tapByTouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.After
@@ -212,6 +213,7 @@ class FaceOffTest {
             assertEquals(points, ServiceLocator.faceOffState().totalLTMPoints)
             assertEquals(ltmBefore + points, EncryptedPrefs.getInt(PrefKeys.ltmPoints))
             assertEquals(points.toString(), rewards.totalLabel.text.toString().filter { it.isDigit() })
+            assertEquals("the streak shows on a win", View.VISIBLE, rewards.winStreakLabel.visibility)
         }
 
         // a loss ends the streak
@@ -219,6 +221,9 @@ class FaceOffTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         assertEquals(0, EncryptedPrefs.getInt(PrefKeys.faceOffWinStreak))
         assertEquals(1, EncryptedPrefs.getInt(PrefKeys.faceOffLosses))
+        val afterLoss = (0 until activity.rootLayout().childCount).map { activity.rootLayout().getChildAt(it) }
+            .filterIsInstance<FaceOffRewardsDialog>().last()
+        assertNotEquals("no streak after a loss", View.VISIBLE, afterLoss.winStreakLabel.visibility)
     }
 
     /** The computer's squad: a slot with no unused player of its positions keeps its player, and no other slot takes him too. */

@@ -349,7 +349,7 @@ class PickGenerator() {
             if (picked == null) picked = pickWithinRange(eligible, extraRanges, used)
 
             // Any eligible player
-            if (picked == null) picked = eligible.random(Random)
+            if (picked == null) picked = eligible.randomOrNull(Random) ?: return ListOps.toResultList(result)
 
             result.add(picked)
             used.add(picked.id())

@@ -120,10 +120,10 @@ class FaceOffRewardsDialog(activity: MainActivity) : ConstraintLayout(activity, 
     fun updateResult(d: MatchResult) {
         result = d
 
-        winStreakSeparator.visible(result != MatchResult.win)
-        winStreakImage.visible(result != MatchResult.win)
-        winStreakLabel.visible(result != MatchResult.win)
-        winStreakMultiplierLabel.visible(result != MatchResult.win)
+        winStreakSeparator.visible(result == MatchResult.win)
+        winStreakImage.visible(result == MatchResult.win)
+        winStreakLabel.visible(result == MatchResult.win)
+        winStreakMultiplierLabel.visible(result == MatchResult.win)
 
         resultImage.run {
            ImageHelper.setImage(

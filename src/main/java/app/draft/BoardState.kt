@@ -1782,7 +1782,7 @@ class BoardState {
         } catch (e: NullPointerException) {
         }
 
-        if (isFinished()) {
+        if (closed || isFinal()) {
             if (phase > level) level = phase
             offset++
             if (isFinal()) limit++
@@ -1889,7 +1889,7 @@ class BoardState {
             ServiceLocator.objectivesManager().evaluateChallenges(ObjectiveType.draftHatTricks)
             ServiceLocator.objectivesManager().evaluateChallenges(ObjectiveType.draftPokers)
         }
-        if (hasToken() && !isRematch && player.rating >= 187f && isFinished() && !isFinal()) {
+        if (hasToken() && !isRematch && player.rating >= 187f && closed && !isFinal()) {
             indexMap[indexKey()] = (indexMap[indexKey()] ?: 0) + 1
         }
 

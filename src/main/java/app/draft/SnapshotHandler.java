@@ -186,6 +186,9 @@ public final class SnapshotHandler implements OnSuccessListener {
                if (session.pendingIds.isEmpty()) {
                   session.mergeEntries();
                }
+            } else if (document != null && document.exists() && session.pendingIds.isEmpty()) {
+               // a document without entries completes the pending request too
+               session.mergeEntries();
             }
             return;
          }

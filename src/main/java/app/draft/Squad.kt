@@ -219,7 +219,7 @@ class Squad {
         var remainingPP = Lineups.arrange(squadPlayers.filter { !usedStarterIds.contains(it.baseId()) && !it.isGoalkeeper() })
         // fill the last three starting places
         if (m_2.C(1, 10) <= 4) {
-            allStarters.add(remainingPP.removeAt(0))
+            if (remainingPP.isNotEmpty()) allStarters.add(remainingPP.removeAt(0))
             allStarters.addAll(Picks.prioritize(remainingPP).take(2))
         } else {
             if (remainingPP.isNotEmpty()) {
@@ -235,7 +235,7 @@ class Squad {
         val chosenIds = allStarters.map { it.baseId() }.toSet()
         starters = allStarters
         substitutes = remainingPP.filter { !chosenIds.contains(it.baseId()) }.take(5)
-        rating = (100f + PlayerListUtils.averageRating(remainingPP)).toFloat()
+        rating = (100f + PlayerListUtils.averageRating(squadPlayers)).toFloat()
     }
 
     fun recordMatch(scored: Int, conceded: Int) {

@@ -164,9 +164,9 @@ class SquadPicker {
     var defenseUsed = 50
     var cardsFirst: List<CardSmall> = emptyList()
     var choices: List<Int> = emptyList()
-    lateinit var cardsNinth: List<CardSmall>
-    lateinit var cardsTenth: List<CardSmall>
-    lateinit var cardsEleventh: List<CardSmall>
+    var cardsNinth: List<CardSmall> = emptyList()
+    var cardsTenth: List<CardSmall> = emptyList()
+    var cardsEleventh: List<CardSmall> = emptyList()
     lateinit var card: CardSmall
     var activeChance = 0
     var extraCount = 0
@@ -326,6 +326,7 @@ class SquadPicker {
 
         attackIndex = cardsThird.size + cardsFourth.size + attackStarters.size
         bonus = cardsSixth.size + cardsSeventh.size + attackSubs.size
+        controlIndex = bonus
         attackSlots = attackFront.size + attackExtra.size + attackAll.size
 
 

@@ -804,9 +804,9 @@ class GaldeRexMatchScreen : AnimatedFragment() {
         // Make sure the match is not locked and there are remaining subs
         if (!this.isLocked && this.remainingSubs > 0) {
         // Skip scoring chances and goals at the current tick
-        val cType = currentEvent.type
+        val cType = lastEvent.type
         val isScoringChance = cType == GaldeRexEvent.EventType.scoringChance
-        val isCurrentGoal = (cType == GaldeRexEvent.EventType.goal) && elapsedTicks == currentEvent.tick
+        val isCurrentGoal = (cType == GaldeRexEvent.EventType.goal) && elapsedTicks == lastEvent.tick
         if (!isScoringChance && !isCurrentGoal) {
             this.enabled = true
             // Stop the running timer

@@ -83,8 +83,8 @@ class RewardQuery : ItemState {
     fun claimRewards(): Boolean = isActive
 
     constructor(map: Map<String, Any?>) : this() {
-        name = map[l70.q(28, "")].toString()
-        description = map[l70.q(139, "")].toString()
+        name = map[l70.q(28, "")]?.toString() ?: ""
+        description = map[l70.q(139, "")]?.toString() ?: ""
         playerIds = (map[l70.q(13, "")] as? List<String>) ?: emptyList()
         group = q_2.e(5, "", map)
         label = q_2.e(297, "", map)
@@ -103,7 +103,7 @@ class RewardQuery : ItemState {
         info = q_2.e(3, "", map)
         extra = q_2.e(2915, "", map)
         isActive = m_2.I(map[l70.q(69, "")], true)
-        id = if (map[l70.q(76, "")].toString().isEmpty()) {
+        id = if (map[l70.q(76, "")]?.toString().isNullOrEmpty()) {
             l70.q(6, "") + "$playerIds$group$label$minRating$maxRating$primaryFilterId$secondaryFilterId$rarityFilterId$flag$chance"
         } else {
             q_2.e(76, "", map)
@@ -134,7 +134,7 @@ class RewardQuery : ItemState {
         if ((defaultsMask and 0x20) != 0) 64 else minRating,
         if ((defaultsMask and 0x40) != 0) 99 else maxRating,
         if ((defaultsMask and 0x80) != 0) -1 else primaryFilterId,
-        if ((defaultsMask and 0x100) != 0) -1 else 0,
+        -1, // no secondary filter is passed: its default
         if ((defaultsMask and 0x200) != 0) -1 else rarityFilterId,
         if ((defaultsMask and 0x400) != 0) false else flag,
         if ((defaultsMask and 0x800) != 0) 100 else chance,
@@ -282,7 +282,7 @@ class RewardQuery : ItemState {
     fun copy(): RewardQuery = RewardQuery(
         name, description, playerIds, group, label, minRating, maxRating, primaryFilterId, secondaryFilterId,
         rarityFilterId, flag, chance, rewardId, secondaryCounter, requiredCount, count, rating, isActive, info
-    )
+    ).also { it.id = id; it.extra = extra; it.expiry = expiry }
 
     fun toMap(): Map<String, Any> {
         return mapOf(

@@ -701,7 +701,8 @@ object ServiceLocator {
     @JvmStatic val positionHelper: PositionChemistry get() = positionChemistry
     @JvmStatic fun positionHelper(): PositionChemistry = positionChemistry
     @JvmStatic fun positionsHelper(): PositionChemistry.Companion = PositionChemistry
-    @JvmStatic lateinit var previewOverlay: android.view.View
+    /** The formation cells' long-press preview: nothing in the project builds one, so a plain view that no layout holds stands for it. */
+    @JvmStatic val previewOverlay: android.view.View by lazy { android.view.View(mainActivity) }
     @JvmStatic fun previewOverlay(): android.view.View = previewOverlay
     @JvmStatic val rewardService: RewardService by lazy { RewardService() }
     @JvmStatic fun rewardService(): RewardService = rewardService
@@ -907,9 +908,10 @@ object ServiceLocator {
             TradingChatView(appContext())
     }
 
+    /** The trading message dialog, over the screens like the app's other dialogs (the message's edit button opens it). */
     object TradingMessageDialogCreator : () -> TradingMessageDialog {
         override fun invoke(): TradingMessageDialog =
-            TradingMessageDialog(appContext())
+            TradingMessageDialog(appContext()).also { mainActivity.rootLayout.addView(it) }
     }
 
     object TradingCoinsDialogCreator : () -> TradingCoinsDialog {

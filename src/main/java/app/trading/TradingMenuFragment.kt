@@ -132,7 +132,7 @@ class TradingMenuFragment : AnimatedFragment() {
 
             ViewUtilKt.applyStyle(rootView, StringDecoder.decode(3, ""))
 
-            ViewUtilKt.addPressEffect(messageEditButton, 0.95f, true, TradingMenuAnimation(this), 4)
+            ViewUtilKt.addPressEffect(messageEditButton, 0.95f, true, ShutdownSyncTask(this), 4)
             ViewUtilKt.addPressEffect(wishlistEditButton, 0.95f, true, ReleaseServiceTask(this), 4)
             ViewUtilKt.addPressEffect(randomButton, 0.97f, true, RandomButtonAction(this), 4)
             ViewUtilKt.addPressEffect(friendsButton, 0.97f, true, FriendsButtonAction(this), 4)

@@ -2,6 +2,7 @@ package app.cards
 
 import app.ads.ItemRegistry
 import app.ranking.Player
+import app.services.ServiceLocator
 import app.state.PlayerPickType
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,6 +39,13 @@ class PickGeneratorTest {
             val offered = generator(listOf(PlayerStats(75, 60, 0), PlayerStats(85, 80, 100))).generateWithFallback()!!
             assertTrue("$offered", offered.none { it.rating() == 70 })
         }
+    }
+
+    /** A pool whose players are all left out gives no picks, rather than failing. */
+    @Test
+    fun aPoolWithNoEligiblePlayerGivesNoPicks() {
+        ServiceLocator.instance.playerLists["pool"] = listOf(Player("x", "X", 80, 1).apply { excluded = true })
+        assertEquals(emptyList<Player>(), PickGenerator("pool", 0, emptyList(), emptyList(), false).generatePicks())
     }
 
     @Test

@@ -7,6 +7,7 @@ import com.calsato.calsato23.MainActivity
 import com.calsato.calsato23.forgetStoredPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -103,6 +104,42 @@ class CupBracketTest {
 
         assertEquals(6, cup.phase)
         assertEquals(listOf(opponent, third, user, fourth), cup.groups[0])
+    }
+
+    /**
+     * An online cup (one the loader keeps among its online cups) whose user's team, rated 187 or more, goes out in the
+     * round of 16 (both legs lost): the rest is simulated, the cup counts as played once with no final reached, and
+     * its round of 16 counts one exit.
+     */
+    @Test
+    fun knockedOutOfAnOnlineCup_theCupCountsAsPlayed_andTheRoundOfTheExit() {
+        forgetStoredPrefs()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        shadowOf(Looper.getMainLooper()).idle()
+        val cup = ServiceLocator.boardState
+        cup.startOver()
+        cup.groups = (1..8).map { group ->
+            (1..4).map { place ->
+                val id = group * 10 + place
+                Squad(if (id == 11) -1 else id).apply { starters = listOf(Player("p$id", "p$id", 70, id)) }
+            }
+        }
+        cup.entries.addAll(cup.groups.flatten())
+        cup.entries.single { it.cardId == -1 }.rating = 190f
+        cup.groups2.clear()
+        cup.phase = 6
+        cup.buildFixture()
+        ServiceLocator.galdeRexLoader.onlineCups.add(cup)
+        try {
+            repeat(2) {
+                cup.selectPick()
+                cup.playRound(0, 3, false)
+            }
+            assertTrue(cup.isFinished())
+            assertEquals(listOf(1, 0, 1), listOf(cup.offset, cup.limit, cup.indexMap[0]))
+        } finally {
+            ServiceLocator.galdeRexLoader.onlineCups.remove(cup)
+        }
     }
 
     /** The play button in the group stage starts the user's match: no final has been played, so there is no winner yet. */

@@ -120,6 +120,14 @@ class DraftCupsTest {
         val shown = bracket.cells.take(8).map { setOf(it.nameLeft.text.toString(), it.nameRight.text.toString()) }
         assertEquals(expected, shown)
         assertTrue("later rounds still empty", bracket.cells.drop(8).all { it.nameLeft.text.isNullOrEmpty() })
+
+        // the knockout: each leg won 3-0, to the final; the cup is over, played once and its final reached
+        repeat(7) {
+            cup.selectPick()
+            cup.playRound(3, 0, false)
+        }
+        assertTrue(cup.isFinished())
+        assertEquals("played once, final reached", 1 to 1, cup.offset to cup.limit)
     }
 
     /** Each offline cup draws as many teams of each tier as its codeMap says, no team twice, and the user's squad. */

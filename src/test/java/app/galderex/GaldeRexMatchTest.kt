@@ -21,6 +21,7 @@ import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.tapByTouch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -468,6 +469,20 @@ class GaldeRexMatchTest {
         shot.targetClicked(shot.targets.first { it.tag == 0 }) // the user's keeper misses the save
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000))
         assertEquals("the opponent's goal", goalsAgainst + 1, ServiceLocator.galdeRexState.rightScore())
+        screen.cancelTimer()
+    }
+
+    /**
+     * The subs button before any chance of the match: the subs open with three players of the user's side to take off;
+     * the program stops where their buttons, looked up by hidden names (README), are set up.
+     */
+    @Test
+    fun subsButton_beforeAnyChance_opensTheSubs() {
+        val (activity, screen) = openQuietMatch()
+        val error = assertThrows(NullPointerException::class.java) { tapByTouch(activity.findViewById(R.id.subsButton)) }
+        assertEquals("loadSubstitutes", error.stackTrace.first().methodName)
+        assertTrue("subs open", screen.enabled)
+        assertEquals(3, screen.children.size)
         screen.cancelTimer()
     }
 

@@ -9,6 +9,7 @@ import app.animation.EncryptedPrefs
 import app.animation2.FragmentRouter
 import app.packs.PackItem
 import app.reward.PackItemState
+import app.reward.RewardQuery
 import app.services.ServiceLocator
 import app.state.GameMode
 import app.state.GlobalState
@@ -126,6 +127,9 @@ class TradingRoomTest {
         // an owned pack, two of it
         val pack = PackItem().apply { id = "offeredPack"; count = 2 }
         Inventory.addItems(listOf(PackItemState(pack)))
+        // and an owned card query, its id as stored
+        val query = RewardQuery().apply { id = "offeredQuery"; count = 2 }
+        Inventory.addItems(listOf(query))
         GlobalState.mode = GameMode.trading
         GlobalState.tradeActive = true
         GlobalState.canEditOffer = true
@@ -143,6 +147,13 @@ class TradingRoomTest {
         assertEquals(pack.id, slot.rewardCover.purchasable?.getId())
         assertEquals(1, slot.rewardCover.purchasable?.getTotal())
         assertEquals(2, pack.count)
-        ServiceLocator.packRepository.items.removeAll { it.getId() == pack.id }
+
+        // the card query, picked into another slot, goes into the offer under its own id
+        val querySlot = screen.cardsLeft()[2]
+        tapByTouch(querySlot.addPackButton); idle()
+        tapByTouch((0 until cells.childCount).map { cells.getChildAt(it) as RewardCover }.first { it.purchasable?.getId() == query.id })
+        idle()
+        assertEquals(query.id, querySlot.rewardCover.purchasable?.getId())
+        ServiceLocator.packRepository.items.removeAll { it.getId() == pack.id || it.getId() == query.id }
     }
 }

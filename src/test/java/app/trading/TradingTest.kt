@@ -173,6 +173,17 @@ class TradingTest {
         assertFalse(ServiceLocator.matchmaking().searching)
     }
 
+    /** The message's edit button opens the message dialog; the matchmaking switch stays as it was. */
+    @Test
+    fun theMessageEditButtonOpensTheMessageDialog() {
+        val (_, menu) = tradingMenu()
+        tap(menu.requireView().findViewById(R.id.messageEditButton))
+        idle(500)
+        val dialog = ServiceLocator.tradingDialog.value
+        assertTrue(dialog.parent != null && dialog.dialog.visibility == View.VISIBLE)
+        assertFalse(EncryptedPrefs.getBoolean(EncryptedPrefs.instance, PrefKeys.tradingMatchmaking, false, 2))
+    }
+
     @Test
     fun theUsernameRuleAndTheFriendlyTradingSwitchStopATradeByUsername() {
         val (_, menu) = tradingMenu()

@@ -1,6 +1,8 @@
 package app.ui2
 
 import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
 import app.ads.ItemRegistry
 import app.ads.PoolBuilder
 import app.services.ServiceLocator
@@ -11,6 +13,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -117,6 +120,14 @@ class DraftTest {
             assertTrue(ServiceLocator.formations().positions.keys.containsAll(offered))
         } while (offered.none { it in links })
         val choice = offered.indexOfFirst { it in links }
+        // a long press (held past 300 ms), released: no formation is taken and the preview is hidden
+        val held = chooser.cells[choice]
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            MotionEvent.obtain(0, 0, action, held.width / 2f, held.height / 2f, 0).also { held.dispatchTouchEvent(it); it.recycle() }
+            idle(400)
+        }
+        assertTrue(chooser.isShown && !ServiceLocator.choosePlayerDialog().isShown)
+        assertNotEquals(View.VISIBLE, ServiceLocator.previewOverlay().visibility)
         // the first pick's offers (PoolBuilder.init("")): its base pools are read under tier names that its pools are
         // not kept under with the hidden-string placeholder (README), so the program stops there, before its dialog
         val error = assertThrows(NullPointerException::class.java) { tapByTouch(chooser.cells[choice]) }

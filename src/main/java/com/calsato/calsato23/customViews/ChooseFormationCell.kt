@@ -83,7 +83,7 @@ class ChooseFormationCell @JvmOverloads constructor(context: Context, attrs: Att
                 mRemove()
                 if (longPressed) {
                     try {
-                        previewOverlay().setInvisible(false)
+                        previewOverlay().setInvisible(true)
                     } catch (e: ChooseFormationCellArrayOutOfBoundsException) {
                     }
                 } else if (isTouchInside) {
