@@ -906,9 +906,12 @@ class BoardState {
 	// Online cups (the ones the loader keeps in onlineCups) need an entry token; offline ones are free
 	fun hasToken(): Boolean = ServiceLocator.galdeRexLoader.onlineCups.any { it.round == round }
 
-	// Stores the cups again after the board changed
+	// Stores the cups again after the board changed; an offline cup's record (furthest round, times played, finals
+	// reached) goes to its entry in the offline list, which the cups page reads
 	fun syncView()
 	{
+		if (!hasToken()) ServiceLocator.galdeRexLoader.localEntries.firstOrNull { it.selected && it.label == label && it !== this }
+			?.let { it.level = level; it.offset = offset; it.limit = limit; it.allDone = allDone }
 		if (hasToken()) ServiceLocator.galdeRexLoader.saveOnline() else ServiceLocator.galdeRexLoader.saveLocal()
 	}
 
@@ -1083,6 +1086,7 @@ class BoardState {
 		val tiers: Map<Int, List<Squad>> = Gson().fromJson(json, object : TypeToken<Map<Int, List<Squad>>>() {}.type)
 		startOver()
 		label = cup.label
+		level = cup.level; offset = cup.offset; limit = cup.limit; allDone = cup.allDone
 		for ((tier, count) in cup.codeMap) entries.addAll(tiers[tier].orEmpty().shuffled().take(count))
 		current = Squad(-1)
 		entries.add(current)

@@ -21,6 +21,7 @@ import com.calsato.calsato23.showAsTheRouterDoes
 import com.calsato.calsato23.tapByTouch
 import com.google.android.gms.internal.ads.l70
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -59,6 +60,7 @@ class DraftCupsTest {
         assertEquals(8, offline.adapter!!.itemCount)
         offline.measure(0, 0); offline.layout(0, 0, 1080, 4000); idle()
         val firstCup = ServiceLocator.galdeRexLoader.localEntries[0]
+        assertFalse("the second cup waits for the first", ServiceLocator.galdeRexLoader.localEntries[1].allPreviousPlayed())
         tapByTouch(offline.findViewHolderForAdapterPosition(0)!!.itemView); idle(2000)
 
         // the cup's draft opens; its picks made, play lays the summary over it
@@ -128,6 +130,7 @@ class DraftCupsTest {
         }
         assertTrue(cup.isFinished())
         assertEquals("played once, final reached", 1 to 1, cup.offset to cup.limit)
+        assertTrue("the next offline cup opens", ServiceLocator.galdeRexLoader.localEntries[1].allPreviousPlayed())
     }
 
     /** Each offline cup draws as many teams of each tier as its codeMap says, no team twice, and the user's squad. */
