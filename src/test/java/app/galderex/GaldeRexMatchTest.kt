@@ -161,13 +161,13 @@ class GaldeRexMatchTest {
         assertTrue("choose-action moment shown", duel.isShown)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         // the user taps a stat his card is ahead in: the attack is won
-        tapByTouch(duel.buttons.first {
-            duel.cardLeft.statValue(duel.cardStatsLeft[it.getTagInt()]) >= duel.cardRight.statValue(duel.cardStatsRight[it.getTagInt()])
-        })
-        // a second stat tapped while the first one's outcome shows changes nothing
-        tapByTouch(duel.buttons.first {
-            duel.cardLeft.statValue(duel.cardStatsLeft[it.getTagInt()]) < duel.cardRight.statValue(duel.cardStatsRight[it.getTagInt()])
-        })
+        fun ahead(button: View) =
+            duel.cardLeft.statValue(duel.cardStatsLeft[button.getTagInt()]) >= duel.cardRight.statValue(duel.cardStatsRight[button.getTagInt()])
+        val first = duel.buttons.first { ahead(it) }
+        tapByTouch(first)
+        // a second stat tapped while the first one's outcome shows changes nothing (one his card trails in, when the
+        // duel's three stats hold one: the random players may be ahead in all three)
+        tapByTouch(duel.buttons.firstOrNull { !ahead(it) } ?: duel.buttons.first { it !== first })
         animatorDurationScale(1f)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000))
         val shot = ServiceLocator.galdeRexShootDialog
