@@ -910,9 +910,11 @@ class BoardState {
 	// reached) goes to its entry in the offline list, which the cups page reads
 	fun syncView()
 	{
-		if (!hasToken()) ServiceLocator.galdeRexLoader.localEntries.firstOrNull { it.selected && it.label == label && it !== this }
-			?.let { it.level = level; it.offset = offset; it.limit = limit; it.allDone = allDone }
-		if (hasToken()) ServiceLocator.galdeRexLoader.saveOnline() else ServiceLocator.galdeRexLoader.saveLocal()
+		if (hasToken()) ServiceLocator.galdeRexLoader.saveOnline() else {
+			ServiceLocator.galdeRexLoader.localEntries.firstOrNull { it.selected && it.label == label && it !== this }
+				?.let { it.level = level; it.offset = offset; it.limit = limit; it.allDone = allDone }
+			ServiceLocator.galdeRexLoader.saveLocal()
+		}
 	}
 
 	// The team the user's team (player) meets in the current pairing

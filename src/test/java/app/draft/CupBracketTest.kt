@@ -22,13 +22,17 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CupBracketTest {
 
-    /** The app started, and a cup of the user's team and three others in one group, its group rounds drawn. */
-    private fun groupOfFour(): BoardState {
+    /** The app started, and its cup started over, empty. */
+    private fun startedCup(): BoardState {
         forgetStoredPrefs()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         shadowOf(Looper.getMainLooper()).idle()
-        val cup = ServiceLocator.boardState
-        cup.startOver()
+        return ServiceLocator.boardState.apply { startOver() }
+    }
+
+    /** The app started, and a cup of the user's team and three others in one group, its group rounds drawn. */
+    private fun groupOfFour(): BoardState {
+        val cup = startedCup()
         // squads with players (the computer teams' own are loaded only when they have none)
         cup.entries.addAll((-1..3).filter { it != 0 }.map { id -> Squad(id).apply { starters = listOf(Player("p$id", "p$id", 70, id)) } })
         cup.rebuildGroups()
@@ -113,11 +117,7 @@ class CupBracketTest {
      */
     @Test
     fun knockedOutOfAnOnlineCup_theCupCountsAsPlayed_andTheRoundOfTheExit() {
-        forgetStoredPrefs()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        shadowOf(Looper.getMainLooper()).idle()
-        val cup = ServiceLocator.boardState
-        cup.startOver()
+        val cup = startedCup()
         cup.groups = (1..8).map { group ->
             (1..4).map { place ->
                 val id = group * 10 + place
