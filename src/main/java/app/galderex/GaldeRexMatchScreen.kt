@@ -1531,19 +1531,19 @@ class GaldeRexMatchScreen : AnimatedFragment() {
     // Toggles between paused and running
     fun pauseButtonClicked() {
         if (isLocked) return
-        setTapHandlerEnabled(getArrowImage(), false)
+        setTapHandlerEnabled(pauseButton, false)
         if (isPaused) {
             isPaused = false
-            ImageHelper.setImageResource(getArrowImage(), TextUtils2.getResourceId(StringDecoder.decode(-53, "")))
+            ImageHelper.setImageResource(pauseButton, TextUtils2.getResourceId(StringDecoder.decode(-53, "")))
             restartTimer()
         } else {
             isPaused = true
-            ImageHelper.setImageResource(getArrowImage(), TextUtils2.getResourceId(StringDecoder.decode(3591, "")))
+            ImageHelper.setImageResource(pauseButton, TextUtils2.getResourceId(StringDecoder.decode(3591, "")))
             cancelTimer()
         }
         // Allows tapping again after the delay
         FragmentRouter.postDelayed(pauseToggleDelay) {
-            setTapHandlerEnabled(getArrowImage(), true)
+            setTapHandlerEnabled(pauseButton, true)
         }
     }
     // Starts extra time and shrinks the bars towards the badge

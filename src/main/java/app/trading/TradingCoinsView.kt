@@ -12,7 +12,7 @@ import app.state.PrefKeys
 
 /**
  * The coins one side of the trading table adds to its offer; it shows the amount. This side's is typed in: at most
- * the coins owned (and 10,000,000), while the offer can still change.
+ * the coins owned (and 10,000,000), while the offer can still change. The partner's is shown as sent (not enabled).
  */
 class TradingCoinsView(context: Context, attrs: AttributeSet?) : EditText(context, attrs) {
     var value = 0
@@ -31,7 +31,7 @@ class TradingCoinsView(context: Context, attrs: AttributeSet?) : EditText(contex
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(editable: Editable?) {
                 val typed = editable.toString().filter { it.isDigit() }.take(9).toIntOrNull() ?: 0
-                val allowed = if (GlobalState.canEditOffer) minOf(typed, 10000000, EncryptedPrefs.getInt(PrefKeys.coins)) else value
+                val allowed = if (GlobalState.canEditOffer && isEnabled) minOf(typed, 10000000, EncryptedPrefs.getInt(PrefKeys.coins)) else value
                 if (allowed != value) {
                     value = allowed
                     onChange()

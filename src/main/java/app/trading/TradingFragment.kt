@@ -43,6 +43,7 @@ class TradingFragment : AnimatedFragment() {
             // a slot of this side chooses the card for it from the club's cards (the card list, whose pick is SetTradingCardTask)
             for (slot in cardsLeft()) slot.setOnClickListener { if (GlobalState.canEditOffer) chooseCard(slot) }
             coinsLeft().onChange = { offerChanged() }
+            coinsRight().isEnabled = false // the partner's amount, as sent
             rootView.findViewById<View>(R.id.confirmButton).setPressFeedback(0.97f, true) { confirmClicked() }
         }
         // the partner's messages come to this room while it shows

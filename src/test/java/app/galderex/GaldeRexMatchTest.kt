@@ -20,6 +20,7 @@ import com.calsato.calsato23.R
 import com.calsato.calsato23.forgetStoredPrefs
 import com.calsato.calsato23.tapByTouch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
@@ -483,6 +484,20 @@ class GaldeRexMatchTest {
         assertEquals("loadSubstitutes", error.stackTrace.first().methodName)
         assertTrue("subs open", screen.enabled)
         assertEquals(3, screen.children.size)
+        screen.cancelTimer()
+    }
+
+    /** A tap on the pause button runs the clock again; a second tap at once finds the button locked for a moment. */
+    @Test
+    fun pauseButton_tapTogglesTheClock_aSecondTapAtOnceIsLocked() {
+        val (activity, screen) = openQuietMatch()
+        val pause = activity.findViewById<View>(R.id.pauseButton)
+        tapByTouch(pause)
+        tapByTouch(pause)
+        assertFalse("running", screen.isPaused)
+        idle()
+        tapByTouch(pause)
+        assertTrue("paused again", screen.isPaused)
         screen.cancelTimer()
     }
 

@@ -63,20 +63,17 @@ class TradingRoomTest {
         idle()
     }
 
-    @Test
-    fun anOfferOfACardAndCoinsIsConfirmedAndExchangedToItsEnd() {
+    /** MainActivity's start, [coins] owned, then the matched trade: its room, this side's node and the partner's. */
+    private fun openRoom(coins: Int): Pair<TradingFragment, DatabaseReference> {
         val controller = Robolectric.buildActivity(MainActivity::class.java)
         ServiceLocator.mainActivity = controller.get()
         val activity = controller.setup().get()
         idle()
-        val (mine, theirs) = ItemRegistry.pending.filter { !it.isEmpty() }.distinctBy { it.key }.take(2)
-        ServiceLocator.club().addCards(listOf(mine))
-        EncryptedPrefs.put(1000, PrefKeys.coins)
-
-        // the matched trade: its room, this side's node and the partner's
+        EncryptedPrefs.put(coins, PrefKeys.coins)
         GlobalState.mode = GameMode.trading
         GlobalState.tradeActive = true
-        val room = FirebaseDatabase.getInstance().reference.child("tradeRoom")
+        GlobalState.canEditOffer = true
+        val room = FirebaseDatabase.getInstance().reference.child("tradeRoom").push() // a room of its own
         val connection = ServiceLocator.tradingConnection
         connection.outgoingRef = room.child("left")
         connection.incomingRef = room.child("right")
@@ -84,6 +81,14 @@ class TradingRoomTest {
         val screen = TradingFragment()
         showAsTheRouterDoes(activity, screen, l70.q(6, ""))
         idle()
+        return Pair(screen, room)
+    }
+
+    @Test
+    fun anOfferOfACardAndCoinsIsConfirmedAndExchangedToItsEnd() {
+        val (screen, room) = openRoom(coins = 1000)
+        val (mine, theirs) = ItemRegistry.pending.filter { !it.isEmpty() }.distinctBy { it.key }.take(2)
+        ServiceLocator.club().addCards(listOf(mine))
 
         // this side's offer: a slot chosen and a card picked for it (the card list's pick), 300 coins typed, confirmed
         screen.cardsLeft()[0].performClick()
@@ -116,6 +121,14 @@ class TradingRoomTest {
         assertTrue(ServiceLocator.club().cards.any { it.key == theirs.key })
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
         assertEquals(700, EncryptedPrefs.getInt(PrefKeys.coins))
+    }
+
+    @Test
+    fun thePartnersOfferKeepsItsCoins_whileThisSideHasNotConfirmed() {
+        val (screen, room) = openRoom(coins = 1000)
+        partnerSends(room.child("right"), "tradingReady", mapOf("cards" to emptyList<String>(), "coins" to 5000))
+        assertEquals(5000, screen.coinsRight().value)
+        assertEquals("5000", screen.coinsRight().text.toString())
     }
 
     @Test
