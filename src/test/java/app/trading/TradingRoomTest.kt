@@ -133,22 +133,13 @@ class TradingRoomTest {
 
     @Test
     fun aPackPickedOnTheTradingPacksScreenGoesIntoTheOffer() {
-        val controller = Robolectric.buildActivity(MainActivity::class.java)
-        ServiceLocator.mainActivity = controller.get()
-        val activity = controller.setup().get()
-        idle()
+        val (screen, _) = openRoom(coins = 0)
         // an owned pack, two of it
         val pack = PackItem().apply { id = "offeredPack"; count = 2 }
         Inventory.addItems(listOf(PackItemState(pack)))
         // and an owned card query, its id as stored
         val query = RewardQuery().apply { id = "offeredQuery"; count = 2 }
         Inventory.addItems(listOf(query))
-        GlobalState.mode = GameMode.trading
-        GlobalState.tradeActive = true
-        GlobalState.canEditOffer = true
-        val screen = TradingFragment()
-        showAsTheRouterDoes(activity, screen, l70.q(6, ""))
-        idle()
 
         // a slot's add-pack button opens the trading packs screen; the pack picked there goes into that slot, one of it
         val slot = screen.cardsLeft()[1]
